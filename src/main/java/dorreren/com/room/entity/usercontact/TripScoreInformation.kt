@@ -1,0 +1,21 @@
+package dorreren.com.room.entity.usercontact
+
+import dorreren.com.room.gson.usercontact.TripScoreInformationMapper
+
+data class TripScoreInformation(
+    val crownValue: Int? = null,
+
+    val emptyMessage: AccountOutstandingMessage? = null,
+    val helpMessage: AccountOutstandingMessage? = null,
+    val levels: List<Level> = ArrayList()
+) {
+    /**
+     * Only a null level list becomes an empty list; crownValue and both messages can stay null.
+     */
+    constructor(gson: TripScoreInformationMapper) : this(
+        gson.crownValue,
+        gson.emptyMessage_2,
+        gson.helpMessage_2,
+        gson.levels ?: ArrayList()
+    )
+}

@@ -1,0 +1,17 @@
+package dorreren.com.room.presistance
+
+import dorreren.com.utils.CrashHandler
+import dorreren.com.utils.Logger
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Reports, prints and logs the failure, and nothing is retried.
+ */
+internal object CustomerErrorLogger : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        CrashHandler.reportError(e)
+        e.printStackTrace()
+        Logger.log("TollPersistance", "Failed to insert customers into room: " + e.localizedMessage)
+    }
+}

@@ -1,0 +1,15 @@
+package dorreren.com.room.presistance
+
+import dorreren.com.room.entity.quote.Quote
+import dorreren.com.room.gson.quote.QuoteMapper
+
+import io.reactivex.functions.Function
+
+/**
+ * Maps one mapper to one entity. A throw here routes storeQuote to QuoteErrorLogger.
+ */
+internal object QuoteConverter : Function<QuoteMapper, Quote> {
+    override fun apply(it: QuoteMapper): Quote {
+        return Quote(it)
+    }
+}

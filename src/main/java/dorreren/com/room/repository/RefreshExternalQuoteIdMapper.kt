@@ -1,0 +1,13 @@
+package dorreren.com.room.repository
+
+import dorreren.com.room.entity.quote.ExternalQuoteId
+import dorreren.com.room.gson.quote.ExternalQuoteIdMapper
+import io.reactivex.functions.Function
+import retrofit2.Response
+
+object RefreshExternalQuoteIdMapper : Function<Response<ExternalQuoteIdMapper>, ExternalQuoteId> {
+    override fun apply(it: Response<ExternalQuoteIdMapper>): ExternalQuoteId? {
+        // A response without a body yields null instead of an ExternalQuoteId.
+        return it.body()?.let { ExternalQuoteId(it) }
+    }
+}

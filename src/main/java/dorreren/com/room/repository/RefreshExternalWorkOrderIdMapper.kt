@@ -1,0 +1,15 @@
+package dorreren.com.room.repository
+
+import dorreren.com.room.entity.workorder.ExternalWorkOrderId
+import dorreren.com.room.gson.workorder.ExternalWorkOrderIdMapper
+import io.reactivex.functions.Function
+import retrofit2.Response
+
+object RefreshExternalWorkOrderIdMapper : Function<Response<ExternalWorkOrderIdMapper>, ExternalWorkOrderId> {
+    override fun apply(it: Response<ExternalWorkOrderIdMapper>): ExternalWorkOrderId? {
+        // body() is null when there is no body, so the result is null then.
+        return it.body()?.let {
+            ExternalWorkOrderId(it)
+        }
+    }
+}

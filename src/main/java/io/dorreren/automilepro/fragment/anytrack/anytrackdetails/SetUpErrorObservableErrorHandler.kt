@@ -1,0 +1,11 @@
+package io.dorreren.automilepro.fragment.anytrack.anytrackdetails
+
+/**
+ * Only prints the stack trace; the error reaches nobody else.
+ */
+object SetUpErrorObservableErrorHandler : (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        e.printStackTrace()
+    }
+
+}

@@ -1,0 +1,8 @@
+package io.dorreren.automilepro.fragment.checkin.checkin
+
+internal object CheckInViewModelOnCheckOutClickedDisposable1DisposableContact2 : (Throwable) -> Unit
+{
+    // Error callback that only prints the stack trace and changes no state.
+    override fun invoke(e : Throwable) =
+      e.printStackTrace()
+}

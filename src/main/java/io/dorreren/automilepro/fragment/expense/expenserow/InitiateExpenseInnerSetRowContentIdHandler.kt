@@ -1,0 +1,11 @@
+package io.dorreren.automilepro.fragment.expense.expenserow
+
+internal class InitiateExpenseInnerSetRowContentIdHandler(
+    private val presenter: ExpenseRowPresenter
+) : (Long) -> Unit {
+    override fun invoke(aLong: Long) {
+        // Keeps the id of the scan content row before observing.
+        presenter.expenseRowContentId = aLong.toInt()
+        presenter.setUpObservables()
+    }
+}

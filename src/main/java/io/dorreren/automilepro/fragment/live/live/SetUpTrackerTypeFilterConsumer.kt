@@ -1,0 +1,15 @@
+package io.dorreren.automilepro.fragment.live.live
+
+import dorreren.com.interfaces.PickerItem
+import kotlin.jvm.internal.Lambda
+
+internal class SetUpTrackerTypeFilterConsumer(
+    private val model: LiveViewModel,
+    private val selectedIndex: Int
+) : Lambda<Unit>(1), Function1<List<PickerItem>, Unit> {
+    override fun invoke(items: List<PickerItem>) {
+        // Passes a fresh list copy; showByTrackerTypes changes only after the filter is set up.
+        model.setUpTypeFilter(items.toList(), selectedIndex, PickerItem.Type.TRACKER_TYPE)
+        model.showByTrackerTypes = selectedIndex
+    }
+}

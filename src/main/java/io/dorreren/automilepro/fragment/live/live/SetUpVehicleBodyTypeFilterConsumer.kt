@@ -1,0 +1,16 @@
+package io.dorreren.automilepro.fragment.live.live
+
+import dorreren.com.interfaces.PickerItem
+import kotlin.jvm.internal.Lambda
+
+internal class SetUpVehicleBodyTypeFilterConsumer(
+    private val model: LiveViewModel,
+    private val selectedIndex: Int
+) : Lambda<Unit>(1), Function1<List<PickerItem>, Unit> {
+    override fun invoke(items: List<PickerItem>) {
+        // Passes a fresh list copy; showByVehicleBodyTypes changes only after the filter is set
+        // up.
+        model.setUpTypeFilter(items.toList(), selectedIndex, PickerItem.Type.VEHICLE_BODY_TYPE)
+        model.showByVehicleBodyTypes = selectedIndex
+    }
+}

@@ -1,0 +1,10 @@
+package io.dorreren.automilepro.fragment.notification.notificationedit
+
+internal object GeofenceErrorHandler : (Throwable) -> Unit {
+    /**
+     * A geofence failure only prints the stack trace; nothing is rethrown.
+     */
+    override fun invoke(p1: Throwable) {
+        p1.printStackTrace()
+    }
+}

@@ -1,0 +1,9 @@
+package io.dorreren.automilepro.fragment.notification.notificationedit
+
+object SetUpInitialListStateTrackerUnitConsumer: (Unit) -> Unit {
+
+    /**
+     * Receives Unit and does nothing with it.
+     */
+    override fun invoke(unit: Unit) {}
+}

@@ -1,0 +1,11 @@
+package io.dorreren.automilepro.fragment.notification.notificationedit
+
+object UnMarkDevicesVehicleUpdateErrorLogger: (Throwable) -> Unit {
+
+    /**
+     * Prints the stack trace only; the error stops here.
+     */
+    override fun invoke(e: Throwable) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,8 @@
+package io.dorreren.automilepro.fragment.notification.notificationlist
+
+/**
+ * Prints the stack trace only; the error is not rethrown or passed on.
+ */
+internal object NotificationListViewModelSetUpInitialDataDisposable2 : Function1<Throwable, Unit> {
+  override fun invoke(e: Throwable) = e.printStackTrace()
+}

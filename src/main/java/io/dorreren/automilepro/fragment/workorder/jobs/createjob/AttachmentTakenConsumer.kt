@@ -1,0 +1,43 @@
+package io.dorreren.automilepro.fragment.workorder.jobs.createjob
+
+import dorreren.com.models.JobAttachment
+import dorreren.com.room.entity.quote.QuoteAttachment
+import dorreren.com.room.entity.workorder.WorkOrderAttachment
+import dorreren.com.utils.Logger
+
+import io.reactivex.functions.Consumer
+
+/**
+ * Stores a captured attachment location. It creates a new attachment when none is selected,
+ * otherwise it points the selected one at the new location.
+ */
+class AttachmentTakenConsumer(val viewModel: CreateJobViewModel) : Consumer<String> {
+    override fun accept(t: String) {
+        Logger.log("CreateJobViewModel", "JobAttachment posted, location:" + t)
+
+        if (viewModel.clickedAttachment == null) {
+            // The concrete type follows isWorkorder so it matches the flag passed to the
+            // repository.
+            val jobAttachment: JobAttachment = if (viewModel.isWorkorder) {
+                WorkOrderAttachment()
+            } else {
+                QuoteAttachment()
+            }
+            jobAttachment.url = t
+            jobAttachment.jobId = viewModel.jobId
+            jobAttachment.attachmentType = 1
+            jobAttachment.createdByContactId = viewModel.userContact.contactId
+
+            viewModel.jobRepository.dbInsertAttachment(viewModel.isWorkorder, jobAttachment)
+                    .subscribe(AttachmentCreatedConsumer(this))
+        } else {
+            // This re-reads clickedAttachment. If it became null since the check, nothing is
+            // saved.
+            viewModel.clickedAttachment?.let { attachment ->
+                attachment.url = t
+                viewModel.jobRepository.dbUpdateAttachment(viewModel.isWorkorder, attachment)
+                        .subscribe(AttachmentUpdatedConsumer(this, t))
+            }
+        }
+    }
+}
