@@ -2,7 +2,7 @@ package dorreren.com
 
 import dorreren.com.models.CycleRule
 import dorreren.com.models.Violation
-import dorreren.com.models.totalShiftBreakDuration
+import dorreren.com.models.getTotalShiftBreakDuration
 import dorreren.com.room.entity.hos.DutyStatus
 import dorreren.com.room.entity.usercontact.HoursOfServiceSettings
 import dorreren.com.utils.DateHelper
@@ -144,7 +144,7 @@ fun isShiftBreakAfterCycleBreak(currentDutyStatus: DutyStatus, violation: Violat
 
     // True when the shift break, counted from the status start, ends after now plus the remaining
     // cycle time.
-    return (statusStartDateTime.plusSeconds(totalShiftBreakDuration).isAfter(shiftBreakRequiredDateTime))
+    return (statusStartDateTime.plusSeconds(getTotalShiftBreakDuration()).isAfter(shiftBreakRequiredDateTime))
 }
 
 fun getTimeToCycleReset(dutyStatusesInCurrentCycle: List<DutyStatus>, hosSettings: HoursOfServiceSettings): Int {
@@ -186,7 +186,7 @@ fun getTimeToShiftReset(dutyStatusesInCurrentCycle: List<DutyStatus>, hosSetting
 
     if (mostRecentZeroDuration == null) return CycleRule.getTotalCycleRestartDurationInSeconds(hosSettings)
 
-    val dur = DateTime(mostRecentZeroDuration.fromDateTime, DateTimeZone.UTC).plusSeconds(totalShiftBreakDuration)
+    val dur = DateTime(mostRecentZeroDuration.fromDateTime, DateTimeZone.UTC).plusSeconds(getTotalShiftBreakDuration())
 
     val seconds = Seconds.secondsBetween(DateTime.now(DateTimeZone.UTC), dur).seconds
     // Not clamped, so the result is negative once the shift break has passed.
@@ -205,7 +205,7 @@ fun getSecondsSinceViolationOccured(currentViolationType: Int, violations: List<
             }
         }
         if (mostRecentViolation != null) {
-            val dt: DateTime = DateHelper.getUtcDateTimeFromLocalString(DateHelper.getLocalDateFromUtcEpoch(mostRecentViolation.startDateTimeLong))
+            val dt: DateTime? = DateHelper.getUtcDateTimeFromLocalString(DateHelper.getLocalDateFromUtcEpoch(mostRecentViolation.startDateTimeLong))
 
             Seconds.secondsBetween(dt, DateTime.now(DateTimeZone.UTC)).seconds
         } else {

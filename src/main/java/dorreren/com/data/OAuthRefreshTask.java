@@ -29,7 +29,6 @@ import org.json.JSONObject;
  */
 public class OAuthRefreshTask extends AsyncTask<Void, Void, Authentication> {
 
-    private static final String OAUTH_URL = "https://api.fleet-service.example/OAuth2/Token";
     private static final String IDENTIFIER = "YOUR_CLIENT_ID";
     private static final String SECRET = "YOUR_CLIENT_SECRET";
     private String token;
@@ -99,7 +98,7 @@ public class OAuthRefreshTask extends AsyncTask<Void, Void, Authentication> {
     {
         URL url = null;
         try {
-            url = new URL(OAUTH_URL);
+            url = new URL(ApiConfig.oauthUrl());
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -123,8 +122,8 @@ public class OAuthRefreshTask extends AsyncTask<Void, Void, Authentication> {
         }
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
         // The header value is Basic followed by the Base64 of "IDENTIFIER:SECRET" encoded as UTF-8
-        // bytes. The flag 0 is Base64.DEFAULT.
-        connection.setRequestProperty("Authorization", String.format("Basic %s", Base64.encodeToString(String.format("%s:%s", IDENTIFIER, SECRET).getBytes(StandardCharsets.UTF_8), 0)));
+        // bytes, on one line: a header value holds no line break.
+        connection.setRequestProperty("Authorization", String.format("Basic %s", Base64.encodeToString(String.format("%s:%s", IDENTIFIER, SECRET).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
 
         return connection;
     }

@@ -16,7 +16,7 @@ abstract class BasePresenter<T, X : BaseInteractor<*>?> {
     protected var compositeDisposable = CompositeDisposable()
 
     abstract fun setInteractor(interactor: X)
-    abstract fun handleArguments(arguments: Bundle?)
+    abstract fun handleArguments(arguments: Bundle)
     /**
      * True only while a view is attached and not yet collected.
      */
@@ -27,6 +27,9 @@ abstract class BasePresenter<T, X : BaseInteractor<*>?> {
     fun getView(): T? {
         return if (view()) weakView?.get() else null
     }
+
+    /** getView() in the property form the presenters use (view?.x). */
+    @get:JvmName("viewOrNull") val view: T? get() = getView()
 
     protected fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)

@@ -10,8 +10,7 @@ interface NotificationDevice: Comparable<NotificationDevice> {
     val deviceId: Int
     fun getName(): String
     fun getDeviceInfo(resources: ResourceUtil): String
-    fun setMarked(marked: Boolean)
-    fun isMarked(): Boolean
+    var isMarked: Boolean
 
     val unreadNotifications: Int
 

@@ -8,9 +8,14 @@ abstract class PickerItem{
     abstract fun getItemName(resources: ResourceUtil): String
     abstract fun getItemInfo(resources: ResourceUtil): String
     abstract val itemType: Type
+    // For callers that read the two properties as getItemId() and getItemType().
+    @JvmName("itemIdOf") fun getItemId(): Int = itemId
+    @JvmName("itemTypeOf") fun getItemType(): Type = itemType
     abstract fun getIsTextOnly(): Boolean
+    val isTextOnly: Boolean get() = getIsTextOnly() // for callers that read it as a property
     abstract fun getItemImageUrl(resources: ResourceUtil): String?
     var randomNumber: Int = 0
+    @JvmName("randomNumberOf") fun getRandomNumber(): Int = randomNumber // for callers written as getRandomNumber()
     /**
      * Values are not consecutive, because 2, 3, 7, 10, 11 and 15 are unused, so ordinal cannot
      * stand in for value.
@@ -36,7 +41,11 @@ abstract class PickerItem{
         ALPHABET_VEHICLE(23),
         TRACKER_TYPE(24),
         TRACKER_EQUIPMENT_TYPE(25),
-        VEHICLE_BODY_TYPE(26);
+        VEHICLE_BODY_TYPE(26),
+        QUOTE_STATUS(27),
+        WORKORDER_STATUS(28),
+        CYCLE_RULE(29),
+        HOS_TIME_ZONE(30);
 
         companion object {
             /**

@@ -44,11 +44,11 @@ class CycleRule @Inject constructor(private val ruleType : Int, resources: Resou
         return itemInfo
     }
 
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return ruleType
     }
 
-    override fun getItemType(): Type {
+    override val itemType: Type get() {
         return Type.CYCLE_RULE
     }
 

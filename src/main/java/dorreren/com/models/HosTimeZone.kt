@@ -8,11 +8,11 @@ import dorreren.com.utils.injectables.ResourceUtil
  * Picker entry for a home-terminal time zone; its item id is the enum's stored value, 0..8.
  */
 class HosTimeZone(val type: Type) : PickerItem() {
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return type.value
     }
 
-    override fun getItemType(): PickerItem.Type {
+    override val itemType: PickerItem.Type get() {
         return PickerItem.Type.HOS_TIME_ZONE
     }
 

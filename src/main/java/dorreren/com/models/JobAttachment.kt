@@ -15,11 +15,11 @@ abstract class JobAttachment {
 
     abstract var attachmentType: Int
 
-    abstract fun getDescription(): String
+    abstract var description: String
 
     abstract var url: String
 
-    abstract var created: Date
+    abstract var created: Date?
 
     abstract var isHeader: Boolean
 

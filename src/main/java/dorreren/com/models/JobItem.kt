@@ -24,7 +24,7 @@ abstract class JobItem {
 
     abstract var taxRate: Double
 
-    abstract var created: Date
+    abstract var created: Date?
 
     abstract var workOrderArticleId: Int
 

@@ -11,7 +11,7 @@ abstract class JobNote : Comparable<JobNote> {
 
     abstract var createdByContactId: Int
 
-    abstract var created: Date
+    abstract var created: Date?
 
     abstract var note: String
 

@@ -33,11 +33,11 @@ class QuoteStatus(private val statusType: Int, resources: ResourceUtil) : Picker
         return statusName
     }
 
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return statusType
     }
 
-    override fun getItemType(): Type {
+    override val itemType: Type get() {
         return Type.QUOTE_STATUS
     }
 

@@ -108,7 +108,7 @@ class VehiclePositionLive() : ClusterItem, Parcelable {
      * Falls back to make and model when userFriendlyName is null or empty. The plate is appended
      * only if present. For example, make "M", model "X" and plate "P1" give "M X (P1)".
      */
-    fun getDisplayName(): String {
+    val displayName: String get() {
         var name = if (!(userFriendlyName.isNullOrEmpty())) {
             userFriendlyName.toString()
         } else {

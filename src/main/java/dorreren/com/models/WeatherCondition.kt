@@ -32,11 +32,11 @@ class WeatherCondition(val type: Type) : PickerItem() {
         }
     }
 
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return type.value
     }
 
-    override fun getItemType(): PickerItem.Type {
+    override val itemType: PickerItem.Type get() {
         return PickerItem.Type.WEATHER
     }
 

@@ -45,14 +45,14 @@ class WorkOrderStatus(private val statusType: Int, resources: ResourceUtil) : Pi
         return true
     }
 
-    override fun getItemType(): Type {
+    override val itemType: Type get() {
         return Type.WORKORDER_STATUS
     }
 
     /**
      * Returns the raw code, so unknown codes keep distinct ids even though they share one label.
      */
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return statusType
     }
 

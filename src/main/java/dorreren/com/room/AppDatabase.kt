@@ -6,16 +6,19 @@ import dorreren.com.room.dao.ContactVehicleDao
 import dorreren.com.room.dao.ExternalDeviceDao
 import dorreren.com.room.dao.ExternalDeviceUpdateIntervalDao
 import dorreren.com.room.dao.IMEIConfigDao
+import dorreren.com.room.dao.QuoteDao
 import dorreren.com.room.dao.TrackedAssetDao
 import dorreren.com.room.dao.TripDao
 import dorreren.com.room.dao.TripDetailsDao
 import dorreren.com.room.dao.TripScoreDao
 import dorreren.com.room.dao.VehicleDao
 import dorreren.com.room.dao.VehicleInspectionDao
+import dorreren.com.room.dao.WorkOrderDao
 
 import io.dorreren.automilepro.room.dao.trip.ContactDao
 import io.dorreren.automilepro.room.dao.trip.ExpenseDao
 import io.dorreren.automilepro.room.dao.trip.GeofenceDao
+import io.dorreren.automilepro.room.dao.trip.HosDao
 import io.dorreren.automilepro.room.dao.trip.IntegrationDao
 import io.dorreren.automilepro.room.dao.trip.NodeDao
 import io.dorreren.automilepro.room.dao.trip.NotificationDao
@@ -61,4 +64,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun externalDeviceDao(): ExternalDeviceDao
     abstract fun trackedAssetDao(): TrackedAssetDao
     abstract fun contactVehicleDao(): ContactVehicleDao
+    abstract fun workOrderDao(): WorkOrderDao
+    abstract fun quoteDao(): QuoteDao
+    abstract fun hosDao(): HosDao
 }

@@ -11,6 +11,7 @@ import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.Days
 import org.joda.time.Interval
+import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
 import org.joda.time.format.DateTimeFormatter
 
@@ -52,6 +53,33 @@ object DateHelper {
     // UTC NOW
     fun getNowUtcString(): String? {
         return getDateTimeToString(DateTime.now(DateTimeZone.UTC))
+    }
+
+    // UTC now minus the given number of days, in the same format as getNowUtcString.
+    fun getDaysAgoUtcString(days: Int): String {
+        return DateTime.now(DateTimeZone.UTC).minusDays(days).toString(DATE_FORMAT)
+    }
+
+    // Whole hours the device zone is ahead of UTC right now; negative when behind.
+    fun getDifferenceBetweenLocalTimeAndUtcTimeInHours(): Int {
+        return DateTimeZone.getDefault().getOffset(DateTime.now()) / (60 * 60 * 1000)
+    }
+
+    // Reads the string in the device default zone, like getLocalDateTimeFromLocalString, but never null.
+    fun getDateTimeLocalFromString(date: String?): DateTime {
+        return DateTime(date, DateTimeZone.getDefault())
+    }
+
+    // A UTC time of day such as "14:30" or "14:30:00", set on today's UTC date and shifted to the
+    // device zone. Parse errors yield null.
+    fun getLocalDateTimeFromUtcTimeString(time: String?): DateTime? {
+        if (time.isNullOrEmpty()) return null
+        return try {
+            LocalTime.parse(time).toDateTimeToday(DateTimeZone.UTC).withZone(DateTimeZone.getDefault())
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
     }
 
     fun getLocalDateTimeFromUtcString(date: String?): DateTime? {

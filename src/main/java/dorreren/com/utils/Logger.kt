@@ -8,4 +8,8 @@ object Logger {
     @JvmStatic
     fun log(tag: String?, message: String?) {
     }
+
+    @JvmStatic
+    fun log(tag: String?, message: String?, throwable: Throwable?) {
+    }
 }

@@ -12,6 +12,7 @@ import io.dorreren.automilepro.databinding.ActivityOnboardingBindingImpl;
 import io.dorreren.automilepro.databinding.ActivityOrderBindingImpl;
 import io.dorreren.automilepro.databinding.ActivitySelectServiceBindingImpl;
 import io.dorreren.automilepro.databinding.ActivitySplashBindingImpl;
+import io.dorreren.automilepro.databinding.ActivityWorkorderOnboardingBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentAlphabetBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentAnytrackDetailsBottomSheetBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentAnytrackIntervalsBindingImpl;
@@ -22,9 +23,12 @@ import io.dorreren.automilepro.databinding.FragmentBilredaBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentBoxTrackerBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentCheckInDriverBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentCheckinBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentCreateJobBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentDrivingScoreBottomSheetBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentEditDutyBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentExpenseBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentExpenseExportSingleBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentExportHosBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentExternalDeviceSettingsBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentFilterAnytrackNotificationsBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentFilterAssetBindingImpl;
@@ -36,6 +40,14 @@ import io.dorreren.automilepro.databinding.FragmentFilterTollsBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentFilterVehicleBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentGeneralInformationBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentGeofenceMainBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentHosFlipperBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentHosInfoBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentHosListBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentHosMainBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentHosSettingsBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentHosStatusBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentHosTimerBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentInsertDutyBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentInspectionCreateMainBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentInspectionDefectDetailsBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentInspectionDetailsBindingImpl;
@@ -44,6 +56,7 @@ import io.dorreren.automilepro.databinding.FragmentInspectionImagesBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentInspectionOptionsBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentInspectionStatusBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentInspectionsBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentIntegrationBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentInvoiceReminderBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentLiveBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentLiveFilterBindingImpl;
@@ -75,6 +88,7 @@ import io.dorreren.automilepro.databinding.FragmentVehicleBodyTypeBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentVehicleEditBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentVehicleOdometerBindingImpl;
 import io.dorreren.automilepro.databinding.FragmentVehiclesBindingImpl;
+import io.dorreren.automilepro.databinding.FragmentWorkorderInfoSlideBindingImpl;
 import io.dorreren.automilepro.databinding.IncludeAnytrackDetailsBottomSheetBindingImpl;
 import io.dorreren.automilepro.databinding.IncludeAnytrackDetailsInfoBindingImpl;
 import io.dorreren.automilepro.databinding.IncludeAnytrackDetailsTopInfoBindingImpl;
@@ -88,6 +102,7 @@ import io.dorreren.automilepro.databinding.IncludeDrivingScoreStrengthsBindingIm
 import io.dorreren.automilepro.databinding.IncludeDrivingScoreTopBindingImpl;
 import io.dorreren.automilepro.databinding.IncludeEmptyViewBindingBindingImpl;
 import io.dorreren.automilepro.databinding.IncludeEmptyViewBindingNewBindingImpl;
+import io.dorreren.automilepro.databinding.IncludeFilterButtonBindingBindingImpl;
 import io.dorreren.automilepro.databinding.IncludeGeneralListLayoutBindingImpl;
 import io.dorreren.automilepro.databinding.IncludeListDropDownMenuBindingImpl;
 import io.dorreren.automilepro.databinding.IncludeListSearchviewBindingImpl;
@@ -111,14 +126,16 @@ import java.util.List;
 
 /**
  * Maps layout resources to their ViewDataBinding classes. A resource id is first translated to a
- * dense local id, and the local id then selects one of two switch methods. Each case checks the
+ * dense local id, and the local id then selects one of three switch methods. Each case checks the
  * root view's tag before constructing the binding. Layouts not listed here yield null.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids are dense, start at 1 and follow the order of the lookup entries below. The value
    * decides which internalGetViewDataBinding method handles a layout: 1 to 50 go to the first, 51
-   * to 96 to the second. Renumbering therefore means moving switch cases between the two methods.
+   * to 100 to the second and 101 to 111 to the third. Renumbering therefore means moving switch
+   * cases between the methods. Ids 97 to 111 were added after the others, so they are not in
+   * alphabetical order with them.
    * 0 is never used because it is the value the lookup returns for an absent key.
    */
   private static final int LAYOUT_ACTIVITYONBOARDING = 1;
@@ -318,18 +335,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDETRIPVEHICLEINFO = 95;
 
-  /**
-   * Highest local id, equal to the layout count. The capacity of 96 given to both lookup tables is
-   * only a sizing hint, so a larger count still works.
-   */
   private static final int LAYOUT_INCLUDETRIPVEHICLEINFOTRANSPARENT = 96;
+
+  private static final int LAYOUT_ACTIVITYWORKORDERONBOARDING = 97;
+
+  private static final int LAYOUT_FRAGMENTCREATEJOB = 98;
+
+  private static final int LAYOUT_FRAGMENTEDITDUTY = 99;
+
+  private static final int LAYOUT_FRAGMENTEXPORTHOS = 100;
+
+  private static final int LAYOUT_FRAGMENTHOSFLIPPER = 101;
+
+  private static final int LAYOUT_FRAGMENTHOSINFO = 102;
+
+  private static final int LAYOUT_FRAGMENTHOSLIST = 103;
+
+  private static final int LAYOUT_FRAGMENTHOSMAIN = 104;
+
+  private static final int LAYOUT_FRAGMENTHOSSETTINGS = 105;
+
+  private static final int LAYOUT_FRAGMENTHOSSTATUS = 106;
+
+  private static final int LAYOUT_FRAGMENTHOSTIMER = 107;
+
+  private static final int LAYOUT_FRAGMENTINSERTDUTY = 108;
+
+  private static final int LAYOUT_FRAGMENTINTEGRATION = 109;
+
+  private static final int LAYOUT_FRAGMENTWORKORDERINFOSLIDE = 110;
+
+  /**
+   * Highest local id, equal to the layout count. The capacity of 111 given to both lookup tables
+   * is only a sizing hint, so a larger count still works.
+   */
+  private static final int LAYOUT_INCLUDEFILTERBUTTONBINDING = 111;
 
   /**
    * Translates R.layout resource ids, which are large and not consecutive, into the dense local
    * ids above so the switch statements can use them. It is filled once when this class is
    * initialised.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(111);
 
   static {
     // Each resource id may appear only once here. A repeated put would overwrite the earlier local
@@ -430,6 +477,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_trip_travel_details, LAYOUT_INCLUDETRIPTRAVELDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_trip_vehicle_info, LAYOUT_INCLUDETRIPVEHICLEINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_trip_vehicle_info_transparent, LAYOUT_INCLUDETRIPVEHICLEINFOTRANSPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_workorder_onboarding, LAYOUT_ACTIVITYWORKORDERONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_job, LAYOUT_FRAGMENTCREATEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_duty, LAYOUT_FRAGMENTEDITDUTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_export_hos, LAYOUT_FRAGMENTEXPORTHOS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hos_flipper, LAYOUT_FRAGMENTHOSFLIPPER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hos_info, LAYOUT_FRAGMENTHOSINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hos_list, LAYOUT_FRAGMENTHOSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hos_main, LAYOUT_FRAGMENTHOSMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hos_settings, LAYOUT_FRAGMENTHOSSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hos_status, LAYOUT_FRAGMENTHOSSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hos_timer, LAYOUT_FRAGMENTHOSTIMER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_insert_duty, LAYOUT_FRAGMENTINSERTDUTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_integration, LAYOUT_FRAGMENTINTEGRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_workorder_info_slide, LAYOUT_FRAGMENTWORKORDERINFOSLIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.include_filter_button_binding, LAYOUT_INCLUDEFILTERBUTTONBINDING);
   }
 
   @Override
@@ -448,15 +510,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       // layouts are split into groups of 50, each handled by its own method
       int methodIndex = (localizedLayoutId - 1) / 50;
-      // Worked values: id 1 gives 0 / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1 and
-      // id 96 gives 95 / 50 = 1. With 96 ids only indexes 0 and 1 occur. An id of 101 or more
-      // would give index 2, match no case and fall through to return null.
+      // Worked values: id 1 gives 0 / 50 = 0, id 50 gives 49 / 50 = 0, id 51 gives 50 / 50 = 1,
+      // id 101 gives 100 / 50 = 2 and id 111 gives 110 / 50 = 2. With 111 ids only indexes 0 to 2
+      // occur. An id of 151 or more would give index 3, match no case and fall through to return
+      // null.
       switch(methodIndex) {
         case 0: {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         }
         case 1: {
           return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -802,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for local ids 51 to 96, with the same exact-tag rule as the first group.
+   * Builds bindings for local ids 51 to 100, with the same exact-tag rule as the first group.
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int localizedLayoutId, Object tag) {
@@ -1083,9 +1149,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for include_trip_vehicle_info_transparent is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYWORKORDERONBOARDING: {
+        if ("layout/activity_workorder_onboarding_0".equals(tag)) {
+          return new ActivityWorkorderOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_workorder_onboarding is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCREATEJOB: {
+        if ("layout/fragment_create_job_0".equals(tag)) {
+          return new FragmentCreateJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_job is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITDUTY: {
+        if ("layout/fragment_edit_duty_0".equals(tag)) {
+          return new FragmentEditDutyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_duty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEXPORTHOS: {
+        if ("layout/fragment_export_hos_0".equals(tag)) {
+          return new FragmentExportHosBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_export_hos is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id outside 51 to 96. getDataBinder only sends ids 51 to 100 here, and
-    // none above 96 exist.
+    // Reached only for an id outside 51 to 100. getDataBinder only sends ids 51 to 100 here.
+    return null;
+  }
+
+  /**
+   * Builds bindings for local ids 101 to 111, with the same exact-tag rule as the other groups.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_FRAGMENTHOSFLIPPER: {
+        if ("layout/fragment_hos_flipper_0".equals(tag)) {
+          return new FragmentHosFlipperBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hos_flipper is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOSINFO: {
+        if ("layout/fragment_hos_info_0".equals(tag)) {
+          return new FragmentHosInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hos_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOSLIST: {
+        if ("layout/fragment_hos_list_0".equals(tag)) {
+          return new FragmentHosListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hos_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOSMAIN: {
+        if ("layout/fragment_hos_main_0".equals(tag)) {
+          return new FragmentHosMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hos_main is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOSSETTINGS: {
+        if ("layout/fragment_hos_settings_0".equals(tag)) {
+          return new FragmentHosSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hos_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOSSTATUS: {
+        if ("layout/fragment_hos_status_0".equals(tag)) {
+          return new FragmentHosStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hos_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTHOSTIMER: {
+        if ("layout/fragment_hos_timer_0".equals(tag)) {
+          return new FragmentHosTimerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_hos_timer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINSERTDUTY: {
+        if ("layout/fragment_insert_duty_0".equals(tag)) {
+          return new FragmentInsertDutyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insert_duty is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINTEGRATION: {
+        if ("layout/fragment_integration_0".equals(tag)) {
+          return new FragmentIntegrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_integration is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTWORKORDERINFOSLIDE: {
+        if ("layout/fragment_workorder_info_slide_0".equals(tag)) {
+          return new FragmentWorkorderInfoSlideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_workorder_info_slide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INCLUDEFILTERBUTTONBINDING: {
+        if ("layout/include_filter_button_binding_0".equals(tag)) {
+          return new IncludeFilterButtonBindingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for include_filter_button_binding is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for an id outside 101 to 111, which getDataBinder never sends here.
     return null;
   }
 
@@ -1160,14 +1326,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * A capacity of 96 is rounded up to 128 buckets with a resize threshold of 96 at the default
-     * 0.75 load factor. All 96 entries therefore fit without rehashing, and a 97th put would
-     * trigger one.
+     * A capacity of 111 is rounded up to 128 buckets with a resize threshold of 96 at the default
+     * 0.75 load factor, so the 97th put rehashes once. The capacity is only a sizing hint.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(111);
 
     static {
-      // Keys must match, character for character, the tag strings compared in the two binding
+      // Keys must match, character for character, the tag strings compared in the three binding
       // switches. A tag accepted there but absent here makes getLayoutId return 0 for it.
       sKeys.put("layout/activity_onboarding_0", R.layout.activity_onboarding);
       sKeys.put("layout/activity_order_0", R.layout.activity_order);
@@ -1265,6 +1430,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_trip_travel_details_0", R.layout.include_trip_travel_details);
       sKeys.put("layout/include_trip_vehicle_info_0", R.layout.include_trip_vehicle_info);
       sKeys.put("layout/include_trip_vehicle_info_transparent_0", R.layout.include_trip_vehicle_info_transparent);
+      sKeys.put("layout/activity_workorder_onboarding_0", R.layout.activity_workorder_onboarding);
+      sKeys.put("layout/fragment_create_job_0", R.layout.fragment_create_job);
+      sKeys.put("layout/fragment_edit_duty_0", R.layout.fragment_edit_duty);
+      sKeys.put("layout/fragment_export_hos_0", R.layout.fragment_export_hos);
+      sKeys.put("layout/fragment_hos_flipper_0", R.layout.fragment_hos_flipper);
+      sKeys.put("layout/fragment_hos_info_0", R.layout.fragment_hos_info);
+      sKeys.put("layout/fragment_hos_list_0", R.layout.fragment_hos_list);
+      sKeys.put("layout/fragment_hos_main_0", R.layout.fragment_hos_main);
+      sKeys.put("layout/fragment_hos_settings_0", R.layout.fragment_hos_settings);
+      sKeys.put("layout/fragment_hos_status_0", R.layout.fragment_hos_status);
+      sKeys.put("layout/fragment_hos_timer_0", R.layout.fragment_hos_timer);
+      sKeys.put("layout/fragment_insert_duty_0", R.layout.fragment_insert_duty);
+      sKeys.put("layout/fragment_integration_0", R.layout.fragment_integration);
+      sKeys.put("layout/fragment_workorder_info_slide_0", R.layout.fragment_workorder_info_slide);
+      sKeys.put("layout/include_filter_button_binding_0", R.layout.include_filter_button_binding);
     }
   }
 }

@@ -116,6 +116,9 @@ class ProApplication : Application() {
         var component: AppComponent? = null
             private set
         var isAppIsInForeground: Boolean = false
+        // Kotlin call forms of the accessors above; Java keeps the static getComponent() of the property.
+        @JvmName("requireComponent") fun getComponent(): AppComponent = component!!
+        @JvmName("updateAppIsInForeground") fun setAppIsInForeground(inForeground: Boolean) { isAppIsInForeground = inForeground }
 
         /**
          * Replaces any earlier component. A null app throws here.

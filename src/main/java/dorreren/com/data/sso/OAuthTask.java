@@ -5,6 +5,7 @@ import android.os.AsyncTask;
 import android.util.Base64;
 import android.util.Log;
 
+import dorreren.com.data.ApiConfig;
 import dorreren.com.models.Authentication;
 
 import java.io.BufferedInputStream;
@@ -28,7 +29,6 @@ import org.json.JSONObject;
  * through the callback. A null result always means failure.
  */
 public class OAuthTask extends AsyncTask<Void, Void, Authentication> {
-    private static final String OAUTH_URL = "https://api.fleet-service.example/OAuth2/Token";
     private static final String IDENTIFIER = "YOUR_CLIENT_ID";
     private static final String SECRET = "YOUR_CLIENT_SECRET";
     private static final String AZURE_TENANT_ID = "azure_tenant_id";
@@ -107,7 +107,7 @@ public class OAuthTask extends AsyncTask<Void, Void, Authentication> {
     private HttpURLConnection openConnection(){
         URL url = null;
         try {
-            url = new URL(OAUTH_URL);
+            url = new URL(ApiConfig.oauthUrl());
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
@@ -142,7 +142,7 @@ public class OAuthTask extends AsyncTask<Void, Void, Authentication> {
         connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
         // Basic credentials are the UTF-8 bytes of "IDENTIFIER:SECRET", Base64-encoded.
         connection.setRequestProperty("Authorization", String.format("Basic %s"
-                            , Base64.encodeToString(String.format("%s:%s", IDENTIFIER, SECRET).getBytes(StandardCharsets.UTF_8), Base64.DEFAULT)));
+                            , Base64.encodeToString(String.format("%s:%s", IDENTIFIER, SECRET).getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)));
 
         return connection;
     }

@@ -37,7 +37,7 @@ interface QuoteDao : BaseDao<Quote> {
 
     @Transaction
     @Query("SELECT * FROM quote WHERE id = :jobId")
-    fun getFlowableQuoteAndRelationsById(jobId: Int): Flowable<List<QuoteAndRelations>?>?
+    fun getFlowableQuoteAndRelationsById(jobId: Int): Flowable<List<QuoteAndRelations>?>
 
     @Transaction
     @Query("SELECT * FROM quote WHERE id = :jobId")
@@ -63,7 +63,7 @@ interface QuoteDao : BaseDao<Quote> {
      * error instead of emitting.
      */
     @Query("SELECT * FROM quote WHERE id = :jobId ORDER BY created_unix DESC")
-    fun getFlowableQuoteById(jobId: Int): Flowable<List<Quote>?>?
+    fun getFlowableQuoteById(jobId: Int): Flowable<List<Quote>?>
 
     @Query("SELECT * FROM quote WHERE id = :jobId ORDER BY created_unix DESC")
     fun getSingleQuote(jobId: Int): Single<Quote>
@@ -72,13 +72,13 @@ interface QuoteDao : BaseDao<Quote> {
     fun getQuote(jobId: Int): Quote
 
     @Query("SELECT * FROM attachment_quote WHERE quote_id = :jobId")
-    fun getFlowableQuoteAttachmentsByJobId(jobId: Int): Flowable<List<QuoteAttachment>?>?
+    fun getFlowableQuoteAttachmentsByJobId(jobId: Int): Flowable<List<QuoteAttachment>?>
 
     @Delete
     fun deleteQuoteAttachment(quoteAttachment: QuoteAttachment)
 
     @Query("SELECT * FROM quote_note WHERE quote_id = :jobId ORDER BY created_unix DESC")
-    fun getFlowableQuoteNotesByJobId(jobId: Int): Flowable<List<QuoteNote>?>?
+    fun getFlowableQuoteNotesByJobId(jobId: Int): Flowable<List<QuoteNote>?>
 
     @Query("SELECT * FROM quote_note WHERE quote_id = :jobId ORDER BY created_unix DESC")
     fun getSingleNotesByQuoteId(jobId: Int): Single<List<QuoteNote>>
@@ -90,7 +90,7 @@ interface QuoteDao : BaseDao<Quote> {
     fun getSingleNoteById(noteId: Int): Single<QuoteNote>
 
     @Query("SELECT * FROM quote_item WHERE quote_id = :jobId")
-    fun getFlowableQuoteItemsByJobId(jobId: Int): Flowable<List<QuoteItem>?>?
+    fun getFlowableQuoteItemsByJobId(jobId: Int): Flowable<List<QuoteItem>?>
 
     @Query("SELECT * FROM quote_item WHERE quote_id = :jobId")
     fun getQuoteItemByQuoteId(jobId: Int): List<QuoteItem>

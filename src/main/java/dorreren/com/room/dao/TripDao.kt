@@ -42,7 +42,7 @@ interface TripDao : BaseDao<Trip> {
     fun getSingleTrip(tripId: Int): Single<Trip>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAllTrips(obj: List<Trip?>?): Array<Long?>?
+    fun insertAllTrips(obj: List<Trip?>?): Array<Long>
 
     @Query("DELETE FROM trip")
     fun deleteAllTrips()

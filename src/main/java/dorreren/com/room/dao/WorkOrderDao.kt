@@ -34,7 +34,7 @@ interface WorkOrderDao : BaseDao<WorkOrder> {
     fun getSingleWorkOrdersAndRelations(): Single<List<WorkOrderAndRelations>>
 
     @Query("SELECT * FROM work_order ORDER BY created_unix DESC")
-    fun getFlowableWorkOrders(): Flowable<List<WorkOrder>>?
+    fun getFlowableWorkOrders(): Flowable<List<WorkOrder>>
 
     @Query("SELECT * FROM work_order ORDER BY created_unix DESC")
     fun getSingleWorkOrders(): Single<List<WorkOrder>>
@@ -55,7 +55,7 @@ interface WorkOrderDao : BaseDao<WorkOrder> {
      * error.
      */
     @Query("SELECT * FROM work_order WHERE id = :jobId ORDER BY created_unix DESC")
-    fun getFlowableWorkOrderById(jobId: Int): Flowable<List<WorkOrder>>?
+    fun getFlowableWorkOrderById(jobId: Int): Flowable<List<WorkOrder>>
 
     @Query("SELECT * FROM work_order WHERE id = :jobId ORDER BY created_unix DESC")
     fun getSingleWorkOrder(jobId: Int): Single<WorkOrder>
@@ -68,7 +68,7 @@ interface WorkOrderDao : BaseDao<WorkOrder> {
     fun getWorkOrder(jobId: Int): WorkOrder
 
     @Query("SELECT * FROM attachment_work_order WHERE work_order_id = :jobId")
-    fun getFlowableWorkOrderAttachmentsByJobId(jobId: Int): Flowable<List<WorkOrderAttachment>>?
+    fun getFlowableWorkOrderAttachmentsByJobId(jobId: Int): Flowable<List<WorkOrderAttachment>>
 
     @Query("SELECT * FROM attachment_work_order WHERE work_order_id = :jobId")
     fun getSingleAttachmentsByWorkOrderId(jobId: Int): Single<List<WorkOrderAttachment>>
@@ -80,7 +80,7 @@ interface WorkOrderDao : BaseDao<WorkOrder> {
     fun deleteWorkOrderAttachment(workOrderAttachment: WorkOrderAttachment)
 
     @Query("SELECT * FROM work_order_note WHERE work_order_id = :jobId ORDER BY created_unix DESC")
-    fun getFlowableWorkOrderNotesByJobId(jobId: Int): Flowable<List<WorkOrderNote>>?
+    fun getFlowableWorkOrderNotesByJobId(jobId: Int): Flowable<List<WorkOrderNote>>
 
     @Query("SELECT * FROM work_order_note WHERE work_order_id = :jobId ORDER BY created_unix DESC")
     fun getSingleNotesByWorkOrderId(jobId: Int): Single<List<WorkOrderNote>>
@@ -91,7 +91,7 @@ interface WorkOrderDao : BaseDao<WorkOrder> {
 
 
     @Query("SELECT * FROM work_order_item where work_order_id = :jobId")
-    fun getFlowableWorkOrderItemsByJobId(jobId: Int): Flowable<List<WorkOrderItem>>?
+    fun getFlowableWorkOrderItemsByJobId(jobId: Int): Flowable<List<WorkOrderItem>>
 
     @Query("SELECT * FROM work_order_item where work_order_id = :jobId")
     fun getWorkOrderItemByJobId(jobId: Int): List<WorkOrderItem>

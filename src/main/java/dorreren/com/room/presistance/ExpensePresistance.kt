@@ -52,9 +52,9 @@ class ExpensePresistance @Inject constructor(
                 .doOnComplete {
                     val dao = db.expenseDao()
                     dao.replaceMasterData(
-                            masterData = masterData,
-                            rows = expenseRowsData,
-                            rowContents = expenseRowContentsData)
+                            expenses = masterData,
+                            expenseRows = expenseRowsData,
+                            expenseRowContents = expenseRowContentsData)
                 }
                 .subscribe({
                     //Nothing to customize on next, complete handler above
@@ -91,9 +91,9 @@ class ExpensePresistance @Inject constructor(
                 .doOnComplete {
                     val dao = db.expenseDao()
                     dao.insertExpense(
-                            expence = expense,
-                            rows = expenseRowsData,
-                            rowCntts = expenseRowContentsData)
+                            expense = expense,
+                            expenseRows = expenseRowsData,
+                            expenseRowContents = expenseRowContentsData)
                 }
                 .subscribe({
                     //Nothing to customize on next, complete handler above
@@ -122,8 +122,8 @@ class ExpensePresistance @Inject constructor(
                 .doOnComplete {
                     val dao = db.expenseDao()
                     dao.insertExpenseRow(
-                            row = expenseRow,
-                            rowCntts = expenseRowsData)
+                            expenseRow = expenseRow,
+                            expenseRowContents = expenseRowsData)
                 }
                 .subscribe({
                     //Nothing to customize on next, complete handler above

@@ -54,7 +54,7 @@ class HosPersistance @Inject constructor(val db: AppDatabase,
                     val newDS = listDS[iter.nextIndex()]
                     ds.toDateTime = newDS.fromDateTime
                     ds.toDateTimeLong = newDS.toDateTimeLong
-                    ds.updated = true
+                    ds.isUpdated = true
                 }
                 // A status that would end before it starts aborts the whole store. The throw
                 // reaches the error handler, so neither the statuses nor the sync date are saved.
@@ -65,7 +65,7 @@ class HosPersistance @Inject constructor(val db: AppDatabase,
                 if (ds.toDateTime != null) {
                     ds.toDateTime = null
                     ds.toDateTimeLong = 0
-                    ds.updated = true
+                    ds.isUpdated = true
                 }
 
         }

@@ -86,7 +86,7 @@ internal class JobPresistanceStoreQuote2(
             .doOnComplete {
                 // Runs only if all three Singles succeed. Any error skips the write and goes to
                 // the error handler instead.
-                presistance.db.quoteDao().replaceSlaveData(quote.element!!, notes, items, attachments)
+                presistance.db.quoteDao().updateMasterData(quote.element!!, notes, items, attachments)
             }.subscribe({}) { e ->
                 CrashHandler.reportError(e)
                 e.printStackTrace()

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Ref
  * Converts the mapper's notes, items and attachments into the shared lists and stores the order,
  * so one combined write can follow.
  */
-class JobPresistanceStoreWorkOrder2(private val presistance: JobPresistance,
-                                    private val workOrder: Ref.ObjectRef<WorkOrder>,
+class JobPresistanceStoreWorkOrder2(val presistance: JobPresistance,
+                                    val workOrder: Ref.ObjectRef<WorkOrder>,
                                     private val workOrderMapper: WorkOrderMapper,
-                                    private val notes: MutableList<WorkOrderNote>,
-                                    private val items: MutableList<WorkOrderItem>,
-                                    private val attachments: MutableList<WorkOrderAttachment>) :
+                                    val notes: MutableList<WorkOrderNote>,
+                                    val items: MutableList<WorkOrderItem>,
+                                    val attachments: MutableList<WorkOrderAttachment>) :
         Consumer<WorkOrder> {
     override fun accept(order: WorkOrder) {
         // Kept in the ref so the completion step writes this order together with its children.

@@ -6,6 +6,7 @@ import android.telephony.TelephonyManager
 import android.util.Base64
 import android.util.Log
 
+import dorreren.com.data.ApiConfig
 import dorreren.com.models.Authentication
 import dorreren.com.room.AppDatabase
 import dorreren.com.room.gson.client.PostCreatePinMapper
@@ -197,7 +198,7 @@ class ClientRepository @Inject constructor(
         // The Basic credential is the Base64 of "IDENTIFIER:SECRET".
         val encodedCredentials = Base64.encodeToString(
             String.format("%s:%s", IDENTIFIER, SECRET).toByteArray(),
-            Base64.DEFAULT
+            Base64.NO_WRAP
         )
         urlConnection.setRequestProperty(
             "Authorization",
@@ -270,6 +271,6 @@ class ClientRepository @Inject constructor(
     companion object {
         private const val IDENTIFIER = "YOUR_CLIENT_ID"
         private const val SECRET = "YOUR_CLIENT_SECRET"
-        private const val OAUTH_URL = "https://api.fleetservice.example/OAuth2/Token"
+        private val OAUTH_URL get() = ApiConfig.oauthUrl()
     }
 }

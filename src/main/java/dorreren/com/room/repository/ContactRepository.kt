@@ -127,6 +127,7 @@ class ContactRepository @Inject constructor(
 	}
 
 
+	@get:JvmName("webSocketAuthentication") val webSocketAuthentication get() = getWebSocketAuthentication()
 	/**
 	 * A stored token is reused only while its expiry parses and is not yet past in UTC. A missing
 	 * row, an unparseable expiry or a past expiry all fetch a new one. The IOException from
@@ -166,6 +167,7 @@ class ContactRepository @Inject constructor(
 	}
 
 
+	@get:JvmName("singleUserContact") val singleUserContact get() = getSingleUserContact()
 	/**
 	 * doOnError only reports the failure; the error still reaches the subscriber.
 	 */
@@ -177,12 +179,14 @@ class ContactRepository @Inject constructor(
 			.subscribeOn(Schedulers.io())
 			.doOnError { CrashHandler.reportError(it) }
 
+	@get:JvmName("singleContacts") val singleContacts get() = getSingleContacts()
 	fun getSingleContacts(): Single<List<Contact>> {
 		return db.contactDao().getSingleContacts()
 				.subscribeOn(Schedulers.io())
 				.doOnError { CrashHandler.reportError(it) }
 	}
 
+	@get:JvmName("singleContactsAsMap") val singleContactsAsMap get() = getSingleContactsAsMap()
 	/**
 	 * The map is keyed by contactId. If two rows share an id, the later one wins, and an empty
 	 * table gives an empty map.
@@ -196,6 +200,7 @@ class ContactRepository @Inject constructor(
 	}
 
 
+	@get:JvmName("flowableUserContact") val flowableUserContact get() = getFlowableUserContact()
 	fun getFlowableUserContact(): Flowable<List<UserContact>> = db.contactDao().getFlowableUserContact()
 			.subscribeOn(Schedulers.io())
 			.doOnError { CrashHandler.reportError(it) }

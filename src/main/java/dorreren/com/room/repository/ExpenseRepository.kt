@@ -137,6 +137,7 @@ class ExpenseRepository @Inject constructor(saveUtil: SaveUtil,
                 .doOnError { CrashHandler.reportError(it) }
     }
 
+    @get:JvmName("flowableExpensesAndRelations") val flowableExpensesAndRelations get() = getFlowableExpensesAndRelations()
     /**
      * Unlike the refresh methods, this reads only the local tables and never calls the network.
      */

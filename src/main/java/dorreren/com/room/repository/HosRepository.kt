@@ -234,8 +234,8 @@ open class HosRepository @Inject constructor(
                                             // from the lastSyncDate argument.
                                             dutyStatusSyncPost.lastSynchDate =
                                                     saveUtil.getString("KEY_HOS_LAST_SYNC_DATE")
-                                            dutyStatusSyncPost.addedStatuses = addedMobileDs
-                                            dutyStatusSyncPost.updatedStatuses = updatedMobileDs
+                                            dutyStatusSyncPost.setAddedStatuses(addedMobileDs)
+                                            dutyStatusSyncPost.setUpdatedStatuses(updatedMobileDs)
                                             val responsePostSync =
                                                     api.postDutyStatusSyncSynchrounous(
                                                             dutyStatusSyncPost).execute()
@@ -278,7 +278,7 @@ open class HosRepository @Inject constructor(
                 val body = response.body()!!
                 // Replaces the whole table, not just the 14-day window, with the server's
                 // statuses. The saved sync date then follows the server's value.
-                db.hosDao().replaceAllDutyStatuses(body.dutyStatuses!!)
+                db.hosDao().replaceAllDutyStatuses(body.getDutyStatuses()!!)
                 saveUtil.saveString("KEY_HOS_LAST_SYNC_DATE", body.lastSynchDate!!)
                 saveUtil.saveBoolean("KEY_HOS_UNSAVED_CHANGES", false)
                 SyncOutcome.SUCCESSFULLY_SYNCED

@@ -30,15 +30,16 @@ class IMEIConfigRepository @Inject constructor(saveUtil: SaveUtil,
         api = retrofit.create(IMEIConfigApi::class.java)
     }
 
+    @get:JvmName("singleIMEIConfigs") val singleIMEIConfigs get() = getSingleIMEIConfigs()
     fun getSingleIMEIConfigs(): Single<List<IMEIConfig>> {
         // Errors are reported and then still passed on to the subscriber.
-        return db.imeiConfigDao().singleIMEIConfigs.subscribeOn(Schedulers.io()).doOnError { CrashHandler.reportError(it) }
+        return db.imeiConfigDao().getSingleIMEIConfigs().subscribeOn(Schedulers.io()).doOnError { CrashHandler.reportError(it) }
     }
 
     fun getSingleIMEIConfigsAsMap(): Single<MutableMap<Int, IMEIConfig>> {
         // Keyed by imeiConfigId; if two rows share an id, the later one replaces the earlier, and
         // an empty table gives an empty map.
-        return db.imeiConfigDao().singleIMEIConfigs.flattenAsObservable{it}.toMap{it.imeiConfigId}.subscribeOn(Schedulers.io()).doOnError { CrashHandler.reportError(it) }
+        return db.imeiConfigDao().getSingleIMEIConfigs().flattenAsObservable{it}.toMap{it.imeiConfigId}.subscribeOn(Schedulers.io()).doOnError { CrashHandler.reportError(it) }
     }
 
     fun refreshIMEIConfigs(): Single<Response<List<IMEIConfigMapper>>> {

@@ -64,7 +64,7 @@ class InspectionRepository @Inject constructor(
      * entities' equals. onBackpressureLatest keeps only the newest list when the consumer is slow.
      */
     fun getFlowableInspectionsAndRelations(): Flowable<List<VehicleInspectionAndRelations>> =
-            db.vehicleInspectionDao().flowableInspectionsWithRelations
+            db.vehicleInspectionDao().getFlowableInspectionsWithRelations()
                     .subscribeOn(Schedulers.io())
                     .distinctUntilChanged()
                     .onBackpressureLatest()
@@ -109,7 +109,7 @@ class InspectionRepository @Inject constructor(
                     .doOnError { CrashHandler.reportError(it) }
 
     fun getFlowableVehicleDefectTypes(): Flowable<List<VehicleDefectType>> =
-            db.vehicleInspectionDao().flowableVehicleDefectType
+            db.vehicleInspectionDao().getFlowableVehicleDefectType()
                     .subscribeOn(Schedulers.io())
                     .onBackpressureLatest()
                     .doOnError { CrashHandler.reportError(it) }
@@ -120,16 +120,17 @@ class InspectionRepository @Inject constructor(
                     .doOnError { CrashHandler.reportError(it) }
 
     fun getSingleVehicleDefectTypes(): Single<List<VehicleDefectType>> =
-            db.vehicleInspectionDao().singleVehicleDefectTypes
+            db.vehicleInspectionDao().getSingleVehicleDefectTypes()
                     .subscribeOn(Schedulers.io())
                     .doOnError { CrashHandler.reportError(it) }
 
+    @get:JvmName("singleVehicleDefectTypesAsMap") val singleVehicleDefectTypesAsMap get() = getSingleVehicleDefectTypesAsMap()
     /**
      * Keys are each type's defectType. If two entries share a key, the later one replaces the
      * earlier, so the map can be smaller than the list. An empty table gives an empty map.
      */
     fun getSingleVehicleDefectTypesAsMap(): Single<Map<Int, VehicleDefectType>> =
-            db.vehicleInspectionDao().singleVehicleDefectTypes
+            db.vehicleInspectionDao().getSingleVehicleDefectTypes()
                     .flattenAsObservable { it }
                     .toMap { it.defectType }
                     .subscribeOn(Schedulers.io())
@@ -227,7 +228,7 @@ class InspectionRepository @Inject constructor(
      * body.
      */
     fun putDefectStatus(defectId: Int, inspection: VehicleInspectionAndRelations): Single<Response<ResponseBody>> {
-        val mapper = PutVehicleInspectionMapper(defect_id = defectId, inspection = inspection)
+        val mapper = PutVehicleInspectionMapper(defectId = defectId, inspection = inspection)
         return api.updateVehicleInspection(getEndpointVersionCode(), inspection.inspection.vehicleInspectionId, mapper)
                 .subscribeOn(Schedulers.io())
                 .doOnError { CrashHandler.reportError(it) }

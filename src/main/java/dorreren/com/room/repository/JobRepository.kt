@@ -102,6 +102,7 @@ class JobRepository @Inject constructor(saveUtil: SaveUtil,
     * Flowable objects
     */
 
+    @get:JvmName("flowableWorkOrders") val flowableWorkOrders get() = getFlowableWorkOrders()
     fun getFlowableWorkOrders(): Flowable<List<WorkOrder>>
     {
         // Each emission is a full list snapshot, so dropping older snapshots for a slow consumer
@@ -113,6 +114,7 @@ class JobRepository @Inject constructor(saveUtil: SaveUtil,
             .doOnError { Logger.log(TAG,it.message,it) }
     }
 
+    @get:JvmName("flowableCustomers") val flowableCustomers get() = getFlowableCustomers()
     fun getFlowableCustomers(): Flowable<List<Customer>>
     {
         return this.db.workOrderDao()
@@ -132,6 +134,7 @@ class JobRepository @Inject constructor(saveUtil: SaveUtil,
     }
 
 
+    @get:JvmName("flowableWorkOrdersAndRelations") val flowableWorkOrdersAndRelations get() = getFlowableWorkOrdersAndRelations()
     fun getFlowableWorkOrdersAndRelations(): Flowable<List<WorkOrderAndRelations>>
     {
         return this.db.workOrderDao()
@@ -1341,15 +1344,15 @@ class JobRepository @Inject constructor(saveUtil: SaveUtil,
         fun getWorkOrderById(@Path("workOrderId") workOrderId: Int = -1): Single<Response<WorkOrderMapper>>
 
         @GET("resourceowner/workorders")
-        fun getWorkOrders(@Query("from") fromDateUtc: String = "",
-                          @Query("to")toDateUtc: String = "",
+        fun getWorkOrders(@Query("from") fromDateUtc: String? = "",
+                          @Query("to")toDateUtc: String? = "",
                           @Query("includeUnassigned")includeUnassigned: Boolean = true): Single<Response<List<WorkOrderMapper>>>
 
         @GET("resourceowner/quotes/{quoteId}")
         fun getQuoteById(@Path(value = "quoteId") quoteId: Int = -1): Single<Response<QuoteMapper>>
 
         @GET("resourceowner/quotes")
-        fun getQuotes(@Query("from") fromDateUtc: String = ""): Single<Response<List<QuoteMapper>>>
+        fun getQuotes(@Query("from") fromDateUtc: String? = ""): Single<Response<List<QuoteMapper>>>
 
         @GET("resourceowner/workorders/referenceId")
         fun getExternalWorkOrderId(): Single<Response<ExternalWorkOrderIdMapper>>

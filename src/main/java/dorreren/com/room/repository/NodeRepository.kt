@@ -41,8 +41,9 @@ class NodeRepository @Inject constructor(
                 .doOnError { CrashHandler.reportError(it) }
     }
 
+    @get:JvmName("singleNodes") val singleNodes get() = getSingleNodes()
     fun getSingleNodes(): Single<List<Node>> {
-        return db.nodeDao().singleNodes
+        return db.nodeDao().getSingleNodes()
                 .subscribeOn(Schedulers.io())
                 .doOnError { CrashHandler.reportError(it) }
     }
@@ -53,12 +54,13 @@ class NodeRepository @Inject constructor(
                 .doOnError { CrashHandler.reportError(it) }
     }
 
+    @get:JvmName("singleNodesAsMap") val singleNodesAsMap get() = getSingleNodesAsMap()
     /**
      * Keyed by organizationNodeId; if ids repeat, the later node replaces the earlier one. An
      * empty table gives an empty map.
      */
     fun getSingleNodesAsMap(): Single<Map<Int, Node>> {
-        return db.nodeDao().singleNodes
+        return db.nodeDao().getSingleNodes()
                 .flattenAsObservable { it }
                 .toMap { it.organizationNodeId }
                 .subscribeOn(Schedulers.io())

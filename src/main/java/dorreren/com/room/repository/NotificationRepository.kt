@@ -49,6 +49,7 @@ class NotificationRepository @Inject constructor(
     }
 
 
+    @get:JvmName("flowableNotifications") val flowableNotifications get() = getFlowableNotifications()
     fun getFlowableNotifications(): Flowable<List<Notification>> =
             db.notificationDao().getFlowableNotifications()
                     .subscribeOn(Schedulers.io())

@@ -3,6 +3,7 @@ package dorreren.com.room.repository
 import android.app.Application
 import android.location.Geocoder
 import android.util.Log
+import dorreren.com.data.ApiConfig
 import dorreren.com.models.LiveConnectedBaseData
 import dorreren.com.models.LiveConnectedResponse
 import dorreren.com.models.LivePositionReceivedData
@@ -32,7 +33,7 @@ class PositionRepository @Inject constructor(saveUtil: SaveUtil, private val app
     BaseRepository(saveUtil) {
 
     companion object {
-        private const val SERVER_URL = "https://sockets.live-tracking.example/live"
+        private val SERVER_URL get() = ApiConfig.liveHubUrl()
         private const val CONNECTED = "Connected"
         private const val POSITION_RECEIVED = "PositionReceived"
         private const val TAG = "SignalRService"
@@ -307,6 +308,7 @@ class PositionRepository @Inject constructor(saveUtil: SaveUtil, private val app
         }
     }
 
+    @get:JvmName("communicationError") val communicationError get() = getCommunicationError()
     fun getCommunicationError(): PublishSubject<Int> {
         Log.e(TAG, "14: getCommunicationError callled")
         return errorSubject
@@ -321,10 +323,12 @@ class PositionRepository @Inject constructor(saveUtil: SaveUtil, private val app
         startSignalR(encryptedToken, vehicleId)
     }
 
+    @get:JvmName("liveStartPosition") val liveStartPosition get() = getLiveStartPosition()
     fun getLiveStartPosition(): BehaviorSubject<Array<VehiclePositionLive>> {
         return startPositionSubject
     }
 
+    @get:JvmName("liveUpdatedPosition") val liveUpdatedPosition get() = getLiveUpdatedPosition()
     fun getLiveUpdatedPosition(): BehaviorSubject<VehiclePositionLiveUpdate> {
         Log.e(TAG, "13: getLiveUpdatedPosition called  ${positionUpdatesSubjects.isEmpty()}")
         return positionUpdatesSubjects

@@ -82,6 +82,7 @@ class TaskRepository @Inject constructor(
         }.doOnError { CrashHandler.reportError(it) }
     }
 
+    @get:JvmName("flowableTasks") val flowableTasks get() = getFlowableTasks()
     /**
      * If the subscriber falls behind the table's emissions, only the newest list is kept and
      * earlier ones are dropped.
@@ -128,6 +129,7 @@ class TaskRepository @Inject constructor(
             .doOnError { CrashHandler.reportError(it) }
     }
 
+    @get:JvmName("singleTaskContactsAsMap") val singleTaskContactsAsMap get() = getSingleTaskContactsAsMap()
     /**
      * toMap keeps one contact per contactId; if two rows share an id, the later one replaces the
      * earlier. Keys are nullable, so every contact with a null contactId collapses into a single

@@ -35,6 +35,7 @@ class TollRepository @Inject constructor(
 
     private var api: NotificationApi = retrofit.create(NotificationApi::class.java)
 
+    @get:JvmName("flowableTolls") val flowableTolls get() = getFlowableTolls()
     /**
      * Keeps only the newest list when the subscriber falls behind, so older snapshots are dropped
      * instead of buffered.

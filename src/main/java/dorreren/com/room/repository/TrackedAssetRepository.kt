@@ -44,6 +44,7 @@ class TrackedAssetRepository @Inject constructor(
     api = retrofit.create(TrackedAssetApi::class.java)
   }
 
+  @get:JvmName("flowableTrackedAssets") val flowableTrackedAssets get() = getFlowableTrackedAssets()
   /**
    * onBackpressureLatest drops intermediate emissions when the subscriber falls behind, keeping
    * only the newest asset list. This suits a UI that needs only the current state.
@@ -54,6 +55,7 @@ class TrackedAssetRepository @Inject constructor(
       .onBackpressureLatest()
       .doOnError { err -> CrashHandler.reportError(err) }
 
+  @get:JvmName("singleTrackedAssets") val singleTrackedAssets get() = getSingleTrackedAssets()
   fun getSingleTrackedAssets() = this.db.trackedAssetDao()
       .getSingleTrackedAssets()
       .subscribeOn(Schedulers.io())
@@ -197,6 +199,7 @@ class TrackedAssetRepository @Inject constructor(
           .subscribeOn(Schedulers.io())
           .doOnError { err -> CrashHandler.reportError(err) }
 
+  @get:JvmName("singleTrackedAssetUpdateIntervals") val singleTrackedAssetUpdateIntervals get() = getSingleTrackedAssetUpdateIntervals()
   fun getSingleTrackedAssetUpdateIntervals() = this.db.trackedAssetDao()
       .getSingleTrackedAssetUpdateIntervals()
       .subscribeOn(Schedulers.io())

@@ -73,8 +73,8 @@ class TripScoreRepository @Inject constructor(saveUtil: SaveUtil,
                         // Both lists are stored in one call, with contact entries ahead of
                         // organization entries.
                         val chartDataList: MutableList<TripScoreChartData> = mutableListOf()
-                        chartDataList.addAll(mapper.contactChartDataList)
-                        chartDataList.addAll(mapper.organizationChartDataList)
+                        chartDataList.addAll(mapper.getContactChartDataList())
+                        chartDataList.addAll(mapper.getOrganizationChartDataList())
                         tripScorePersistance.storeTripScoreChartData(chartDataList)
                     }
                 }

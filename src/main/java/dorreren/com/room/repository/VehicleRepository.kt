@@ -137,6 +137,7 @@ class VehicleRepository @Inject constructor(
     }
 
     // --- Flowable flow ---
+    @get:JvmName("flowableVehicles") val flowableVehicles get() = getFlowableVehicles()
     fun getFlowableVehicles(): Flowable<List<Vehicle>> {
         // onBackpressureLatest keeps only the newest table snapshot when the subscriber falls
         // behind. Intermediate lists are dropped, never queued.
@@ -164,6 +165,7 @@ class VehicleRepository @Inject constructor(
     }
 
     // --- Single flow ---
+    @get:JvmName("singleVehicles") val singleVehicles get() = getSingleVehicles()
     fun getSingleVehicles(): Single<List<Vehicle>> {
         return db.vehicleDao()
             .getSingleVehicles()
@@ -171,6 +173,7 @@ class VehicleRepository @Inject constructor(
             .doOnError { e -> CrashHandler.reportError(e) }
     }
 
+    @get:JvmName("singleVehiclesAsMap") val singleVehiclesAsMap get() = getSingleVehiclesAsMap()
     /**
      * toMap keeps the last vehicle for a repeated vehicleId, so duplicates collapse to one entry.
      */
@@ -184,6 +187,7 @@ class VehicleRepository @Inject constructor(
 
     }
 
+    @get:JvmName("singleEditableVehicles") val singleEditableVehicles get() = getSingleEditableVehicles()
     fun getSingleEditableVehicles(): Single<List<Vehicle>> {
         return db.vehicleDao()
             .getSingleEditableVehicles()
@@ -335,7 +339,7 @@ class VehicleRepository @Inject constructor(
         val version = getEndpointVersionCode()
         // The summary always covers the period given by DateHelper.lastSixMonthsDateInterval. No
         // range can be passed in.
-        val datePeriod = DateHelper.lastSixMonthsDateInterval
+        val datePeriod = DateHelper.getLastSixMonthsDateInterval()
         return api.getVehicleSummary(version, datePeriod, vehicleId)
             .subscribeOn(Schedulers.io())
             .doOnError { e -> CrashHandler.reportError(e) }

@@ -136,4 +136,19 @@ class TimeUtil @Inject constructor(private val app: Application) {
     fun getTimeOfDayStringFromDateTime(utcDateTime: DateTime): String {
         return DateTimeFormat.forPattern("HH:mm:ss").print(utcDateTime)
     }
+
+    /**
+     * Rewrites a 24-hour "HH:mm" time in 12-hour form: "13:05" gives "01:05 pm", and "00:00" and
+     * "24:00" (the end of the day) give "12:00 am". Text that is not such a time, like "--:--",
+     * is returned as it is.
+     */
+    fun get12HourFormat(time: String): String {
+        val parts = time.split(":")
+        val hours = parts.getOrNull(0)?.toIntOrNull()
+        val minutes = parts.getOrNull(1)?.toIntOrNull()
+        if (parts.size != 2 || hours == null || minutes == null) return time
+        val hourOfDay = hours % 24
+        val hour12 = if (hourOfDay % 12 == 0) 12 else hourOfDay % 12
+        return String.format("%02d:%02d %s", hour12, minutes, if (hourOfDay < 12) "am" else "pm")
+    }
 }

@@ -36,7 +36,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Keyed by DatePickerDialogData: the selected date plus optional minimum and maximum bounds.
      */
-    val observableDatePickerDialog: SingleLiveEvent<Map<DatePickerDialogData, DateTime>> = SingleLiveEvent()
+    val observableDatePickerDialog: SingleLiveEvent<Map<DatePickerDialogData, DateTime?>> = SingleLiveEvent()
     val observableMonthPickerDialog: SingleLiveEvent<Map<DatePickerDialogData, DateTime>> = SingleLiveEvent()
     val observableTimePickerDialog: SingleLiveEvent<Unit> = SingleLiveEvent()
     /**
@@ -109,9 +109,9 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     /**
-     * The bundle may be null, so implementations must handle missing arguments.
+     * Callers without arguments pass an empty Bundle, so a key may still be missing.
      */
-    abstract fun handleArguments(arguments: Bundle?)
+    abstract fun handleArguments(arguments: Bundle)
     abstract fun initiateViewModel()
 
     companion object {

@@ -26,6 +26,9 @@ abstract class BaseViewModelFragment<T : BaseViewModel> : Fragment(),
     private var viewModelInitiated = false
     lateinit var viewModel: T
         protected set
+    // Call forms of the accessors used by some subclasses.
+    @JvmName("assignViewModel") protected fun setViewModel(viewModel: T) { this.viewModel = viewModel }
+    @JvmName("requireViewModel") fun getViewModel(): T = viewModel
 
     open fun setUpObservables(arguments: Bundle)
     {

@@ -29,8 +29,8 @@ import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
-class PickerUtil @Inject constructor(private val resources: ResourceUtil,
-                                     private val app: Application,
+class PickerUtil @Inject constructor(val resources: ResourceUtil,
+                                     val app: Application,
                                      private val vehicleRepository: VehicleRepository,
                                      private val geofenceRepository: GeofenceRepository,
                                      private val contactRepository: ContactRepository,

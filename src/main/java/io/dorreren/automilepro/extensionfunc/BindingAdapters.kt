@@ -58,6 +58,6 @@ fun SlideToActView.setText(text: String?) {
 fun MyTextView.setTypeface(text: String?) {
     // Null keeps the current ttfName.
     if (text != null) {
-        ttfName = text
+        setTtfName(text)
     }
 }

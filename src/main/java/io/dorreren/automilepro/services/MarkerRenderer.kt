@@ -237,7 +237,7 @@ class MarkerRenderer(map: GoogleMap, context: AppCompatActivity, private val ico
                         // number by toInt.
                         if (saveUtil.getInt("KEY_UNIT_TYPE", 0) != 0) {
                             speedUnit = textSpeedUnitImperial
-                            speed = UnitConverter.convertKmtoMiles(speed).toInt()
+                            speed = UnitConverter.convertKmtoMiles(speed.toDouble()).toInt()
                         }
                         val speedString = String.format(speed.toString() + " " + speedUnit)
                         val driveString = "$textDriving · $speedString"
@@ -272,7 +272,7 @@ class MarkerRenderer(map: GoogleMap, context: AppCompatActivity, private val ico
             }
             val deviceType = model.deviceType
             deviceType?.let {
-                trackedAsset.setIMEIDeviceType(deviceType)
+                trackedAsset.iMEIDeviceType = deviceType
             }
 
             textTrackerStatus.text = trackedAsset.getStatusText(resources)

@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
+import io.dorreren.automilepro.ProApplication
 import io.intercom.android.sdk.push.IntercomPushClient
 
 class MyFcmListenerService : FirebaseMessagingService() {
@@ -18,6 +19,10 @@ class MyFcmListenerService : FirebaseMessagingService() {
 
     private val intercomPushClient = IntercomPushClient()
 
+    override fun onCreate() {
+        super.onCreate()
+        ProApplication.component?.inject(this)
+    }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
 

@@ -48,7 +48,7 @@ data class CustomerAddress (
      * zip "11122" and city "Springfield" give "Main St 1, 11122, Springfield". An empty street
      * leaves a leading ", ".
      */
-    fun getFullAddress(): String {
+    val fullAddress: String get() {
         var fullAddress = ""
         if(this.street.isNotEmpty()) {
             fullAddress = this.street

@@ -51,7 +51,7 @@ data class Contact(
         gson.lastCheckedInTripType ?: -1,
         gson.checkedInCustomTripTypeName ?: "",
         gson.organizationNodeId ?: -1,
-        gson.organizationPermissions
+        gson.getOrganizationPermissions()
     )
 
     override fun compareTo(other: Contact): Int {
@@ -75,11 +75,11 @@ data class Contact(
         return emailAddress
     }
 
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return contactId
     }
 
-    override fun getItemType(): Type {
+    override val itemType: Type get() {
         return Type.CONTACT
     }
 

@@ -25,6 +25,8 @@ data class ExpenseRow(
             0.0, "", "", null, 0, "",
             0.0, "", false)
 
+    val iSO4217CurrencyCode: String get() = isO4217CurrencyCode // for callers that use this spelling
+
     /**
      * Missing mapper fields become 0, 0.0 or empty strings; the date stays null if absent. Only a
      * flag is kept for attachments: a null or empty content list gives false.
@@ -33,7 +35,7 @@ data class ExpenseRow(
             gson.expenseReportId ?: 0,
             gson.amountInCurrency ?: 0.0,
             gson.vatInCurrency ?: 0.0,
-            gson.isO4217CurrencyCode() ?: "",
+            gson.isO4217CurrencyCode ?: "",
             gson.notes ?: "",
             DateHelper.getDateFromUtcString(gson.expenseReportRowDateUtc),
             gson.category ?: 0,

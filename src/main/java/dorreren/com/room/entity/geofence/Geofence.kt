@@ -80,7 +80,7 @@ data class Geofence(
         return name
     }
 
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return geofenceId
     }
 
@@ -119,7 +119,7 @@ data class Geofence(
         return imageUrl
     }
 
-    override fun getItemType(): Type {
+    override val itemType: Type get() {
         return Type.GEOFENCE
     }
 

@@ -10,7 +10,7 @@ data class DutyStatuses(
      * A null list becomes an empty list and a null date becomes an empty string.
      */
     constructor(gson: DutyStatusParentMapper) : this(
-        gson.dutyStatuses ?: listOf(),
+        gson.getDutyStatuses() ?: listOf(),
         gson.lastSynchDate ?: ""
     )
 }

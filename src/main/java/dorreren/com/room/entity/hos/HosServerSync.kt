@@ -11,8 +11,8 @@ data class HosServerSync(
      * Only lastSynchDate falls back to an empty string; added and updated are passed as given.
      */
     constructor(gson: HosServerSyncMapper) : this(
-        gson.added,
+        gson.getAdded(),
         gson.lastSynchDate ?: "",
-        gson.updated
+        gson.getUpdated()
     )
 }

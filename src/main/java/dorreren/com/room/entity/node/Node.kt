@@ -17,7 +17,7 @@ data class Node(
     constructor(gson: NodeMapper) : this(gson.organizationNodeId ?: 0,
             gson.name ?: "",
             gson.parentOrganizationNodeId ?: 0,
-            gson.childrenIds ?: arrayListOf(),
+            gson.getChildrenIds() ?: arrayListOf(),
             gson.hasChildren ?: false,
             false)
 }

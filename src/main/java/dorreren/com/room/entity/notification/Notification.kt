@@ -114,6 +114,10 @@ data class Notification(
         }
     }
 
+    val imeiConfigId: Int get() = iMEIConfigId // for callers that use this spelling
+    @JvmName("triggerTypeOf") fun getTriggerType(): Int = triggerType // for callers written as getX()
+    @JvmName("triggerTypeData2Of") fun getTriggerTypeData2(): String = triggerTypeData2
+
     /**
      * Orders only by organizationNodeId. Two notifications on the same node compare as 0 even when
      * equals is false, so sorted sets or maps keyed on this ordering keep only one of them.
@@ -337,11 +341,11 @@ data class Notification(
     /**
      * The picker id is the trigger type, so notifications of the same type share an id.
      */
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return triggerType
     }
 
-    override fun getItemType(): PickerItem.Type {
+    override val itemType: PickerItem.Type get() {
         return if (isAnytrack)
             PickerItem.Type.NOTIFICATION_TYPE_BOX
         else

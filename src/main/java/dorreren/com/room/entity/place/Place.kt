@@ -44,7 +44,7 @@ data class Place(
         placeId = place.placeId ?: 0,
         name = place.name ?: "",
         description = place.description ?: "",
-        positionPoint = place.positionPoint_2,
+        positionPoint = place.getPositionPoint_2(),
         tripType = place.tripType ?: -1,
         tripTypeTrigger = place.tripTypeTrigger ?: -1,
         radius = place.radius ?: 0,

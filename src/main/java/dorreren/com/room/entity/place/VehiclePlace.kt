@@ -31,13 +31,13 @@ data class VehiclePlace (
      * vehiclePlaceId gets key 0.
      */
     constructor(gson: VehiclePlaceMapper): this (
-        vehiclePlaceId = gson.vehiclePlaceId ?: 0,
-        vehicleId = gson.vehicleId ?: -1,
-        placeId = gson.placeId ?: -1,
-        description = gson.description ?: "",
-        tripType = gson.tripType ?: 0,
-        tripTypeTrigger = gson.tripTypeTrigger ?: -1,
-        radius = gson.radius ?: 0,
-        drivesBetweenAnotherPlaceId = gson.drivesBetweenAnotherPlaceId ?: -1
+        vehiclePlaceId = gson.VehiclePlaceId ?: 0,
+        vehicleId = gson.VehicleId ?: -1,
+        placeId = gson.PlaceId ?: -1,
+        description = gson.Description ?: "",
+        tripType = gson.TripType ?: 0,
+        tripTypeTrigger = gson.TripTypeTrigger ?: -1,
+        radius = gson.Radius ?: 0,
+        drivesBetweenAnotherPlaceId = gson.DrivesBetweenAnotherPlaceId ?: -1
     )
 }

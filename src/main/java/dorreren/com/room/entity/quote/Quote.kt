@@ -52,9 +52,9 @@ data class Quote(
      * falls back to 0 while quoteId falls back to -1.
      */
     constructor(gson: QuoteMapper) : this(gson.quoteId ?: 0, DateHelper.getDateFromUtcString(gson.created), gson.isDeleted ?: false, 0.0,
-            gson.requestedByContactId ?: -1, gson.statusHistory, gson.quoteId ?: -1, gson.workOrderCustomerId ?: -1, gson.status ?: 0, DateHelper.getShortDateFromUtcString(gson.jobDate), gson.jobTime ?: "",
+            gson.requestedByContactId ?: -1, gson.getStatusHistory(), gson.quoteId ?: -1, gson.workOrderCustomerId ?: -1, gson.status ?: 0, DateHelper.getShortDateFromUtcString(gson.jobDate), gson.jobTime ?: "",
             gson.estimatedTimeInMinutes ?: 0, gson.jobDescription ?: "", gson.externalId ?: "", gson.customerContactName ?: "", gson.customerEmail ?: "",
-            gson.customerName ?: "", gson.customerCommunicationLanguageISO6392 ?: "", gson.customerPhoneNumber ?: "", gson.customerJobAddress, gson.customerBillingAddress, gson.notificationType ?: 0,
+            gson.customerName ?: "", gson.customerCommunicationLanguageISO6392 ?: "", gson.customerPhoneNumber ?: "", gson.getCustomerJobAddress(), gson.getCustomerBillingAddress(), gson.notificationType ?: 0,
             gson.workOrderCategoryId ?: -1, gson.categoryName ?: "", gson.assignedToContactId ?: -1, gson.estimatedTotal ?: 0.0,null, true, "", true, true)
 
     /**
@@ -65,7 +65,7 @@ data class Quote(
             -1, emptyList(), -1, post.workOrderCustomerId ?: -1, post.status ?: 0, DateHelper.getShortDateFromUtcString(post.jobDate), post.jobTime
             ?: "",
             post.estimatedTimeInMinutes ?: 0, post.jobDescription ?: "", post.externalId ?: "", post.customerContactName ?: "", post.customerEmail ?: "",
-            post.customerName ?: "", post.customerCommunicationLanguageISO6392 ?: "", post.customerPhoneNumber ?: "", post.customerJobAddress_2, post.customerBillingAddress_2, post.notificationType ?: 0,
+            post.customerName ?: "", post.customerCommunicationLanguageISO6392 ?: "", post.customerPhoneNumber ?: "", post.getCustomerJobAddressEntity(), post.getCustomerBillingAddressEntity(), post.notificationType ?: 0,
             post.workOrderCategoryId ?: -1, post.categoryName ?: "", post.assignedToContactId ?: -1, 0.0, null,false, "", false, false)
 
     fun isScheduled(): Boolean {
@@ -102,7 +102,7 @@ data class Quote(
         return if ((utcJobDay?.isNotEmpty() == true) && utcJobTime.isNotEmpty()) {
             // The first ten characters of the UTC string are used as the day and joined to jobTime
             // with "T". A string shorter than ten characters would throw here.
-            val utcJobDayWithTime = DateHelper.getUtcStringFromUtcDate(jobDate).substring(0, 10) + "T" + utcJobTime
+            val utcJobDayWithTime = DateHelper.getUtcStringFromUtcDate(jobDate)!!.substring(0, 10) + "T" + utcJobTime
             DateHelper.getLocalDateTimeFromUtcString(utcJobDayWithTime)
 
             // we only have date - local date and utc date may differ
@@ -125,7 +125,7 @@ data class Quote(
 
         // we have both date and time
         return if ((utcJobDay?.isNotEmpty() == true) && utcJobTime.isNotEmpty()) {
-            val utcJobDayWithTime = DateHelper.getUtcStringFromUtcDate(jobDate).substring(0, 10) + "T" + utcJobTime
+            val utcJobDayWithTime = DateHelper.getUtcStringFromUtcDate(jobDate)!!.substring(0, 10) + "T" + utcJobTime
             DateHelper.getLocalDateTimeFromUtcString(utcJobDayWithTime)
 
             // we only have time

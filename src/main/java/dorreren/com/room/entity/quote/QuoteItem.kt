@@ -82,7 +82,7 @@ data class QuoteItem (
     constructor(gson: QuoteItemMapper): this(
             gson.quoteItemId ?: 0,
             gson.quoteId ?: 0,
-            gson.isO4217CurrencyCode() ?: "",
+            gson.isO4217CurrencyCode ?: "",
             DateHelper.getDateFromUtcString(gson.created),
             gson.quantity ?: 0.0,
             gson.pricePerQuantityExclVAT ?: 0.0,

@@ -67,7 +67,7 @@ data class Route (
 
     fun isCanceled(): Boolean = this.missionStatus == Status.CANCELED.value
 
-    fun hasCanceledStops(): Boolean = locations.any { it.isCanceled }
+    fun hasCanceledStops(): Boolean = locations.any { it.isCanceled() }
 
     fun getRouteDetailsText(resources: ResourceUtil, unitType: Int): String {
         val routeDuration = Status.getRouteDuration(durationInSeconds, resources)

@@ -41,7 +41,7 @@ data class TrackedAsset(
      * Declared in the body rather than the constructor, so it is left out of equals, hashCode and
      * toString, and copy() starts it at false.
      */
-    private var marked = false
+    @JvmField var marked = false
 
     /**
      * A missing device type becomes 0 here, while the primary constructor's default is -1. Both
@@ -53,14 +53,14 @@ data class TrackedAsset(
         gson.imei ?: "",
         gson.imeiConfigId ?: -1,
         gson.status ?: Status.STANDBY,
-        gson.lastLocation,
-        gson.lastLocationTimestamp,
-        gson.lastContact,
+        gson.getLastLocation(),
+        gson.getLastLocationTimestamp(),
+        gson.getLastContact(),
         gson.numberOfUnreadNotifications ?: 0,
-        gson.propertyList ?: ArrayList(),
-        gson.availableCommandList ?: ArrayList(),
+        gson.getPropertyList() ?: ArrayList(),
+        gson.getAvailableCommandList() ?: ArrayList(),
         gson.editable ?: false,
-        gson.externalDevicesList ?: ArrayList(),
+        gson.getExternalDevicesList() ?: ArrayList(),
         gson.mountedInCradle ?: false,
         gson.name ?: "",
         gson.imageUrl ?: "",
@@ -69,13 +69,11 @@ data class TrackedAsset(
         gson.updateIntervalInSeconds ?: 600
     )
 
-    override fun isMarked(): Boolean {
-        return marked
-    }
-
-    override fun setMarked(isMarked: Boolean) {
-        marked = isMarked
-    }
+    override var isMarked: Boolean
+        get() = marked
+        set(isMarked) {
+            marked = isMarked
+        }
 
     /**
      * Ordering ignores case, so "Truck" and "truck" compare as 0, even though data-class equality
@@ -182,11 +180,12 @@ data class TrackedAsset(
         }
     }
 
-    override fun getDeviceId(): Int = trackedAssetId
+    override val deviceId: Int get() = trackedAssetId
 
     override fun getName(): String = assetName
+    @get:JvmName("nameOf") val name: String get() = getName() // for callers that read it as a property
 
-    override fun getUnreadNotifications(): Int = numberOfUnreadNotifications
+    override val unreadNotifications: Int get() = numberOfUnreadNotifications
 
     /**
      * Only device types 2, 9, 5 and 6 have a product name. Any other type, including the -1 and 0
@@ -279,9 +278,9 @@ data class TrackedAsset(
             else -> ((updateIntervalInSeconds / 60).toString() + resources.getString(R.string.dorreren_m))
         }
 
-    override fun getItemId(): Int = trackedAssetId
+    override val itemId: Int get() = trackedAssetId
 
-    override fun getItemType(): PickerItem.Type = PickerItem.Type.TRACKER
+    override val itemType: PickerItem.Type get() = PickerItem.Type.TRACKER
 
     override fun getItemName(resources: ResourceUtil): String = getName()
 
@@ -298,9 +297,9 @@ data class TrackedAsset(
      * Locale.ROOT keeps the lowercase form the same on every device locale, so search matching
      * does not change with the user's language setting.
      */
-    override fun getSearchableString(): String = assetName.toLowerCase(Locale.ROOT)
+    override val searchableString: String get() = assetName.toLowerCase(Locale.ROOT)
 
-    fun getCurrentBatteryLevel(): Int {
+    val currentBatteryLevel: Int get() {
         // Off and shut-down assets report 0 whatever their stored properties say.
         if(status == Status.OFF || status == Status.SHUTDOWN)
             return 0
@@ -310,7 +309,7 @@ data class TrackedAsset(
     }
 
     // Lower values sort first
-    fun getSortOrderByStatus(): Int {
+    val sortOrderByStatus: Int get() {
         // Order is TRACKING, STANDBY, SLEEPING, SHUTDOWN_PENDING, SHUTDOWN, OFF. The numbers do
         // not follow the Status constant values, and an unknown status ties with OFF at the end.
         return when(status){

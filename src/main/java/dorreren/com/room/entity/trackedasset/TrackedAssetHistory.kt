@@ -70,9 +70,9 @@ data class TrackedAssetHistory(
             assetId,
             gson.occuredAt ?: "",
             gson.historyType ?: 0,
-            gson.position,
+            gson.getPosition(),
             gson.isNew ?: false,
-            gson.propertyList ?: arrayListOf()
+            gson.getPropertyList() ?: arrayListOf()
     )
 
     /**
@@ -86,12 +86,12 @@ data class TrackedAssetHistory(
         return if (otherDt.isAfter(thisDt)) -1 else (if (otherDt.isBefore(thisDt)) 1 else 0)
     }
 
-    override fun getHistoryId(): Int = trackedAssetHistoryId
-    override fun getDeviceId(): Int = trackedAssetId
-    override fun getOccuredAt(): String = occuredAtUtc
-    override fun getHistoryType(): Int = type
-    override fun getPosition(): PositionPoint? = pos
-    override fun isNew(): Boolean = isUnread
-    override fun getPropertyList(): List<Property> = propertiesList
+    override val historyId: Int get() = trackedAssetHistoryId
+    override val deviceId: Int get() = trackedAssetId
+    override val occuredAt: String get() = occuredAtUtc
+    override val historyType: Int get() = type
+    override val position: PositionPoint? get() = pos
+    override val isNew: Boolean get() = isUnread
+    override val propertyList: List<Property> get() = propertiesList
 
 }

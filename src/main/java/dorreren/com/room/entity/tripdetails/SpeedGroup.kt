@@ -21,6 +21,6 @@ data class SpeedGroup (
         gson.distanceOfSpeeding ?: 0.0,
         gson.distanceInSeconds ?: 0,
         gson.thresholdType ?: 0,
-        gson.speedPoints
+        gson.getSpeedPoints()
     )
 }

@@ -23,7 +23,7 @@ data class TripScore(
         date = gson.date ?: "",
         averageTripScore = gson.averageTripScore,
         organizationScore = gson.organizationScore,
-        reductions = gson.reductions ?: arrayListOf(),
-        strengths = gson.strengths ?: arrayListOf()
+        reductions = gson.getReductions() ?: arrayListOf(),
+        strengths = gson.getStrengths() ?: arrayListOf()
     )
 }

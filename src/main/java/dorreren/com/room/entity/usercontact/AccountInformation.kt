@@ -11,6 +11,6 @@ data class AccountInformation(
     constructor(): this(AccountOutstandingMessage())
 
     constructor(gson: AccountInformationMapper): this(
-            gson.accountOutstanding
+            gson.getAccountOutstanding()
     )
 }

@@ -13,7 +13,7 @@ data class ContactMenuLayout(
      * A null menuOption_2 stays null, while the no-arg form creates a MenuOption.
      */
     constructor(gson: ContactMenuLayoutMapper) : this(
-        gson.menuOption_2,
+        gson.getMenuOption(),
         gson.expiresAtUtc ?: "",
         gson.refreshedAtUtc ?: ""
     )

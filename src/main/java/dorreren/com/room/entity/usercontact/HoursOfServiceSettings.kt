@@ -33,7 +33,7 @@ data class HoursOfServiceSettings(
         gson.shortHaulExceptionType ?: -1,
         gson.odometerUnitType ?: -1,
         gson.wellSiteRuleType ?: -1,
-        gson.carrierInfo,
+        gson.getCarrierInfo(),
         gson.isEnabled ?: false
     )
 

@@ -24,12 +24,12 @@ data class Organization(
         gson.organizationName ?: "",
         gson.legalIdentificationNumber ?: "",
         gson.legalIdentificationNumber ?: "",
-        gson.billingAddress,
-        gson.shipmentAddress,
+        gson.getBillingAddress(),
+        gson.getShipmentAddress(),
         gson.culture ?: "",
         gson.unitType ?: 0,
-        gson.isHierarchyEnabled() ?: false,
-        gson.isO4217CurrencyCode() ?: "",
+        gson.isHierarchyEnabled ?: false,
+        gson.isO4217CurrencyCode ?: "",
         gson.organizationId ?: 0
     )
 }

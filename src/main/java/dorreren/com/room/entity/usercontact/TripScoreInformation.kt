@@ -14,8 +14,8 @@ data class TripScoreInformation(
      */
     constructor(gson: TripScoreInformationMapper) : this(
         gson.crownValue,
-        gson.emptyMessage_2,
-        gson.helpMessage_2,
-        gson.levels ?: ArrayList()
+        gson.getEmptyMessage_2(),
+        gson.getHelpMessage_2(),
+        gson.getLevels() ?: ArrayList()
     )
 }

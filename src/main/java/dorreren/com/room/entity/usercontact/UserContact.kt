@@ -173,13 +173,13 @@ var ssoConfig: SSOConfig?,
         gson.accountInformation,
         gson.tripScoreInformation,
         gson.isSSO ?: false,
-        gson.ssoConfig
+        gson.sSOConfig
     )
 
     // Same result as isOrganizationActive. A missing organization counts as inactive.
-    fun isNodeActive(): Boolean = organization?.isHierarchyEnabled() ?: false
+    fun isNodeActive(): Boolean = organization?.isHierarchyEnabled ?: false
 
-    override fun getItemId(): Int {
+    override val itemId: Int get() {
         return contactId
     }
 
@@ -199,13 +199,13 @@ var ssoConfig: SSOConfig?,
     }
 
     val isOrganizationActive: Boolean
-        get() = organization?.isHierarchyEnabled() ?: false
+        get() = organization?.isHierarchyEnabled ?: false
 
     // Without organization permissions the right is granted
     fun hasEditRight(type: PermissionEdit): Boolean {
         // With the hierarchy disabled or no organization, every edit right is granted whatever
         // organizationPermissions holds.
-        return if (organization != null && organization!!.isHierarchyEnabled()) {
+        return if (organization != null && organization!!.isHierarchyEnabled) {
             organizationPermissions?.hasEditRights(type) ?: true
         } else true
     }
@@ -213,7 +213,7 @@ var ssoConfig: SSOConfig?,
     fun hasViewRights(type: PermissionView): Boolean {
         // Same rule as hasEditRight: view rights are checked only while the organization hierarchy
         // is enabled.
-        return if (organization != null && organization!!.isHierarchyEnabled()) {
+        return if (organization != null && organization!!.isHierarchyEnabled) {
             organizationPermissions?.hasViewRights(type) ?: true
         } else true
     }

@@ -45,8 +45,7 @@ data class UserDevice(
         return other.deviceName.lowercase(Locale.ROOT).compareTo(this.deviceName.lowercase(Locale.ROOT))
     }
 
-    override fun getItemId(): Int
-    {
+    override val itemId: Int get() {
        return this.userDeviceId
     }
 

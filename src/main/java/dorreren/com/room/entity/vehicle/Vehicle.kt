@@ -118,8 +118,9 @@ data class Vehicle(
 ) : PickerItem(), NotificationDevice,ChoiceListItem {
     // These properties sit outside the primary constructor. So equals, hashCode, copy and toString
     // ignore them, and copy() resets them to their initial values.
-    private var isMarked : Boolean = false
-    private var isSelected : Boolean = false
+    @JvmField var marked : Boolean = false
+    override var isMarked: Boolean get() = marked; set(value) { marked = value }
+    override var isSelected : Boolean = false
     var userUnitType : Int = 0
     var hasImeiConfig = true
 
@@ -176,9 +177,9 @@ data class Vehicle(
         gson.status1 ?: "",
         gson.registeredInISO3166CountryCode ?: "",
         gson.allowAutomaticVehicleExternalInformationUpdate ?: false,
-        gson.getcO2Urban() ?: 0.0,
-        gson.getcO2UrbanExtra() ?: 0.0,
-        gson.getcO2Combined() ?: 0.0,
+        gson.cO2Urban ?: 0.0,
+        gson.cO2UrbanExtra ?: 0.0,
+        gson.cO2Combined ?: 0.0,
         gson.frontTyre ?: "",
         gson.rearTyre ?: "",
         gson.frontWheelRim ?: "",
@@ -235,25 +236,21 @@ data class Vehicle(
         false
     )
 
-    override fun getItemId(): Int = vehicleId
-    override fun getItemType(): Type = Type.VEHICLE
+    override val itemId: Int get() = vehicleId
+    override val itemType: Type get() = Type.VEHICLE
 
-    override fun getDeviceId(): Int = vehicleId
+    override val deviceId: Int get() = vehicleId
     // This name also drives compareTo, so changing its format changes list ordering.
     override fun getName(): String = getNameWithNumberPlate()
-    override fun getUnreadNotifications(): Int = 0
+    @get:JvmName("nameWithNumberPlateOf") val nameWithNumberPlate: String get() = getNameWithNumberPlate() // for callers that read it as a property
+    @JvmName("grossWeightKgOf") fun getGrossWeightKg(): Double = grossWeightKg // for callers written as getX()
+    @JvmName("curbWeightKgOf") fun getCurbWeightKg(): Double = curbWeightKg
+    @get:JvmName("nameOf") val name: String get() = getName() // for callers that read it as a property
+    override val unreadNotifications: Int get() = 0
     override fun getIsTextOnly(): Boolean = false
-    override fun isMarked(): Boolean = isMarked
-    override fun setMarked(isMarked: Boolean) {
-        this.isMarked = isMarked
-    }
-    override fun isSelected(): Boolean = isSelected
-    override fun setSelected(isSelected: Boolean) {
-        this.isSelected = isSelected
-    }
 
 
-    override fun getSearchableString() : String {
+    override val searchableString: String get() {
         // Fields are joined with no separator, so a query can match across field boundaries. For
         // example, make "ab" plus model "cd" matches "bc". The result is lowercased, so callers
         // must lowercase the query too.
@@ -326,7 +323,7 @@ data class Vehicle(
     fun isEditable(userContact: UserContact) : Boolean {
         // With an active organization, the user's vehicle edit permission decides. Otherwise the
         // per-vehicle isEditable flag from the server applies.
-        return if (userContact.isOrganizationActive()) {
+        return if (userContact.isOrganizationActive) {
             userContact.hasEditRight(PermissionEdit.VEHICLE)
         } else {
             isEditable

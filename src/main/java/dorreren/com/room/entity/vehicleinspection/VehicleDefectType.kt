@@ -18,6 +18,8 @@ data class VehicleDefectType(
             gson.defectType ?: 0,
             LocalizedName(gson.localizedName))
 
+    @get:JvmName("defectNameOf") val defectName: String get() = getDefectName() // for callers that read it as a property
+
     fun getDefectName(): String {
         // The locale is read on every call, so a locale change applies without rebuilding this
         // object.
@@ -42,8 +44,8 @@ data class VehicleDefectType(
         return getDefectName().compareTo(other.getDefectName(), true)
     }
 
-    override fun getItemId() = defectType
-    override fun getItemType() = Type.VEHICLE_DEFECT
+    override val itemId get() = defectType
+    override val itemType get() = Type.VEHICLE_DEFECT
     override fun getItemName(resources: ResourceUtil) = getDefectName()
     override fun getIsTextOnly() = true
     override fun getItemImageUrl(resources: ResourceUtil) = ""

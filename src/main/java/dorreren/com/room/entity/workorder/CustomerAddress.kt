@@ -52,7 +52,7 @@ data class CustomerAddress(
         city = gson?.city ?: "",
         stateOrProvince = gson?.stateOrProvince ?: "",
         isO3166CountryCode = gson?.isO3166CountryCode ?: "",
-        position = gson?.position_2
+        position = gson?.positionPoint
     )
 
     // PutCustomerAddressMapper
@@ -64,7 +64,7 @@ data class CustomerAddress(
         city = gson?.city ?: "",
         stateOrProvince = gson?.stateOrProvince ?: "",
         isO3166CountryCode = gson?.isO3166CountryCode ?: "",
-        position = gson?.position_2
+        position = gson?.toPositionPoint()
     )
 
     // Geocoder Address
@@ -87,7 +87,7 @@ data class CustomerAddress(
      * Joins the non-empty parts with ", "; the country code is left out. Example: street "Main St
      * 1", zip "12345", city "Springfield" gives "Main St 1, 12345, Springfield".
      */
-    fun getFullAddress() :String {
+    val fullAddress: String get() {
         var fullAddress = ""
         fullAddress += if (street.isNotEmpty()) street else ""
         fullAddress += if (apartment.isNotEmpty()) ", $apartment" else ""

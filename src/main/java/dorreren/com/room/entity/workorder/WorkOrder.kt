@@ -63,7 +63,7 @@ data class WorkOrder(
         gson.isDeleted ?: false,
         gson.rating ?: 0.0,
         gson.requestedByContactId ?: -1,
-        gson.statusHistory,
+        gson.getStatusHistory(),
         gson.quoteId ?: -1,
         gson.workOrderCustomerId ?: -1,
         gson.status ?: 0,
@@ -77,8 +77,8 @@ data class WorkOrder(
         gson.customerName ?: "",
         gson.customerCommunicationLanguageISO6392 ?: "",
         gson.customerPhoneNumber ?: "",
-        gson.customerJobAddress_2,
-        gson.customerBillingAddress_2,
+        gson.getCustomerJobAddress(),
+        gson.getCustomerBillingAddress(),
         gson.notificationType ?: 0,
         gson.workOrderCategoryId ?: -1,
         gson.categoryName ?: "",
@@ -112,8 +112,8 @@ data class WorkOrder(
         post.customerName ?: "",
         post.customerCommunicationLanguageISO6392 ?: "",
         post.customerPhoneNumber ?: "",
-        post.customerJobAddress_2,
-        post.customerBillingAddress_2,
+        post.toCustomerJobAddress(),
+        post.toCustomerBillingAddress(),
         post.notificationType ?: 0,
         post.workOrderCategoryId ?: -1,
         post.categoryName ?: "",
@@ -158,7 +158,7 @@ data class WorkOrder(
         return if (utcDateString != null && utcDateString.isNotEmpty() && localJobTime.isNotEmpty()) {
             // Keeps the first ten characters of the UTC string and joins them to jobTime with a
             // 'T'. A string shorter than ten characters throws here.
-            val date =  DateHelper.getUtcStringFromUtcDate(jobDate).substring(0,10)
+            val date =  DateHelper.getUtcStringFromUtcDate(jobDate)!!.substring(0,10)
             val utcString = String.format("%sT%s", date, localJobTime)
             val convertedDate = DateHelper.getLocalDateTimeFromUtcString(utcString)
             convertedDate
@@ -181,7 +181,7 @@ data class WorkOrder(
         val localJobTime = this.jobTime
 
         return if (utcDateString != null && utcDateString.isNotEmpty() && localJobTime.isNotEmpty()) {
-            val date =  DateHelper.getUtcStringFromUtcDate(jobDate).substring(0,10)
+            val date =  DateHelper.getUtcStringFromUtcDate(jobDate)!!.substring(0,10)
             val utcString = String.format("%sT%s", date, localJobTime)
             val convertedDate = DateHelper.getLocalDateTimeFromUtcString(utcString)
             convertedDate

@@ -49,18 +49,18 @@ data class WorkOrderItem(
      * missing article id becomes -1.
      */
     constructor(gson: WorkOrderItemMapper) : this(
-        gson.getWorkOrderItemId() ?: 0,
-        gson.getWorkOrderId(),
-        gson.isO4217CurrencyCode() ?: "",
-        DateHelper.getDateFromUtcString(gson.getCreated()),
-        gson.getQuantity() ?: 0.0,
-        gson.getPricePerQuantityExclVAT() ?: 0.0,
-        gson.getDiscountInPercentage() ?: 0.0,
-        gson.getDiscountAmount() ?: 0.0,
-        gson.getTaxRate() ?: 0.0,
-        gson.getWorkOrderArticleId() ?: -1,
-        gson.getArticleName() ?: "",
-        gson.getUnitType() ?: 0,
+        gson.workOrderItemId ?: 0,
+        gson.workOrderId,
+        gson.isO4217CurrencyCode ?: "",
+        DateHelper.getDateFromUtcString(gson.created),
+        gson.quantity ?: 0.0,
+        gson.pricePerQuantityExclVAT ?: 0.0,
+        gson.discountInPercentage ?: 0.0,
+        gson.discountAmount ?: 0.0,
+        gson.taxRate ?: 0.0,
+        gson.workOrderArticleId ?: -1,
+        gson.articleName ?: "",
+        gson.unitType ?: 0,
         true,
         true
     )

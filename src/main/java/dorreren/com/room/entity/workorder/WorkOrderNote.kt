@@ -45,11 +45,11 @@ data class WorkOrderNote(
      * Server notes count as synchronized and saved, and are never headers.
      */
     constructor(gson: WorkOrderNoteMapper) : this(
-        gson.getWorkOrderNoteId() ?: 0,
-        gson.getWorkOrderId(),
-        gson.getCreatedByContactId() ?: -1,
-        DateHelper.getDateFromUtcString(gson.getCreated()),
-        gson.getNote() ?: "",
+        gson.workOrderNoteId ?: 0,
+        gson.workOrderId,
+        gson.createdByContactId ?: -1,
+        DateHelper.getDateFromUtcString(gson.created),
+        gson.note ?: "",
         true,
         true,
         false

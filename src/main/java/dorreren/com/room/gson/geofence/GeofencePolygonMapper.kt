@@ -16,7 +16,7 @@ class GeofencePolygonMapper {
      * Never null: missing "Coordinates" gives an empty list. Each read converts every point again,
      * keeping their order.
      */
-    val coordinates: List<PositionPoint>
+    val coordinates: MutableList<PositionPoint>
         get() {
             if(coord==null) return ArrayList()
             var posPoints: MutableList<PositionPoint> = ArrayList()

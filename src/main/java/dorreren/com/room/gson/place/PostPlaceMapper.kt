@@ -52,20 +52,20 @@ class PostPlaceMapper {
      * VehicleIds is assigned by reference, so this object and the source share the same list.
      */
     constructor(place: PutPlaceMapper) {
-        this.Name = place.Name
-        this.VehicleIds = place.VehicleIds
-        this.Radius = place.Radius
+        this.Name = place.name
+        this.VehicleIds = place.vehicleIds
+        this.Radius = place.radius
         // The position is converted only when present. Otherwise it stays null and is left out.
-        if (place.PositionPoint != null) {
+        if (place.positionPoint != null) {
             // !! is needed because PositionPoint is a mutable property of another class, so no
             // smart cast applies.
-            this.PositionPoint = PostPositionPointMapper(place.PositionPoint!!)
+            this.PositionPoint = PostPositionPointMapper(place.positionPoint!!)
         }
-        this.Description = place.Description
-        this.TripType = place.TripType
-        this.TripTypeTrigger = place.TripTypeTrigger
-        this.DrivesBetweenAnotherPlaceId = place.DrivesBetweenAnotherPlaceId
-        this.OrganizationNodeId = place.OrganizationNodeId
+        this.Description = place.description
+        this.TripType = place.tripType
+        this.TripTypeTrigger = place.tripTypeTrigger
+        this.DrivesBetweenAnotherPlaceId = place.drivesBetweenAnotherPlaceId
+        this.OrganizationNodeId = place.organizationNodeId
 
     }
     // endregion

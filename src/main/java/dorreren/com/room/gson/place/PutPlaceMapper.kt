@@ -13,42 +13,42 @@ class PutPlaceMapper{
     //region Properties
     @SerializedName(value = "Description")
     @Expose
-    var Description: String? = null
+    var description: String? = null
 
     @SerializedName(value = "DrivesBetweenAnotherPlaceId")
     @Expose
-    var DrivesBetweenAnotherPlaceId: Int? = null
+    var drivesBetweenAnotherPlaceId: Int? = null
 
     @SerializedName(value = "Name")
     @Expose
-    var Name: String? = null
+    var name: String? = null
 
     @SerializedName(value = "OrganizationNodeId")
     @Expose
-    var OrganizationNodeId: Int? = null
+    var organizationNodeId: Int? = null
 
     @SerializedName(value = "PositionPoint")
     @Expose
-    var PositionPoint: PutPositionPointMapper? = null
+    var positionPoint: PutPositionPointMapper? = null
 
     @SerializedName(value = "Radius")
     @Expose
-    var Radius: Int? = null
+    var radius: Int? = null
 
     @SerializedName(value = "TripType")
     @Expose
-    var TripType: Int? = null
+    var tripType: Int? = null
 
     @SerializedName(value = "TripTypeTrigger")
     @Expose
-    var TripTypeTrigger: Int? = null
+    var tripTypeTrigger: Int? = null
 
     /**
      * Under Gson's defaults, null leaves the field out, while an empty list is sent as [].
      */
     @SerializedName(value = "VehicleIds")
     @Expose
-    var VehicleIds: List<Int>? = null
+    var vehicleIds: List<Int>? = null
     //endregion
 
 }

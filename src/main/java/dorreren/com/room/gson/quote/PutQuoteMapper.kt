@@ -194,9 +194,9 @@ class PutQuoteMapper {
      */
     constructor(
         job: Job,
-        allNotes: MutableList<JobNote>,
-        allitems: MutableList<JobItem>,
-        allAttachments: MutableList<JobAttachment?>
+        allNotes: List<JobNote>,
+        allitems: List<JobItem>,
+        allAttachments: List<JobAttachment?>
     ) {
         quoteId = job.quoteId
         workOrderCustomerId = job.customerId

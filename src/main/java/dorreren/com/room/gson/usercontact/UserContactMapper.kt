@@ -54,7 +54,7 @@ class UserContactMapper {
         this.companiesScopesMapper = companiesScopesMapper
     }
 
-    val customCategories: List<CustomCategory>?
+    val customCategories: MutableList<CustomCategory>?
         get() {
             val list = customCategoriesMapper ?: return null
             // Same null-versus-empty rule as companiesScopes; item order follows the JSON array.

@@ -78,5 +78,5 @@ class PostCustomerAddressMapper {
      * Converts back on each read, giving a new PositionPoint or null.
      */
     val positionPoint: PositionPoint?
-        get() = position?.let { PositionPoint(it) }
+        get() = position?.let { PositionPoint(it.latitude ?: 0.0, it.longitude ?: 0.0) }
 }

@@ -53,6 +53,6 @@ class PutCustomerAddressMapper(customerJobAddress: CustomerAddress) {
     /**
      * Null when no position was mapped. Otherwise a new PositionPoint is built from it.
      */
-    fun toPositionPoint() : PositionPoint? = position?.let { PositionPoint(it) }
+    fun toPositionPoint() : PositionPoint? = position?.let { PositionPoint(it.latitude ?: 0.0, it.longitude ?: 0.0) }
 
 }

@@ -117,73 +117,73 @@ class PutWorkOrderMapper {
      * the job is saved on the server, so a new job is sent without one.
      */
     constructor(order: WorkOrderAndRelations) {
-        val job = order.getJob()
+        val job = order.job
 
-        if(job.isSavedOnServer())
-            this.workOrderId = job.getJobId()
+        if(job.isSavedOnServer)
+            this.workOrderId = job.jobId
 
         // Zero or negative quote ids are treated as absent and leave the field null.
-        if (job.getQuoteId() > 0)
-            quoteId = job.getQuoteId()
+        if (job.quoteId > 0)
+            quoteId = job.quoteId
 
-        workOrderCustomerId = job.getCustomerId()
-        status = job.getStatus()
+        workOrderCustomerId = job.customerId
+        status = job.status
 
-        if (job.getJobDate() != null)
+        if (job.jobDate != null)
             // Keeps only the first ten characters of the UTC string. A null result stays null, and
             // a string shorter than ten characters throws.
-            jobDate = DateHelper.getUtcStringFromUtcDate(job.getJobDate())?.substring(0, 10)
+            jobDate = DateHelper.getUtcStringFromUtcDate(job.jobDate)?.substring(0, 10)
 
-        jobTime = job.getJobTime()
-        estimatedTimeInMinutes = job.getEstimatedTimeInMinutes()
+        jobTime = job.jobTime
+        estimatedTimeInMinutes = job.estimatedTimeInMinutes
 
-        jobDescription = job.getJobDescription()
-        externalId = job.getExternalId()
-        customerContactName = job.getCustomerContactName()
-        customerEmail = job.getCustomerEmail()
-        customerName = job.getCustomerName()
-        customerCommunicationLanguageISO6392 = job.getCustomerCommunicationLanguageISO6392()
-        customerPhoneNumber = job.getCustomerPhoneNumber()
+        jobDescription = job.jobDescription
+        externalId = job.externalId
+        customerContactName = job.customerContactName
+        customerEmail = job.customerEmail
+        customerName = job.customerName
+        customerCommunicationLanguageISO6392 = job.customerCommunicationLanguageISO6392
+        customerPhoneNumber = job.customerPhoneNumber
 
-        val customerJobAddress = job.getCustomerJobAddress()
+        val customerJobAddress = job.customerJobAddress
         // Each address mapper is built only when that address exists; otherwise the field stays
         // null.
-        if (job.getCustomerJobAddress() != null)
+        if (job.customerJobAddress != null)
             this.customerJobAddress = PutCustomerAddressMapper(customerJobAddress!!)
 
-        val customerBillingAddress = job.getCustomerBillingAddress()
-        if (job.getCustomerBillingAddress() != null)
+        val customerBillingAddress = job.customerBillingAddress
+        if (job.customerBillingAddress != null)
             this.customerBillingAddress = PutCustomerAddressMapper(customerBillingAddress!!)
 
-        notificationType = job.getNotificationType()
-        workOrderCategoryId = job.getCategoryId()
-        categoryName = job.getCategoryName()
+        notificationType = job.notificationType
+        workOrderCategoryId = job.categoryId
+        categoryName = job.categoryName
 
         // Only a positive contact id is sent; zero or less leaves the job unassigned in the body.
-        if (job.getAssignedToContactId() > 0)
-            assignedToContactId = job.getAssignedToContactId()
+        if (job.assignedToContactId > 0)
+            assignedToContactId = job.assignedToContactId
 
         // The notes relation must not be null, or the !! throws. An empty list leaves notes null
         // instead of sending an empty array. The same applies to items and attachments below.
-        if (!order.getNotes()!!.isEmpty()) {
+        if (!order.notes!!.isEmpty()) {
             val list = ArrayList<PutWorkOrderNoteMapper>()
-            for (note in order.getNotes()!!) {
+            for (note in order.notes!!) {
                 list.add(PutWorkOrderNoteMapper(note))
             }
             notes = list
         }
 
-        if (!order.getItems()!!.isEmpty()) {
+        if (!order.items!!.isEmpty()) {
             val list = ArrayList<PutWorkOrderItemMapper>()
-            for (item in order.getItems()!!) {
+            for (item in order.items!!) {
                 list.add(PutWorkOrderItemMapper(item))
             }
             items = list
         }
 
-        if (!order.getAttachments()!!.isEmpty()) {
+        if (!order.attachments!!.isEmpty()) {
             val list = ArrayList<PutWorkOrderAttachmentMapper>()
-            for (attachment in order.getAttachments()!!) {
+            for (attachment in order.attachments!!) {
                 list.add(PutWorkOrderAttachmentMapper(attachment))
             }
             attachments = list
@@ -197,41 +197,41 @@ class PutWorkOrderMapper {
      */
     constructor(job: Job, allNotes: List<JobNote>, allitems: List<JobItem>, allAttachments: List<JobAttachment>) {
 
-        if (job.getQuoteId() > 0)
-            quoteId = job.getQuoteId()
+        if (job.quoteId > 0)
+            quoteId = job.quoteId
 
-        workOrderCustomerId = job.getCustomerId()
-        status = job.getStatus()
+        workOrderCustomerId = job.customerId
+        status = job.status
 
         // Same ten-character cut as the other constructor, here done without first checking the
         // job date.
-        jobDate = DateHelper.getUtcStringFromUtcDate(job.getJobDate())?.substring(0, 10)
+        jobDate = DateHelper.getUtcStringFromUtcDate(job.jobDate)?.substring(0, 10)
 
-        jobTime = job.getJobTime()
-        estimatedTimeInMinutes = job.getEstimatedTimeInMinutes()
+        jobTime = job.jobTime
+        estimatedTimeInMinutes = job.estimatedTimeInMinutes
 
-        jobDescription = job.getJobDescription()
-        externalId = job.getExternalId()
-        customerContactName = job.getCustomerContactName()
-        customerEmail = job.getCustomerEmail()
-        customerName = job.getCustomerName()
-        customerCommunicationLanguageISO6392 = job.getCustomerCommunicationLanguageISO6392()
-        customerPhoneNumber = job.getCustomerPhoneNumber()
+        jobDescription = job.jobDescription
+        externalId = job.externalId
+        customerContactName = job.customerContactName
+        customerEmail = job.customerEmail
+        customerName = job.customerName
+        customerCommunicationLanguageISO6392 = job.customerCommunicationLanguageISO6392
+        customerPhoneNumber = job.customerPhoneNumber
 
-        val customerJobAddress = job.getCustomerJobAddress()
-        if (job.getCustomerJobAddress() != null)
+        val customerJobAddress = job.customerJobAddress
+        if (job.customerJobAddress != null)
             this.customerJobAddress = PutCustomerAddressMapper(customerJobAddress!!)
 
-        val customerBillingAddress = job.getCustomerBillingAddress()
-        if (job.getCustomerBillingAddress() != null)
+        val customerBillingAddress = job.customerBillingAddress
+        if (job.customerBillingAddress != null)
             this.customerBillingAddress = PutCustomerAddressMapper(customerBillingAddress!!)
 
-        notificationType = job.getNotificationType()
-        workOrderCategoryId = job.getCategoryId()
-        categoryName = job.getCategoryName()
+        notificationType = job.notificationType
+        workOrderCategoryId = job.categoryId
+        categoryName = job.categoryName
 
-        if (job.getAssignedToContactId() > 0)
-            assignedToContactId = job.getAssignedToContactId()
+        if (job.assignedToContactId > 0)
+            assignedToContactId = job.assignedToContactId
 
         // Empty lists leave the matching field null rather than an empty array.
         if (!allNotes.isEmpty()) {

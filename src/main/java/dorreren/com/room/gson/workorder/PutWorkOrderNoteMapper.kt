@@ -19,8 +19,8 @@ class PutWorkOrderNoteMapper {
      * Only notes already saved on the server carry their id; new notes are sent with text only.
      */
     constructor(note: JobNote) {
-        if(note.isSavedOnServer())
-            workOrderNoteId = note.getNoteId()
-        this.note = note.getNote()
+        if(note.isSavedOnServer)
+            workOrderNoteId = note.noteId
+        this.note = note.note
     }
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class BugPresenter @Inject constructor(): BasePresenter<BugOps.ViewOps, BugInteractor>(), BugOps.PresenterOps {
     
-    override fun onStart(view: BugOps.ViewOps?) {
+    override fun onStart(view: BugOps.ViewOps) {
         super.onStart(view)
     
         // Runs on every start, so the label is set again after each return to the screen.

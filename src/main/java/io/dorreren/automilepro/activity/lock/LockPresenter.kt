@@ -26,7 +26,7 @@ class LockPresenter @Inject constructor(
     override fun setInteractor(interactor: LockInteractor) {
     }
 
-    override fun onStart(view: LockOps.ViewOps?) {
+    override fun onStart(view: LockOps.ViewOps) {
         super.onStart(view)
         this.view?.setUpButtonInfo()
     }

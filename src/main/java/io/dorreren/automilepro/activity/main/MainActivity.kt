@@ -255,7 +255,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             PublicClientApplication.create(this.applicationContext,
                 clientIdReceived,
                 authorityStr,
-                "msauth://io.dorreren.automilepro/" + SingleSignOnActivity.certificateHash,
+                "msauth://io.dorreren.automilepro/" + SingleSignOnActivity.getCertificateHash(),
                 object : IPublicClientApplication.ApplicationCreatedListener {
 
                     override fun onCreated(application: IPublicClientApplication){
@@ -354,7 +354,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
         actionbar?.setDisplayShowTitleEnabled(false)
         actionbar?.setDisplayShowCustomEnabled(true)
         drawerLayout = findViewById(R.id.drawer_layout)
-        drawerToggle = DrawerToggle(this, drawerLayout!!, toolbar)
+        drawerToggle = MainDrawerToggle(this, drawerLayout!!, toolbar)
 
         // The toggle calls this listener only while its drawer indicator is disabled, so the
         // navigation button then acts as back.
@@ -448,7 +448,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
     }
 
     fun setViewedVehicleId(vehicleId: Int) {
-        setViewedVehicleDetailsId(vehicleId)
+        viewedVehicleDetailsId = vehicleId
     }
 
     override fun onResume() {
@@ -675,7 +675,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
         bottomSheet?.show(supportFragmentManager, BOTTOM_SHEET_TAG)
     }
 
-    override fun showInvoiceReminder(organizationInfo: HashMap<String, Any>) {
+    override fun showInvoiceReminder(organizationInfo: Map<String, Any?>) {
         InvoiceReminderFragment.newInstance(organizationInfo).show(supportFragmentManager, "BOTTOM_SHEET_REMINDER_TAG")
     }
 
@@ -1261,12 +1261,12 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
                 // The card starts 25 dp further down than its own height, so it begins fully below
                 // its resting place.
                 val height = mBinding.cardView.height + dpHelper.dipToPixels(25f)
-                val animation = TranslateAnimation(0.0f, 0.0f, height, 0.0f)
+                val animation = TranslateAnimation(0.0f, 0.0f, height.toFloat(), 0.0f)
                 animation.duration = 300
                 animation.fillAfter = true
                 animation.interpolator = OvershootInterpolator()
 
-                animation.setAnimationListener(TipAnimationListener(this))
+                animation.setAnimationListener(MainTipAnimationListener(this))
 
                 mBinding.cardView.startAnimation(animation)
             }
@@ -1294,7 +1294,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
         handler.postDelayed({ mBinding.viewTipOverlay.visibility = View.GONE }, fadeOutAnimation.duration + 10)
 
         val animateOutHeight = mBinding.cardView.height + dpHelper.dipToPixels(25f)
-        val animateOutAnimation = TranslateAnimation(0.0f, 0.0f, 0.0f, animateOutHeight)
+        val animateOutAnimation = TranslateAnimation(0.0f, 0.0f, 0.0f, animateOutHeight.toFloat())
         animateOutAnimation.duration = 300
         animateOutAnimation.fillAfter = true
         animateOutAnimation.interpolator = AnticipateInterpolator()

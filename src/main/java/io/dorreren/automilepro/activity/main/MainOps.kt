@@ -14,7 +14,7 @@ interface MainOps {
         fun animateDropDownArrow(imgRes: Int)
         fun animateNotificationsDropDownArrow(imgRes: Int)
         fun setStartView(startView: Int)
-        fun showInvoiceReminder(invoiceData: HashMap<String, Any>)
+        fun showInvoiceReminder(invoiceData: Map<String, Any?>)
         fun showOdometerModal(id: Int)
         fun showErrorMessage(message: Int)
         fun setDrawerName(name: String)

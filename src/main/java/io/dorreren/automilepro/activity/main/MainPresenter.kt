@@ -494,7 +494,7 @@ class MainPresenter @Inject constructor(
             val disposableSingleVehicle = vehicleRepository.getSingleVehicle(genericEntityKey)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ vehicle ->
-                    if (vehicle.isOdometerEditable()) {
+                    if (vehicle.isOdometerEditable) {
                         view?.showOdometerModal(vehicle.vehicleId)
                     }
                 }, {

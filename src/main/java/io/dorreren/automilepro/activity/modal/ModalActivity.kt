@@ -221,7 +221,7 @@ class ModalActivity : BaseActivity(), View.OnClickListener, DialogListener, Moda
             triggerType = push.triggerType?.toInt() ?: -1
         } catch (e: NumberFormatException) {
         }
-        if (triggerType == Notification.Type.ROUTE_SHARED.getValue() || triggerType == Notification.Type.ROUTE_UPDATED.getValue()) {
+        if (triggerType == Notification.Type.ROUTE_SHARED.value || triggerType == Notification.Type.ROUTE_UPDATED.value) {
             val dialogProperties = DialogProperties()
             dialogProperties.title = push.title
             dialogProperties.message = push.messageData2
@@ -509,7 +509,7 @@ class ModalActivity : BaseActivity(), View.OnClickListener, DialogListener, Moda
         val anytrackDetailsFragment = supportFragmentManager.findFragmentByTag("FRAGMENT_ANYTRACK_DETAILS") as AnytrackDetailsFragment?
         if (anytrackDetailsFragment != null && anytrackDetailsFragment.isVisible) {
             // With a full-screen map, back collapses the map and keeps the modal open.
-            if (anytrackDetailsFragment.isMapFullscreen()) {
+            if (anytrackDetailsFragment.isMapFullscreen) {
                 anytrackDetailsFragment.onCloseClicked()
             } else {
                 super.onBackPressed()

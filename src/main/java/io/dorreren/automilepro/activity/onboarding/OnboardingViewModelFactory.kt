@@ -15,7 +15,7 @@ class OnboardingViewModelFactory @Inject constructor(
         val resources: ResourceUtil,
         private val clientRepository: ClientRepository
 ): ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Unchecked cast; valid only when modelClass is OnboardingViewModel.
         return OnboardingViewModel(resources, clientRepository) as T
     }

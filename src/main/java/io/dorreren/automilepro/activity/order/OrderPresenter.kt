@@ -39,7 +39,7 @@ class OrderPresenter @Inject constructor(private val resources: ResourceUtil,
         splashDone = arguments.getBoolean("KEY_SPLASH_DONE", false)
     }
 
-    override fun onStart(view: OrderOps.ViewOps?) {
+    override fun onStart(view: OrderOps.ViewOps) {
         super.onStart(view)
         if (view()) {
             if(isTracker){

@@ -159,7 +159,7 @@ class RegisterDeviceActivity : AppCompatActivity(), RegisterDeviceOps.ViewOps, B
                 mBinding.toolbarBackground.visibility = View.GONE
             }
             StartFragments.FinalizeFragment -> {
-                ft.replace(R.id.fragment_container, FinalizeFragment.newInstance(data, isTracker), FINAL_FRAGMENT)
+                ft.replace(R.id.fragment_container, FinalizeFragment.newInstance(data, isTracker, vehicleId), FINAL_FRAGMENT)
                 mBinding.toolbarBackground.visibility = View.VISIBLE
             }
         }

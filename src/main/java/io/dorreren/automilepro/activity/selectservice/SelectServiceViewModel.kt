@@ -43,7 +43,7 @@ class SelectServiceViewModel @Inject constructor(val resources: ResourceUtil) : 
     fun onBoxClicked(){
 
         val params: HashMap<String, Any> = hashMapOf()
-        params["KEY_IS_TRACKER"] = splashDone
+        params["KEY_IS_SPLASH_DONE"] = splashDone
         params["KEY_IS_TRACKER"] = false
         // The sheet gets KEY_IS_TRACKER false here and true from onTrackerClicked.
         observableShowModal.postValue(params)
@@ -52,7 +52,7 @@ class SelectServiceViewModel @Inject constructor(val resources: ResourceUtil) : 
     fun onTrackerClicked(){
 
         val params: HashMap<String, Any> = hashMapOf()
-        params["KEY_IS_TRACKER"] = splashDone
+        params["KEY_IS_SPLASH_DONE"] = splashDone
         params["KEY_IS_TRACKER"] = true
         observableShowModal.postValue(params)
     }

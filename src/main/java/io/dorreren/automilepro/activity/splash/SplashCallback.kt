@@ -12,9 +12,9 @@ interface SplashCallback {
         fun onAuthenticationFailed()
 
         /**
-         * The authentication is nullable, so implementations must handle a missing result.
+         * Called with the tokens of a successful refresh.
          */
-        fun onAuthRetrieved(authentication: Authentication?)
+        fun onAuthRetrieved(authentication: Authentication)
 
         fun onBaseDataFailed(code: Int, request: Int)
 

@@ -140,7 +140,7 @@ class SplashPresenter @Inject constructor(private val preferences: SaveUtil, pri
         val updateDisposition = contact.organization?.isHierarchyEnabled ?: false
         // Base data is only loaded after setBaseDataLoader; a missing organization turns hierarchy
         // updates off.
-        baseDataLoader?.let { interactor?.loadBaseData(it, updateDisposition) }
+        baseDataLoader?.let { interactor?.loadBaseData(it, updateDisposition, saveUtil.getInt("KEY_PREFERRED_START_SCREEN", -1)) }
     }
 
     private fun sendFirebaseRegistration() {

@@ -21,7 +21,7 @@ class ThanksPresenter @Inject constructor(
         splashDone = arguments.getBoolean("splashDone", false)
     }
 
-    override fun onStart(view: ThanksOps.ViewOps?) {
+    override fun onStart(view: ThanksOps.ViewOps) {
         super.onStart(view)
         // Runs on every start, so the email text is reapplied after a stop and start.
         view.let { getView()?.setEmail(email) }

@@ -18,7 +18,7 @@ class UpsellPresenter @Inject constructor() : BasePresenter<UpsellOps.ViewOps, U
 		vehicleId = arguments.getInt("vehicleId", vehicleId)
     }
 
-    override fun onStart(view: UpsellOps.ViewOps?) {
+    override fun onStart(view: UpsellOps.ViewOps) {
         super.onStart(view)
         // Hides the have button when registration is not offered.
         if (!showRegister) {

@@ -191,6 +191,63 @@ import io.dorreren.automilepro.services.MyFcmListenerService
 import io.dorreren.automilepro.services.NotificationHandler
 import io.dorreren.automilepro.view.MyButton
 import io.dorreren.automilepro.view.MyTextView
+import io.dorreren.automilepro.activity.signature.SignatureActivity
+import io.dorreren.automilepro.activity.workorder.WorkorderActivity
+import io.dorreren.automilepro.fragment.added.positionpick.PositionPickFragment
+import io.dorreren.automilepro.fragment.checkin.emptycheckin.EmptyCheckinFragment
+import io.dorreren.automilepro.fragment.dialog.ListDialogExistingAccountFragment
+import io.dorreren.automilepro.fragment.hos.editduty.EditDutyFragment
+import io.dorreren.automilepro.fragment.hos.exporthos.ExportHosFragment
+import io.dorreren.automilepro.fragment.hos.hoschart.HosChartFragment
+import io.dorreren.automilepro.fragment.hos.hosflipper.HosFlipperFragment
+import io.dorreren.automilepro.fragment.hos.hoslist.HosListFragment
+import io.dorreren.automilepro.fragment.hos.hoslist.HosLogRecyclerAdapter
+import io.dorreren.automilepro.fragment.hos.hosmain.HosMainFragment
+import io.dorreren.automilepro.fragment.hos.hossettings.HosSettingsFragment
+import io.dorreren.automilepro.fragment.hos.hosstatus.HosStatusFragment
+import io.dorreren.automilepro.fragment.hos.hosstatus.HosStatusRecyclerAdapter
+import io.dorreren.automilepro.fragment.hos.hostimer.HosTimerFragment
+import io.dorreren.automilepro.fragment.hos.insertduty.InsertDutyFragment
+import io.dorreren.automilepro.fragment.integration.integration.IntegrationFragment
+import io.dorreren.automilepro.fragment.signup.CreateUserFragment
+import io.dorreren.automilepro.fragment.signup.verifypin.VerifyPinFragment
+import io.dorreren.automilepro.fragment.signup.verifypin.VerifyPinInteractor
+import io.dorreren.automilepro.fragment.workorder.customers.customercreate.CustomerCreateFragment
+import io.dorreren.automilepro.fragment.workorder.customers.customermain.CustomerMainFragment
+import io.dorreren.automilepro.fragment.workorder.customers.customermain.CustomerRecyclerAdapter
+import io.dorreren.automilepro.fragment.workorder.customers.language.LanguageFragment
+import io.dorreren.automilepro.fragment.workorder.history.HistoryFragment
+import io.dorreren.automilepro.fragment.workorder.history.HistoryRecyclerAdapter
+import io.dorreren.automilepro.fragment.workorder.info.WorkorderInfoFragment
+import io.dorreren.automilepro.fragment.workorder.item.addarticle.AddArticleFragment
+import io.dorreren.automilepro.fragment.workorder.item.article.ArticleFragment
+import io.dorreren.automilepro.fragment.workorder.item.articletype.ArticleTypeFragment
+import io.dorreren.automilepro.fragment.workorder.item.itemmain.ItemMainFragment
+import io.dorreren.automilepro.fragment.workorder.item.itemsummary.ItemSummaryFragment
+import io.dorreren.automilepro.fragment.workorder.item.itemsummary.ItemSummaryRecyclerAdapter
+import io.dorreren.automilepro.fragment.workorder.jobs.createjob.CreateJobFragment
+import io.dorreren.automilepro.fragment.workorder.jobs.createjob.CreateJobItemRecyclerAdapter
+import io.dorreren.automilepro.fragment.workorder.jobs.jobfilter.JobsFilterFragment
+import io.dorreren.automilepro.fragment.workorder.jobs.joboverview.JobOverviewFragment
+import io.dorreren.automilepro.fragment.workorder.jobs.jobsdraft.JobsDraftAdapter
+import io.dorreren.automilepro.fragment.workorder.jobs.jobsdraft.JobsDraftFragment
+import io.dorreren.automilepro.fragment.workorder.jobs.jobsheet.JobSheetFragment
+import io.dorreren.automilepro.fragment.workorder.jobs.jobsmain.JobsListAdapter
+import io.dorreren.automilepro.fragment.workorder.jobs.jobsmain.JobsMainFragment
+import io.dorreren.automilepro.fragment.workorder.more.addservicecategory.AddServiceCategoryFragment
+import io.dorreren.automilepro.fragment.workorder.more.jobreport.JobReportFragment
+import io.dorreren.automilepro.fragment.workorder.more.jobreport.JobReportRecyclerAdapter
+import io.dorreren.automilepro.fragment.workorder.more.jobreport.filter.JobReportFilterFragment
+import io.dorreren.automilepro.fragment.workorder.more.moremain.MoreMainFragment
+import io.dorreren.automilepro.fragment.workorder.more.servicecategory.ServiceCategoryFragment
+import io.dorreren.automilepro.fragment.workorder.note.NoteFragment
+import io.dorreren.automilepro.fragment.workorder.note.NotesRecyclerAdapter
+import io.dorreren.automilepro.fragment.workorder.quotes.quotefilter.QuotesFilterFragment
+import io.dorreren.automilepro.fragment.workorder.quotes.quotemain.QuoteMainAdapter
+import io.dorreren.automilepro.fragment.workorder.quotes.quotemain.QuoteMainFragment
+import io.dorreren.automilepro.fragment.workorder.quotes.quotesheet.QuoteSheetFragment
+import io.dorreren.automilepro.fragment.workorder.workmap.WorkMapFragment
+import io.dorreren.automilepro.fragment.workorder.workordermain.WorkorderMainFragment
 
 import javax.inject.Singleton
 
@@ -428,5 +485,62 @@ interface AppComponent {
     fun inject(adapter: AnytrackListExternalDevicesRecyclerAdapter)
     fun inject(fragment: VehicleViewpagerInteractor)
     fun inject(fragment: AnytrackSensorsRecyclerAdapter)
+    fun inject(activity: SignatureActivity)
+    fun inject(activity: WorkorderActivity)
+    fun inject(fragment: PositionPickFragment)
+    fun inject(fragment: EmptyCheckinFragment)
+    fun inject(fragment: ListDialogExistingAccountFragment)
+    fun inject(fragment: EditDutyFragment)
+    fun inject(fragment: ExportHosFragment)
+    fun inject(fragment: HosChartFragment)
+    fun inject(fragment: HosFlipperFragment)
+    fun inject(fragment: HosListFragment)
+    fun inject(adapter: HosLogRecyclerAdapter)
+    fun inject(fragment: HosMainFragment)
+    fun inject(fragment: HosSettingsFragment)
+    fun inject(fragment: HosStatusFragment)
+    fun inject(adapter: HosStatusRecyclerAdapter)
+    fun inject(fragment: HosTimerFragment)
+    fun inject(fragment: InsertDutyFragment)
+    fun inject(fragment: IntegrationFragment)
+    fun inject(fragment: CreateUserFragment)
+    fun inject(fragment: VerifyPinFragment)
+    fun inject(interactor: VerifyPinInteractor)
+    fun inject(fragment: CustomerCreateFragment)
+    fun inject(fragment: CustomerMainFragment)
+    fun inject(adapter: CustomerRecyclerAdapter)
+    fun inject(fragment: LanguageFragment)
+    fun inject(fragment: HistoryFragment)
+    fun inject(adapter: HistoryRecyclerAdapter)
+    fun inject(fragment: WorkorderInfoFragment)
+    fun inject(fragment: AddArticleFragment)
+    fun inject(fragment: ArticleFragment)
+    fun inject(fragment: ArticleTypeFragment)
+    fun inject(fragment: ItemMainFragment)
+    fun inject(fragment: ItemSummaryFragment)
+    fun inject(adapter: ItemSummaryRecyclerAdapter)
+    fun inject(fragment: CreateJobFragment)
+    fun inject(adapter: CreateJobItemRecyclerAdapter)
+    fun inject(fragment: JobsFilterFragment)
+    fun inject(fragment: JobOverviewFragment)
+    fun inject(adapter: JobsDraftAdapter)
+    fun inject(fragment: JobsDraftFragment)
+    fun inject(fragment: JobSheetFragment)
+    fun inject(adapter: JobsListAdapter)
+    fun inject(fragment: JobsMainFragment)
+    fun inject(fragment: AddServiceCategoryFragment)
+    fun inject(fragment: JobReportFragment)
+    fun inject(adapter: JobReportRecyclerAdapter)
+    fun inject(fragment: JobReportFilterFragment)
+    fun inject(fragment: MoreMainFragment)
+    fun inject(fragment: ServiceCategoryFragment)
+    fun inject(fragment: NoteFragment)
+    fun inject(adapter: NotesRecyclerAdapter)
+    fun inject(fragment: QuotesFilterFragment)
+    fun inject(adapter: QuoteMainAdapter)
+    fun inject(fragment: QuoteMainFragment)
+    fun inject(fragment: QuoteSheetFragment)
+    fun inject(fragment: WorkMapFragment)
+    fun inject(fragment: WorkorderMainFragment)
 
 }

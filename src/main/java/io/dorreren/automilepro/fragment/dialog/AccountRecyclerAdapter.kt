@@ -55,11 +55,12 @@ class AccountRecyclerAdapter(private val callback: CheckinCallback) : RecyclerVi
                 val viewholder = holder as AccountViewholder
                 viewholder.textAccount.text = accountName
             }
+            false -> {}
         }
     }
 
     interface CheckinCallback {
-        fun onListItemClicked(guid: String)
+        fun onListItemClicked(guid: String?)
     }
 
     inner class AccountViewholder(var parentView: LinearLayout) : RecyclerView.ViewHolder(parentView) {

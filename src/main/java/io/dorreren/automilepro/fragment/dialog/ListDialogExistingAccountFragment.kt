@@ -59,7 +59,7 @@ class ListDialogExistingAccountFragment : DialogFragment() {
         recyclerView?.layoutManager = layoutManager as RecyclerView.LayoutManager?
 
         val checkinCallback = object : AccountRecyclerAdapter.CheckinCallback {
-            override fun onListItemClicked(whichActionToDo: String) {
+            override fun onListItemClicked(whichActionToDo: String?) {
                 // The host activity must implement DialogListener, or this cast throws.
                 val dialogListener = activity as DialogListener
                 val answer = DialogAnswer()

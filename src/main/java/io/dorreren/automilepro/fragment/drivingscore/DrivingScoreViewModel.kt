@@ -774,7 +774,7 @@ class DrivingScoreViewModel(
     }
 
     fun notifyLinkClicked() {
-        val bundle: HashMap<String, Any?> = hashMapOf()
+        val bundle: HashMap<String, Any> = hashMapOf()
         bundle["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.WebFragment
         // This does nothing until onInfoClicked has stored a URL. The toolbar shown here is hidden
         // again in onReturningFromWebFragment.

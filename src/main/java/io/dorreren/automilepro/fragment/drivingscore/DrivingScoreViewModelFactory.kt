@@ -26,5 +26,5 @@ class DrivingScoreViewModelFactory @Inject constructor(
      * for, so this factory only fits requests for that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T = DrivingScoreViewModel(resources, contactRepository, tripScoreRepository) as T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = DrivingScoreViewModel(resources, contactRepository, tripScoreRepository) as T
 }

@@ -272,7 +272,7 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
             return false
         }
         if (havePhoneNumber) {
-            (activity as RegisterActivity).setUsername(email)
+            (activity as RegisterActivity).username = email
             return Patterns.EMAIL_ADDRESS.matcher(email).matches()
         } else {
             // Because of the "+" prefix, countryCode is never empty, even when the country field
@@ -280,7 +280,7 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
             val countryCode = "+" + mBinding.editTextCountry.text.toString()
             // Stored in the activity even when it fails validation below.
             finalNumber = PhoneNumberUtils.formatNumber(countryCode + email, countryCode)
-            (activity as RegisterActivity).setPhoneNumber(finalNumber)
+            (activity as RegisterActivity).phoneNumber = finalNumber
             return email.isNotEmpty() && countryCode.isNotEmpty() &&
                     phoneUtils.validatePhoneNumber(finalNumber)
         }
@@ -305,7 +305,7 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
                                 val accountDialog = DialogProperties()
                                 accountDialog.title = getString(R.string.dorreren_choose_account)
                                 accountDialog.setMessage(mBinding.editText.text.toString())
-                                (activity as? RegisterActivity)?.setAccountList(body)
+                                (activity as? RegisterActivity)?.accountList = body
 
                                 val networkCountryIso = (activity?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso
                                 // Falls back to the device language when the network reports no
@@ -377,8 +377,8 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
                                     // the login screen.
                                     val userTakenBody = body.get(0)
                                     val userTaken = UserTaken(userTakenBody)
-                                    (activity as RegisterActivity).setUsername(userTaken.userName)
-                                    (activity as RegisterActivity).setPhoneNumber(userTaken.mobilePhoneNumber)
+                                    (activity as RegisterActivity).username = userTaken.userName
+                                    (activity as RegisterActivity).phoneNumber = userTaken.mobilePhoneNumber
                                     (activity as RegisterActivity).addFragment(RegisterActivity.StartFragments.LoginFragment)
                                 }
                             } else {

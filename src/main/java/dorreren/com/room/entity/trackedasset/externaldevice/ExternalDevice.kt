@@ -69,7 +69,7 @@ data class ExternalDevice(
 			gson.externalDeviceId ?: 0,
 			gson.externalDeviceType ?: -1,
 			gson.serialNumber ?: "",
-			gson.propertyList ?: arrayListOf(),
+			gson.getPropertyList() ?: arrayListOf(),
 			gson.trackedAssetId,
 			gson.trackerName ?: "",
 			gson.updateIntervalInSeconds ?: 0,
@@ -89,12 +89,13 @@ data class ExternalDevice(
 	 * compare as equal.
 	 */
 	override fun compareTo(other: NotificationDevice): Int = name.compareTo(other.getName())
-	override fun getSearchableString(): String = name
+	override val searchableString: String get() = name
 
-	override fun getDeviceId(): Int = externalDeviceId
+	override val deviceId: Int get() = externalDeviceId
 	override fun getName(): String = externalDeviceName
-	override fun getItemId(): Int = externalDeviceId
-	override fun getItemType(): Type = Type.EXTERNAL_DEVICE
+	@get:JvmName("nameOf") val name: String get() = getName() // for callers that read it as a property
+	override val itemId: Int get() = externalDeviceId
+	override val itemType: Type get() = Type.EXTERNAL_DEVICE
 
 	override fun getItemName(resources: ResourceUtil): String = externalDeviceName
 
@@ -112,5 +113,5 @@ data class ExternalDevice(
 	override fun getDeviceInfo(resources: ResourceUtil): String = ""
 	override fun getIsTextOnly(): Boolean = true
 	override fun getItemImageUrl(resources: ResourceUtil): String = ""
-	override fun getUnreadNotifications(): Int = 0
+	override val unreadNotifications: Int get() = 0
 }

@@ -28,9 +28,9 @@ data class ExternalDeviceHistory(val externalDeviceHistoryId: Int,
             gson.externalDeviceId ?: -1,
             gson.occuredAtUtc ?: "",
             gson.historyType ?: 0,
-            gson.position,
-            gson.propertyList ?: mutableListOf(),
-            gson.groupList ?: mutableListOf())
+            gson.getPosition(),
+            gson.getPropertyList() ?: mutableListOf(),
+            gson.getGroupList() ?: mutableListOf())
 
     override val historyId : Int
         get() = externalDeviceHistoryId

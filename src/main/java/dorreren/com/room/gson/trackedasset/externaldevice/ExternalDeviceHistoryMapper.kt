@@ -56,7 +56,7 @@ class ExternalDeviceHistoryMapper {
         this.position = position
     }
 
-    fun getPropertyList(): List<Property>? {
+    fun getPropertyList(): MutableList<Property>? {
         if (propertyList == null)
             return null
 
@@ -70,7 +70,7 @@ class ExternalDeviceHistoryMapper {
         this.propertyList = propertyList
     }
 
-    fun getGroupList(): List<ExternalDeviceProperty>? {
+    fun getGroupList(): MutableList<ExternalDeviceProperty>? {
         if (groupList == null)
             return null
 

@@ -121,7 +121,7 @@ class CategoryFragment : Fragment(), CategoryOps.ViewOps, OnClickListener {
         setUpDefaultChecked(preselectedText, categoryType)
         for (index in customCategories.indices) {
             val category = customCategories[index]
-            addNewCategoryLayout(category.getCustomCategoryId(), category, preselectedText, false, categoryType)
+            addNewCategoryLayout(category.customCategoryId, category, preselectedText, false, categoryType)
         }
     }
 
@@ -225,7 +225,7 @@ class CategoryFragment : Fragment(), CategoryOps.ViewOps, OnClickListener {
                 // Only a saved category is deleted through the presenter. An unsaved row is just
                 // dropped from the layout.
                 if (cat != null) {
-                    presenter.deleteCategory(cat.getCustomCategoryId())
+                    presenter.deleteCategory(cat.customCategoryId)
                 }
             }
         }

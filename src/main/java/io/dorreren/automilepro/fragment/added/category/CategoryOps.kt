@@ -13,7 +13,7 @@ interface CategoryOps {
         fun setApplyButtonEnabled(enable: Boolean)
         fun setSwitchChecked(checked: Boolean)
         fun buildInitialCategoryList(customCategories: List<CustomCategory>, preselectedText: String, categoryType: Int)
-        fun addNewCategoryLayout(catId: Int, cat: CustomCategory, preselectedText: String, beFocusable: Boolean, categoryType: Int)
+        fun addNewCategoryLayout(catId: Int, cat: CustomCategory?, preselectedText: String, beFocusable: Boolean, categoryType: Int)
         fun setTitleText(text: String)
         fun disableEditText(editId: Int)
         /**

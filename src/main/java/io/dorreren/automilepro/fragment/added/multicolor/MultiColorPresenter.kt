@@ -26,7 +26,7 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
     // Uses the view parameter, not the stored one, so it must be non-null: the slot 0 update at
     // the end dereferences it on every path. Checks are only made visible here, never hidden, so
     // colours 1 to 10 are assumed to start unchecked on screen.
-    override fun onStart(view: MultiColorOps.ViewOps?) {
+    override fun onStart(view: MultiColorOps.ViewOps) {
         super.onStart(view)
         var isFilterApplied = 0
         // A categoryType other than 0, 1 or 2 reads no keys, so the count stays 0 and only slot 0

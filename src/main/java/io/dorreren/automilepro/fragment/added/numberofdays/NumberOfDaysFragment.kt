@@ -69,7 +69,7 @@ class NumberOfDaysFragment : BaseViewModelFragment<NumberOfDaysViewModel>() {
         // constant keys
         const val FILTER_TYPE_KEY = "FILTER_TYPE_KEY"
 
-        fun newInstance(keyMap: HashMap<String, Any?>): NumberOfDaysFragment {
+        fun newInstance(keyMap: Map<String, Any?>): NumberOfDaysFragment {
             return NumberOfDaysFragment().apply {
 
                 val b = Bundle()

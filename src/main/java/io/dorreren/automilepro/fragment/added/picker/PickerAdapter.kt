@@ -221,7 +221,7 @@ class PickerAdapter(private val context: Activity,
         holder.imageCheckedIn.visibility = View.GONE
 
         // IF ITEM HAS A IMAGE, LOAD IT IN THE APPROPRIATE IMAGEVIEW, OR SET TO DEFAULT IMAGE
-        val imageURI: String = item.getItemImageUrl(resources)
+        val imageURI: String = item.getItemImageUrl(resources) ?: ""
         // Items with id -1, or text-only items, have no loaded image. A DummyItem that is not
         // text-only shows the "all" icon, and anything else shows only the divider.
         if (item.getItemId() == -1 || item.getIsTextOnly()) {

@@ -171,7 +171,7 @@ class PickerFragment : ListViewModelFragment<PickerViewModel>(), PickerAdapter.P
          * Only keys with non-null values are copied, so absent keys fall back to the reader's
          * defaults. Values must be Int or Boolean as cast, or ClassCastException is thrown.
          */
-        fun newInstance(keyMap: HashMap<String, Any?>): PickerFragment {
+        fun newInstance(keyMap: Map<String, Any?>): PickerFragment {
 
             val fragment = PickerFragment()
             val bundle = Bundle()

@@ -6,14 +6,18 @@ import androidx.lifecycle.MutableLiveData
 import dorreren.com.interfaces.PickerItem
 import dorreren.com.interfaces.PickerItem.Type
 import dorreren.com.models.Currency
+import dorreren.com.models.CycleRule
 import dorreren.com.models.DummyItem
 import dorreren.com.models.Fuel
+import dorreren.com.models.HosTimeZone
 import dorreren.com.models.NotificationDestination
+import dorreren.com.models.QuoteStatus
 import dorreren.com.models.StartScreen
 import dorreren.com.models.TrackerEquipmentType
 import dorreren.com.models.TrackerType
 import dorreren.com.models.VehicleBodyType
 import dorreren.com.models.WeatherCondition
+import dorreren.com.models.WorkOrderStatus
 import dorreren.com.room.entity.contact.Contact
 import dorreren.com.room.entity.contact.PermissionView
 import dorreren.com.room.entity.geofence.Geofence
@@ -200,6 +204,11 @@ class PickerViewModel @Inject constructor(private val pickerUtil: PickerUtil, pr
                 observableTitle.postValue(resources.getString(R.string.dorreren_select_body_type))
                 pickerUtil.getVehicleBodyTypes(showAll)
             }
+            // Status, cycle-rule and time-zone codes as their models number them.
+            Type.QUOTE_STATUS -> Single.just<List<PickerItem>>((0..5).map { QuoteStatus(it, resources) })
+            Type.WORKORDER_STATUS -> Single.just<List<PickerItem>>((0..6).map { WorkOrderStatus(it, resources) })
+            Type.CYCLE_RULE -> Single.just<List<PickerItem>>((0..7).map { CycleRule(it, resources) })
+            Type.HOS_TIME_ZONE -> Single.just<List<PickerItem>>(HosTimeZone.Type.values().map { HosTimeZone(it) })
         }
     }
 
@@ -354,7 +363,7 @@ class PickerViewModel @Inject constructor(private val pickerUtil: PickerUtil, pr
                         // The dummy entry is rebuilt with its name resolved now, keeping
                         // isTextOnly and the type.
                         DummyItem().apply {
-                            isTextOnly = item.isTextOnly
+                            setIsTextOnly(item.isTextOnly)
                             name = item.getItemName(resources)
                             type = item.itemType
                             randomNumber = Random.nextInt()
@@ -379,7 +388,7 @@ class PickerViewModel @Inject constructor(private val pickerUtil: PickerUtil, pr
                     }
                     is DummyItem -> {
                         DummyItem().apply {
-                            isTextOnly = item.isTextOnly
+                            setIsTextOnly(item.isTextOnly)
                             name = item.getItemName(resources)
                             type = item.itemType
                             randomNumber = Random.nextInt()
@@ -395,7 +404,7 @@ class PickerViewModel @Inject constructor(private val pickerUtil: PickerUtil, pr
                     }
                     is DummyItem -> {
                         DummyItem().apply {
-                            isTextOnly = item.isTextOnly
+                            setIsTextOnly(item.isTextOnly)
                             name = item.getItemName(resources)
                             type = item.itemType
                             randomNumber = Random.nextInt()
@@ -496,6 +505,10 @@ class PickerViewModel @Inject constructor(private val pickerUtil: PickerUtil, pr
             Type.VEHICLE_BODY_TYPE -> {
                 VehicleBodyType(item.itemId, resources).apply { randomNumber = Random.nextInt() }
             }
+            Type.QUOTE_STATUS -> QuoteStatus(item.itemId, resources).apply { randomNumber = Random.nextInt() }
+            Type.WORKORDER_STATUS -> WorkOrderStatus(item.itemId, resources).apply { randomNumber = Random.nextInt() }
+            Type.CYCLE_RULE -> CycleRule(item.itemId, resources).apply { randomNumber = Random.nextInt() }
+            Type.HOS_TIME_ZONE -> HosTimeZone.Type.fromInt(item.itemId)?.let { HosTimeZone(it).apply { randomNumber = Random.nextInt() } }
         }
     }
 

@@ -19,7 +19,7 @@ class PickerViewModelFactory @Inject constructor(private val choiceListUtil: Pic
      * modelClass is ignored and a PickerViewModel is always built. The cast to T is unchecked, so
      * asking for another class fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PickerViewModel(choiceListUtil, contactRepository, taskRepository, saveUtil, resources) as T
     }
 

@@ -62,7 +62,7 @@ class PositionPickFragment : Fragment(), PositionPickOps.ViewOps, View.OnClickLi
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         // Injection must come before the arguments are handed on, because presenter is lateinit.
-        ProApplication.component.inject(this)
+        ProApplication.getComponent().inject(this)
         arguments?.let { presenter.handleArguments(it) }
     }
 
@@ -90,7 +90,7 @@ class PositionPickFragment : Fragment(), PositionPickOps.ViewOps, View.OnClickLi
     override fun onStart() {
         super.onStart()
         presenter.onStart(this)
-        (activity as? BaseActivity)?.titleText = getString(R.string.dorreren_select_address)
+        (activity as? BaseActivity)?.setTitleText(getString(R.string.dorreren_select_address))
     }
 
     override fun onStop() {

@@ -98,7 +98,7 @@ class SelectManyPresenter @Inject constructor(
                     .flattenAsObservable { it }
                     .filter {
                         // Tracked assets are checked for editability without the user contact.
-                        !showOnlyEditableDevices || (showOnlyEditableDevices && it.isEditable())
+                        !showOnlyEditableDevices || (showOnlyEditableDevices && it.isEditable)
                     }
                     .toList()
                     .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +128,7 @@ class SelectManyPresenter @Inject constructor(
                 val trackedAssetSingle = trackedAssetRepository.getSingleTrackedAssets()
                     .flattenAsObservable { it }
                     .filter {
-                        (!showOnlyEditableDevices || (showOnlyEditableDevices && it.isEditable()))
+                        (!showOnlyEditableDevices || (showOnlyEditableDevices && it.isEditable))
                     }
                     .toList()
                     .map { assets ->
@@ -224,7 +224,7 @@ class SelectManyPresenter @Inject constructor(
             val filtered: MutableList<NotificationDevice> = mutableListOf()
 
             for (device in allDevices ) {
-               val  deviceToCompare = device.name
+               val  deviceToCompare = device.getName()
                if(deviceToCompare?.toLowerCase(Locale.getDefault())?.contains(text) == true) {
                    filtered.add(device)
                }

@@ -15,6 +15,7 @@ import dorreren.com.room.entity.trackedasset.Property
 import dorreren.com.room.entity.trackedasset.TrackedAsset
 import dorreren.com.room.entity.trackedasset.externaldevice.ExternalDevice
 import dorreren.com.room.entity.tripdetails.RawPoint
+import dorreren.com.room.entity.tripdetails.TripDetails
 import dorreren.com.room.repository.ContactRepository
 import dorreren.com.room.repository.PositionRepository
 import dorreren.com.room.repository.TrackedAssetRepository
@@ -72,7 +73,7 @@ class AnytrackDetailsViewModel(
     val saveUtil: SaveUtil,
     val timeUtil: TimeUtil,
     val networkUtil: NetworkUtil,
-    private val geocoderUtil: GeocoderUtil,
+    internal val geocoderUtil: GeocoderUtil,
     private val positionRepository: PositionRepository,
     val trackedAssetRepository: TrackedAssetRepository,
     val contactRepository: ContactRepository,
@@ -401,7 +402,7 @@ class AnytrackDetailsViewModel(
                     )
                     // The update stream is not filtered by asset, so positions for other IMEIs are
                     // ignored here.
-                    if (result.imei == trackedAsset!!.IMEI) {
+                    if (result.imei == trackedAsset!!.iMEI) {
                         // Positions are keyed by epoch milliseconds, which is why the seconds are
                         // multiplied by 1000. fetchTripDetails fills the same list from the trip
                         // points' recordTimeStampEpochMs, so a live update already in the fetched
@@ -668,7 +669,7 @@ class AnytrackDetailsViewModel(
         
         // Device type 9 replaces the sensor image and text set above and posts the image as not
         // enabled.
-        if (trackedAsset.IMEIDeviceType == 9){
+        if (trackedAsset.iMEIDeviceType == 9){
 
             if (trackedAsset.mountedInCradle){
                 observableTrackedAssetExtraStatusImage.postValue(resources.getDrawable(R.drawable.icon_minidock_ok))
@@ -693,7 +694,7 @@ class AnytrackDetailsViewModel(
 
     private fun fetchTripDetails(tripID: Int) {
         tripRepository.refreshTripDetails(tripID)
-            .map { tripDetails -> tripDetails }
+            .map { tripDetails -> TripDetails(tripDetails.body()!!) }
             .subscribe(
                 { result ->
                     val (_, _, _, _, timeStart, _, _, _, _, _, _, _, _, points) = result
@@ -704,7 +705,7 @@ class AnytrackDetailsViewModel(
 
                         // The trip's points replace the cache, and their timestamps join the
                         // dedupe list so repeats from the live stream are dropped.
-                        assetsPositionPoints = points
+                        assetsPositionPoints = points.toMutableList()
                         for (raw in points){
                             assetsPositionLiveUpdates.add(raw.recordTimeStampEpochMs)
                         }
@@ -900,7 +901,7 @@ class AnytrackDetailsViewModel(
         val statusText = trackedAsset?.getStatusText(resources)
         val color = trackedAsset?.getStatusColor(resources)
 
-        val imageAnimation = trackedAsset?.circleAnimation
+        val imageAnimation = trackedAsset?.getCircleAnimation()
 
         var trackingText = ""
         // The duration shows only while tracking, with a known session start, from 1 minute on.

@@ -35,7 +35,7 @@ class AnytrackDetailsViewModelFactory
 ) : ViewModelProvider.NewInstanceFactory() {
 
     // Ignores modelClass and always builds an AnytrackDetailsViewModel.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         val vm: AnytrackDetailsViewModel = AnytrackDetailsViewModel(
                 resources,
                 handler,

@@ -135,7 +135,7 @@ class AnytrackSensorsRecyclerAdapter(
             }
 
             // Property type 3 is temperature, 13 is humidity
-            for (propertyItem in device.getPropertyList()) {
+            for (propertyItem in device.propertyList) {
                 when (propertyItem.propertyType) {
                     3 -> handleExternalDeviceTemperature(holder, propertyItem)
                     13 -> handleExternalDeviceHumidity(holder, propertyItem)
@@ -146,8 +146,8 @@ class AnytrackSensorsRecyclerAdapter(
 
             // The text is shown as "<local date> <local time>", or the n/a text when there is no
             // timestamp.
-            val updatedText = if (device.getUpdatedAtUtc() != null) {
-                val updatedAtUtc = device.getUpdatedAtUtc()!!
+            val updatedText = if (device.updatedAtUtc != null) {
+                val updatedAtUtc = device.updatedAtUtc!!
                 val time = timeUtil.getLocalTimeStringFromUtcDateString(updatedAtUtc)
                 val date = DateHelper.getLocalDayAndMonthFromUtcString(updatedAtUtc)
 

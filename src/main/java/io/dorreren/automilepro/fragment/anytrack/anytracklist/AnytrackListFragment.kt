@@ -34,7 +34,7 @@ class AnytrackListFragment : ListViewModelFragment<AnytrackListViewModel>(),
             // Created only when attached to an activity, so `adapter` can stay null and every use
             // goes through `?.`. Built in onCreate, it outlives view recreation and keeps its
             // items.
-            adapter = AnytrackListRecyclerAdapter(it, this, getDpHelper(), this)
+            adapter = AnytrackListRecyclerAdapter(it, this, dpHelper, this)
         }
     }
 
@@ -50,7 +50,7 @@ class AnytrackListFragment : ListViewModelFragment<AnytrackListViewModel>(),
                 searchViewParent.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // Measured height plus 5 dp converted to pixels, e.g. a 120 px field gives 120
                 // plus the pixel value of 5 dp.
-                val height = searchViewParent.measuredHeight + getDpHelper().dipToPixels(5f)
+                val height = searchViewParent.measuredHeight + dpHelper.dipToPixels(5f)
                 adapter?.setTopMargin(height)
             }
         })
@@ -75,13 +75,13 @@ class AnytrackListFragment : ListViewModelFragment<AnytrackListViewModel>(),
         super.setUpObservables(arguments)
         // Observers are bound to `viewLifecycleOwner`, so each view recreation drops the old ones
         // instead of stacking duplicates.
-        viewModel.getObservableAssets().observe(viewLifecycleOwner, Observer<List<TrackedAsset>> {
+        viewModel.observableAssets.observe(viewLifecycleOwner, Observer<List<TrackedAsset>> {
             it?.let {
                 adapter?.setItems(it)
                 animateSearchFieldVisibility()
             }
         })
-        viewModel.getObservableRefreshing().observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.observableRefreshing.observe(viewLifecycleOwner, Observer<Boolean> {
             it?.let {
                 binding.layoutGeneralList.ultimateRecyclerView.setRefreshing(it)
             }

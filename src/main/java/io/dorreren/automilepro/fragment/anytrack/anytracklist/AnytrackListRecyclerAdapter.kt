@@ -207,7 +207,7 @@ class AnytrackListRecyclerAdapter(
                 0, 9 ->  batteryProperties.add(property)
                 3 -> handleTemperature(holder, property)
                 5 -> {
-                    if (status == 2 && currentAsset.getDefaultSleepTimeInMinutes() != 0) {
+                    if (status == 2 && currentAsset.defaultSleepTimeInMinutes != 0) {
                         handleTracking(holder, property)
                     }
                 }

@@ -751,7 +751,7 @@ class AnytrackListViewModel @Inject constructor(
 
                             property.value = DateHelper.getDateTimeToString(dateTime) ?: ""
 
-                            it.propertyList.add(property)
+                            (it.propertyList as MutableList<Property>).add(property)
 
                             val disposable1 = trackedAssetRepository.dbUpdateTrackedAsset(it)
                                 .subscribe({}, { throwable ->

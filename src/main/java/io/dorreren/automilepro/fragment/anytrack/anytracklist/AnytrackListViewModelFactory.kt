@@ -24,7 +24,7 @@ class AnytrackListViewModelFactory @Inject constructor(val resources: ResourceUt
      * Returns an AnytrackListViewModel whatever `modelClass` is requested. The cast is unchecked,
      * so this factory serves only that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AnytrackListViewModel(resources, saveUtil, trackedAssetRepository, taskRepository, externalDeviceRepository) as T
     }
 

@@ -112,7 +112,7 @@ class AnytrackMapPresenter @Inject constructor(private val resources: ResourceUt
                         details = tripDetails
                         if (details!!.rawPoints.size > 0) {
                             clearMap()
-                            setUpTripRoute(details!!.rawPoints)
+                            setUpTripRoute(details!!.rawPoints as MutableList<RawPoint>)
                         } else {
                             // The trip has no points, so fall back to the position marker; -1 gets
                             // past the guard in addPositionMarker.
@@ -294,10 +294,10 @@ class AnytrackMapPresenter @Inject constructor(private val resources: ResourceUt
         // A point equal to the one before it is dropped. The polyline and bounds are filled on the
         // computation thread and only read on the main thread once the list is emitted. The start
         // and end markers use the first and last remaining points.
-        addDisposable(Observable.fromIterable(points).distinctUntilChanged().toList().map { list -> list.map { point -> polylineOptions.add(point.latLng); boundsBuilder.include(point.latLng); point } }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        addDisposable(Observable.fromIterable(points).distinctUntilChanged().toList().map { list -> list.map { point -> polylineOptions.add(point.latLng); boundsBuilder.include(point.latLng); point } }.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe { list ->
             map?.addPolyline(polylineOptions)
-            addMarker(it.first().latLng, 30, 32, R.drawable.icon_started_pin, 0.3f, 0.9f, null)
-            addMarker(it.last().latLng, 61, 61, R.drawable.icon_parked_map_marker, 0.5f, 0.5f, R.drawable.icon_stopped_pin)
+            addMarker(list.first().latLng, 30, 32, R.drawable.icon_started_pin, 0.3f, 0.9f, null)
+            addMarker(list.last().latLng, 61, 61, R.drawable.icon_parked_map_marker, 0.5f, 0.5f, R.drawable.icon_stopped_pin)
             animateToShowPath(boundsBuilder.build())
         })
     }

@@ -229,7 +229,7 @@ class AnytrackNotificationsFragment : Fragment(), AnytrackNotificationsOps.ViewO
          * keyMap must hold an Int under KEY_ANYTRACK_ID. A missing or null entry, or one of
          * another type, makes the cast throw.
          */
-        fun newInstance(keyMap: HashMap<String, Any?>): AnytrackNotificationsFragment {
+        fun newInstance(keyMap: Map<String, Any?>): AnytrackNotificationsFragment {
             val fragment = AnytrackNotificationsFragment()
             val bundle = Bundle()
             bundle.putInt(

@@ -30,7 +30,7 @@ class AnytrackNotificationsPresenter
 
     }
 
-    override fun onStart(view: AnytrackNotificationsOps.ViewOps?) {
+    override fun onStart(view: AnytrackNotificationsOps.ViewOps) {
         super.onStart(view)
 
         getView()?.setTitleText(resources.getString(R.string.dorreren_history))

@@ -58,7 +58,7 @@ class AnytrackSettingsViewModel @Inject constructor(
         addDisposable(contactRepository.singleUserContact.subscribe({
             // The alerts view is hidden only for an active node. Otherwise its visibility is left
             // as it is.
-            if (it.isNodeActive) {
+            if (it.isNodeActive()) {
                 liveAlertsViewVisibility.postValue(View.GONE)
             }
         }, { it.printStackTrace() }
@@ -335,7 +335,7 @@ class AnytrackSettingsViewModel @Inject constructor(
         trackedAsset?.let {
             val bundle = HashMap<String, Any>()
             bundle["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.NotificationListFragment
-            bundle["KEY_DEVICE_ID"] = it.imeiConfigId
+            bundle["KEY_DEVICE_ID"] = it.iMEIConfigId
             bundle["KEY_IS_ANYTRACK"] = true
             observableAddFragment.postValue(bundle)
         }

@@ -241,7 +241,7 @@ class ExternalDeviceNotificationsFragment : BaseViewModelFragment<ExternalDevice
 
         viewModel.observableDeviceProperties.observe(viewLifecycleOwner, {
             it?.let {
-                adapter?.items = it
+                adapter?.setItems(it)
                 Logger.log("WTF", "Fragment loading adapter with ${it.size} items")
             }
         })

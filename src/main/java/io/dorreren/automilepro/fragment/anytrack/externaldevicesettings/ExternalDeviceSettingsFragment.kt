@@ -178,7 +178,7 @@ class ExternalDeviceSettingsFragment : BaseViewModelFragment<ExternalDeviceSetti
     //endregion
 
     companion object {
-        fun newInstance(keyMap: HashMap<String, Any?>): ExternalDeviceSettingsFragment {
+        fun newInstance(keyMap: Map<String, Any?>): ExternalDeviceSettingsFragment {
             val args = Bundle()
             // Throws if "KEY_NOTIFICATION_ID" is missing from the map or is not an Int, so callers
             // must always supply it.

@@ -12,7 +12,7 @@ class ExternalDeviceSettingsViewModelFactory @Inject constructor(
         val externalDeviceRepository: ExternalDeviceRepository,
         val resourceUtil: ResourceUtil
 ) : ViewModelProvider.NewInstanceFactory() {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored and this always builds an ExternalDeviceSettingsViewModel, so the
         // unchecked cast holds only when that class is requested.
         return ExternalDeviceSettingsViewModel(externalDeviceRepository, resourceUtil) as T

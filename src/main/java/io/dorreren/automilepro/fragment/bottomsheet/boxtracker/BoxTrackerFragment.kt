@@ -96,16 +96,16 @@ class BoxTrackerFragment : BottomSheetDialogFragment() {
     companion object {
 
         const val KEY_IS_TRACKER = "KEY_IS_TRACKER"
-        const val KEY_IS_SPLASH_DONE = "KEY_IS_TRACKER"
+        const val KEY_IS_SPLASH_DONE = "KEY_IS_SPLASH_DONE"
 
         const val BOTTOM_SHEET_TAG = "BOTTOM_SHEET_TAG"
 
-        fun newInstance(keyMap: HashMap<String, Any?>): BoxTrackerFragment {
+        fun newInstance(keyMap: Map<String, Any?>): BoxTrackerFragment {
             return BoxTrackerFragment().apply {
                 arguments = Bundle().apply {
                     // The cast throws if keyMap has no non-null Boolean for this key.
                     putBoolean(BoxTrackerFragment.KEY_IS_TRACKER, keyMap[BoxTrackerFragment.KEY_IS_TRACKER] as Boolean)
-                    putBoolean(BoxTrackerFragment.KEY_IS_TRACKER, keyMap[BoxTrackerFragment.KEY_IS_TRACKER] as Boolean)
+                    putBoolean(BoxTrackerFragment.KEY_IS_SPLASH_DONE, keyMap[BoxTrackerFragment.KEY_IS_SPLASH_DONE] as Boolean)
                 }
             }
         }

@@ -35,7 +35,7 @@ class BoxTrackerViewModel @Inject constructor(
         isTracker = arguments?.getBoolean(BoxTrackerFragment.KEY_IS_TRACKER)
                 ?: false
 
-        splashDone = arguments?.getBoolean(BoxTrackerFragment.KEY_IS_TRACKER)
+        splashDone = arguments?.getBoolean(BoxTrackerFragment.KEY_IS_SPLASH_DONE)
                 ?: false
 
         if (isTracker) {

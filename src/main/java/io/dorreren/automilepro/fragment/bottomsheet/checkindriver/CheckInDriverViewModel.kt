@@ -331,8 +331,8 @@ class CheckInDriverViewModel @Inject constructor(
             // there is none.
             val oldContactCheckedInVehicleId = selectedContact!!.checkedIntoVehicleId
             val mapper = PostCheckInMapper()
-            mapper.setVehicleId(vehicleId)
-            mapper.setContactId(selectedContact!!.contactId)
+            mapper.vehicleId = vehicleId
+            mapper.contactId = selectedContact!!.contactId
             val single = vehicleRepository.postCheckIn(mapper)
 
             val disposable = single.subscribe(

@@ -18,7 +18,7 @@ class ConfirmationPresenter @Inject constructor() : BasePresenter<ConfirmationOp
         sheetType = arguments.getInt("KEY_TYPE")
     }
 
-    override fun onStart(ops: ConfirmationOps.ViewOps?) {
+    override fun onStart(ops: ConfirmationOps.ViewOps) {
         super.onStart(ops)
         view?.setTitle(title)
     }

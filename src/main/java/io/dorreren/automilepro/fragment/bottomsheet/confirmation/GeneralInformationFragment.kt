@@ -111,7 +111,7 @@ class GeneralInformationFragment : BottomSheetDialogFragment() {
 		 * Title and message must be non-null Strings, or the casts throw. Link text is optional
 		 * and stored only when present.
 		 */
-		fun newInstance(keyMap: HashMap<String, Any?>): GeneralInformationFragment {
+		fun newInstance(keyMap: Map<String, Any?>): GeneralInformationFragment {
 			val fragment = GeneralInformationFragment()
 			val args = Bundle()
 			args.putString(KEY_GENERAL_INFORMATION_TITLE, keyMap[KEY_GENERAL_INFORMATION_TITLE] as String)

@@ -92,7 +92,7 @@ class InvoiceReminderFragment : BottomSheetDialogFragment() {
          * keyMap must hold a String under both keys. A missing key or another type makes the cast
          * throw.
          */
-        fun newInstance(keyMap: HashMap<String, Any>): InvoiceReminderFragment {
+        fun newInstance(keyMap: Map<String, Any?>): InvoiceReminderFragment {
             val fragment = InvoiceReminderFragment()
             val bundle = Bundle()
             bundle.putString(KEY_INVOICE_REMINDER_TITLE, keyMap[KEY_INVOICE_REMINDER_TITLE] as String)

@@ -197,7 +197,7 @@ class LiveSearchRecyclerAdapter(
             // Name fallback order: userFriendlyName if it is not blank, then
             // displayNameWithoutNumberPlate for vehicles, then vehicleId as text for trackers.
             val name: String? = if (!item.userFriendlyName.isNullOrBlank()) item.userFriendlyName
-            else if (item.trackedAssetStatus == null) item.displayNameWithoutNumberPlate
+            else if (item.trackedAssetStatus == null) item.getDisplayNameWithoutNumberPlate()
             else item.vehicleId.toString()
 
             // The drawable is cleared so a recycled holder does not keep the previous row's colour
@@ -255,7 +255,7 @@ class LiveSearchRecyclerAdapter(
 
                                     //Set up duration
                                     val parkedText = resourceUtil.getString(R.string.dorreren_parked)
-                                    val parkedDuration = setUpDurationDayHoursMinutes(durationInMinutes, resourceUtil)
+                                    val parkedDuration = durationInMinutes.setUpDurationDayHoursMinutes(resourceUtil)
                                     val parkedTextDuration = "$parkedText · $parkedDuration"
 
                                     viewHolder.textDurationAndStatus.text = parkedTextDuration
@@ -298,7 +298,7 @@ class LiveSearchRecyclerAdapter(
                         }
                     }
                     item.deviceType?.let { deviceType ->
-                        trackedAsset.setIMEIDeviceType(deviceType)
+                        trackedAsset.iMEIDeviceType = deviceType
                     }
                     viewHolder.textDurationAndStatus.text = trackedAsset.getStatusText(resourceUtil)
                     viewHolder.textDurationAndStatus.setTextColor(trackedAsset.getStatusColor(resourceUtil))

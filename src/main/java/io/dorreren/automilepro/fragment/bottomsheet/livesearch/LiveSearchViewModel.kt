@@ -146,7 +146,7 @@ class LiveSearchViewModel @Inject constructor(
                         if (vpl.trackedAssetStatus != null) {
                             trackedAsset = TrackedAsset()
                             vpl.deviceType?.let {
-                                trackedAsset.setIMEIDeviceType(it)
+                                trackedAsset.iMEIDeviceType = it
                             }
                         }
                         (vpl.userFriendlyName != null

@@ -237,7 +237,7 @@ class CheckInFragment : ListViewModelFragment<CheckInViewModel>(), CheckinRecycl
          * @param keyMap: options map, optionally holding a Boolean under SHOW_UPSELL_ON_OK
          * @return The check in fragment
          */
-        fun newInstance(keyMap: HashMap<String, Any?>): CheckInFragment {
+        fun newInstance(keyMap: Map<String, Any?>): CheckInFragment {
             val fragment = CheckInFragment()
             val args = Bundle()
 

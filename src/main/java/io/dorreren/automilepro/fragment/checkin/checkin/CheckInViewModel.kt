@@ -65,8 +65,8 @@ class CheckInViewModel @Inject constructor(
     /**
      * Keyed by contactId and looked up by each vehicle's checkedInContactId.
      */
-    private var allContacts: Map<Int, Contact> = LinkedHashMap()
-    private lateinit var userContact: UserContact
+    internal var allContacts: Map<Int, Contact> = LinkedHashMap()
+    internal lateinit var userContact: UserContact
     /**
      * 0 or below means the user is not checked in.
      */
@@ -460,7 +460,7 @@ class CheckInViewModel @Inject constructor(
     /**
      * Linear scan, returning true on the first config with this vehicleId.
      */
-    private fun checkIfHasIMEIConfig(vehicleId: Int) : Boolean {
+    internal fun checkIfHasIMEIConfig(vehicleId: Int) : Boolean {
         imeiConfigs.forEach {
             if (it.vehicleId == vehicleId) return true
         }
@@ -472,7 +472,7 @@ class CheckInViewModel @Inject constructor(
      * the times differ. The signed-in user's own contact, matched by myContactId, is never touched
      * here, because the check-in flows update it directly.
      */
-    private fun checkForUpdatedCheckedInTime(contact: Contact, vehicle: Vehicle) {
+    internal fun checkForUpdatedCheckedInTime(contact: Contact, vehicle: Vehicle) {
         if (myContactId != contact.contactId) {
             if (contact.checkedInDateTimeUtc != vehicle.checkedInDateTimeUtc) {
                 contact.checkedInDateTimeUtc = vehicle.checkedInDateTimeUtc
@@ -646,10 +646,10 @@ class CheckInViewModel @Inject constructor(
                         // vehicle. Checking out another driver's vehicle leaves the user's
                         // check-in untouched.
                         if (::userContact.isInitialized && userContact.checkedIntoVehicleId == vehicle.vehicleId) {
-                            userContact.checkedIntoVehicleId = 0
+                            userContact.checkedIntoVehicleId = -1
                             dbSaveUserContact()
                         }
-                        vehicle.checkedInContactId = 0
+                        vehicle.checkedInContactId = -1
                         dbSaveVehicle(vehicle)
                     } else {
                         // An unsuccessful response is reported as missing permissions, not as a
@@ -684,7 +684,7 @@ class CheckInViewModel @Inject constructor(
         val oldVehicleId = userContact.checkedIntoVehicleId
         val oldContactId = vehicle.checkedInContactId
         val postCheckIn  = PostCheckInMapper()
-        postCheckIn.setVehicleId(vehicle.vehicleId)
+        postCheckIn.vehicleId = vehicle.vehicleId
         // Local state and the database are updated only after the server accepts the check-in.
         addDisposable(vehicleRepository.postCheckIn(postCheckIn)
                 .subscribe({ response ->
@@ -712,10 +712,10 @@ class CheckInViewModel @Inject constructor(
 
                         // The old vehicle is released only when it differs from the new one.
                         // Re-checking into the same vehicle must not reset its checkedInContactId
-                        // to 0.
+                        // to -1.
                         if (oldVehicleId > 0 && oldVehicleId != vehicle.vehicleId) {
                             addDisposable(vehicleRepository.getSingleVehicle(oldVehicleId).subscribe({ oldVehicle ->
-                                oldVehicle.checkedInContactId = 0
+                                oldVehicle.checkedInContactId = -1
                                 dbSaveVehicle(oldVehicle)
                             }, { error ->
                                 error.printStackTrace()
@@ -726,7 +726,7 @@ class CheckInViewModel @Inject constructor(
                         // means the vehicle was free.
                         if (oldContactId > 0) {
                             addDisposable(contactRepository.getSingleContact(oldContactId).subscribe({ contact ->
-                                contact.checkedIntoVehicleId = 0
+                                contact.checkedIntoVehicleId = -1
                                 contactRepository.dbUpdateContact(contact).subscribe()
                             }, { error ->
                                 error.printStackTrace()
@@ -745,7 +745,7 @@ class CheckInViewModel @Inject constructor(
     /**
      * Persists the vehicle's local changes. Errors are only printed.
      */
-    private fun dbSaveVehicle(vehicle: Vehicle) {
+    internal fun dbSaveVehicle(vehicle: Vehicle) {
         addDisposable(vehicleRepository.dbUpdateVehicle(vehicle).subscribe({
         }, { it.printStackTrace() }))
     }
@@ -753,7 +753,7 @@ class CheckInViewModel @Inject constructor(
     /**
      * Persists the in-memory userContact, so callers must set its fields before calling this.
      */
-    private fun dbSaveUserContact() {
+    internal fun dbSaveUserContact() {
         addDisposable(contactRepository.dbUpdateUserContact(userContact).subscribe({
             Logger.log(TAG,"subscribe in dbSaveUserContact" +
                     " userContact.checkedIntoVehicleId "+ userContact.checkedIntoVehicleId +

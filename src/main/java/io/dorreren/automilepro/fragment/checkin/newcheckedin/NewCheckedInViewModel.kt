@@ -208,10 +208,10 @@ class NewCheckedInViewModel(
             // Only the first vehicle of the emitted list is used. A list with no vehicles is not
             // handled here.
             checkedInVehicle = it[0]
-            observableImageContent.postValue(checkedInVehicle.getMakeImageUrl())
+            observableImageContent.postValue(checkedInVehicle.makeImageUrl)
             liveCardContentTitle.postValue(checkedInVehicle.getNameWithoutPlate(resources))
             observableTitle.postValue(checkedInVehicle.getName())
-            liveCardContentInfo.postValue(checkedInVehicle.getNumberPlate())
+            liveCardContentInfo.postValue(checkedInVehicle.numberPlate)
             liveCardContentExtraInfoVisibility.postValue(View.INVISIBLE)
             observableResetSwipeButton.call()
             setUpOdometerField()
@@ -329,7 +329,7 @@ class NewCheckedInViewModel(
         }
         // With an active node, the odometer permission alone decides. Without one, the vehicle's
         // own editable flag decides.
-        if (userContact.isNodeActive) {
+        if (userContact.isNodeActive()) {
             if (userContact.hasEditRight(PermissionEdit.ODOMETER)) {
                 liveOdometerDisabledVisibility.postValue(View.GONE)
             } else {
@@ -584,6 +584,7 @@ class NewCheckedInViewModel(
                 dialogProperties.title = resources.getString(R.string.dorreren_check_out_driver) + "?"
                 observableYesNoDialog.postValue(dialogProperties)
             }
+            else -> {}
         }
     }
 

@@ -112,7 +112,7 @@ class PickDriverFragment : ListViewModelFragment<PickDriverViewModel>(),
         }
         viewModel.observableDrivers.observe(viewLifecycleOwner) {
             it?.let {
-                simpleRecyclerViewAdapter?.items = it
+                simpleRecyclerViewAdapter?.setItems(it)
                 animateSearchFieldVisibility()
             }
         }
@@ -143,7 +143,7 @@ class PickDriverFragment : ListViewModelFragment<PickDriverViewModel>(),
         }
         viewModel.observableSearchString.observe(viewLifecycleOwner) {
             it?.let {
-                simpleRecyclerViewAdapter?.searchedString = it
+                simpleRecyclerViewAdapter?.setSearchedString(it)
             }
         }
 

@@ -379,11 +379,11 @@ class PickDriverRecyclerAdapter(private val context: Activity, private val callb
     }
 
 
-    inner class SearchViewHolder(parentView: View) : UltimateRecyclerviewViewHolder<View>(parentView) {
+    inner class SearchViewHolder(parentView: View) : UltimateRecyclerviewViewHolder(parentView) {
         var parentView = parentView
     }
 
-    inner class MyViewHolder(parentView: SwipeLayout) : UltimateRecyclerviewViewHolder<SwipeLayout>(parentView) {
+    inner class MyViewHolder(parentView: SwipeLayout) : UltimateRecyclerviewViewHolder(parentView) {
         var parentView: SwipeLayout = parentView
         var textDriver: MySlimTextView = parentView.findViewById(R.id.text_driver)
         var textVehicle: MySlimTextView = parentView.findViewById(R.id.text_vehicle)

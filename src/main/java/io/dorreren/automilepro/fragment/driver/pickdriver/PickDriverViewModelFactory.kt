@@ -20,7 +20,7 @@ class PickDriverViewModelFactory @Inject constructor(
      * must request that class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PickDriverViewModel(saveUtil,
                 taskRepository,
                 resources

@@ -171,7 +171,7 @@ class ExpenseExportPresenter @Inject constructor(
         val mappedData = PostExportExpensesMapper()
         mappedData.toEmail = selectedEmail
         mappedData.vehicleId = selectedVehicleId
-        mappedData.o639LanguageCode = Locale.getDefault().language
+        mappedData.isO639LanguageCode = Locale.getDefault().language
         mappedData.fromDate = DateHelper.getDateTimeToString(fromDate)
 
         // Move toDate to 23:59:59 so the whole chosen day is included

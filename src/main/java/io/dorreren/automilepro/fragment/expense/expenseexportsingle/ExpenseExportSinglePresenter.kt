@@ -33,7 +33,7 @@ class ExpenseExportSinglePresenter @Inject constructor(
 
     override fun setInteractor(interactor: ExpenseExportSingleInteractor) {}
 
-    override fun onStart(view: ExpenseExportSingleOps.ViewOps?) {
+    override fun onStart(view: ExpenseExportSingleOps.ViewOps) {
         super.onStart(view)
         val d = contactRepository.singleUserContact.observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -55,8 +55,8 @@ class ExpenseExportSinglePresenter @Inject constructor(
         view?.setButtonDisabled()
         view?.setButtonText(resources.getString(R.string.dorreren_exporting))
         val postExportReportMapper = PostExportExpenseMapper().apply {
-            setToEmail(selectedEmail)
-            setO639LanguageCode(Locale.getDefault().language)
+            toEmail = selectedEmail
+            isO639LanguageCode = Locale.getDefault().language
         }
         val d = repository.exportExpenseReport(expenseId, postExportReportMapper)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -105,11 +105,11 @@ class ExpenseHeaderPresenter @Inject constructor(
             var containsAUniqueCurrency = false
 
             expenseList.forEach {
-                amount += it.getAmountInCurrency()
+                amount += it.amountInCurrency
 
                 if(initialCurrencyCode == null) {
-                    initialCurrencyCode = it.isO4217CurrencyCode()
-                } else if(!(initialCurrencyCode.equals(it.isO4217CurrencyCode(), true))) {
+                    initialCurrencyCode = it.isO4217CurrencyCode
+                } else if(!(initialCurrencyCode.equals(it.isO4217CurrencyCode, true))) {
                     containsAUniqueCurrency = true
                 }
             }
@@ -117,7 +117,7 @@ class ExpenseHeaderPresenter @Inject constructor(
                 view?.setTotalText(resources.getString(R.string.dorreren_multiple_currencies))
             } else {
                 // %.2f uses the default locale, so the decimal separator may be a comma.
-                view?.setTotalText("%.2f".format(amount) + " " + expenseList[0].isO4217CurrencyCode())
+                view?.setTotalText("%.2f".format(amount) + " " + expenseList[0].isO4217CurrencyCode)
             }
         } else {
             // With no rows, the total is "0" plus the user's currency, with no decimals, e.g. "0

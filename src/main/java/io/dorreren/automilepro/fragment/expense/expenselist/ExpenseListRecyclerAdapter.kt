@@ -150,8 +150,8 @@ class ExpenseListRecyclerAdapter(
     }
 
 
-    fun setItems(items: MutableList<ExpenseAndRelations> ) {
-        mDiffer.submitList(items)
+    fun setItems(items: List<ExpenseAndRelations?>) {
+        mDiffer.submitList(items as List<ExpenseAndRelations>)
     }
 
     fun setSearchedString(searchedString : String) {
@@ -355,7 +355,7 @@ class ExpenseListRecyclerAdapter(
                 holder.textDriver.setHighLightedText(searchString, resourceUtil)
             }
         } else if(holder is SearchViewHolder) {
-            setHeight(holder.parentView, searchBarHeight)
+            holder.parentView.setHeight(searchBarHeight)
         }
     }
     override fun getItemViewType(position: Int): Int {

@@ -45,7 +45,7 @@ constructor(saveUtil: SaveUtil,
 
     val observableExpenses: MutableLiveData<List<ExpenseAndRelations?>?> = MutableLiveData()
 
-    private var vehicleMap: MutableMap<Int?, Vehicle?> = mutableMapOf()
+    private var vehicleMap: Map<Int, Vehicle> = mutableMapOf()
 
     private var selectedVehicle = -1
     private var filteredVehicleAtStart = -1
@@ -230,7 +230,7 @@ constructor(saveUtil: SaveUtil,
                 for (item in filteredExpenses) {
                     val temp = ExpenseAndRelations()
                     temp.expense = item.expense
-                    val tempRows: MutableList<ExpenseRow?> = mutableListOf()
+                    val tempRows: MutableList<ExpenseRow> = mutableListOf()
 
                     item.rows?.forEach { tempRows.add(it) }
                     temp.rows = tempRows
@@ -296,7 +296,7 @@ constructor(saveUtil: SaveUtil,
                     for (item in it) {
                         val temp = ExpenseAndRelations()
                         temp.expense = item.expense
-                        val tempRows: MutableList<ExpenseRow?> = mutableListOf()
+                        val tempRows: MutableList<ExpenseRow> = mutableListOf()
 
                         item.rows?.forEach { expenseRow -> tempRows.add(expenseRow) }
                         temp.rows = tempRows
@@ -396,7 +396,7 @@ constructor(saveUtil: SaveUtil,
                         for (item in filteredWithSearchCriteria) {
                             val temp = ExpenseAndRelations()
                             temp.expense = item.expense
-                            val tempRows: MutableList<ExpenseRow?> = mutableListOf()
+                            val tempRows: MutableList<ExpenseRow> = mutableListOf()
 
                             item.rows?.forEach { tempRows.add(it) }
                             temp.rows = tempRows
@@ -411,7 +411,7 @@ constructor(saveUtil: SaveUtil,
                         for (item in it) {
                             val temp = ExpenseAndRelations()
                             temp.expense = item.expense
-                            val tempRows: MutableList<ExpenseRow?> = mutableListOf()
+                            val tempRows: MutableList<ExpenseRow> = mutableListOf()
 
                             item.rows?.forEach { tempRows.add(it) }
                             temp.rows = tempRows
@@ -444,7 +444,7 @@ constructor(saveUtil: SaveUtil,
                         for (item in it) {
                             val temp = ExpenseAndRelations()
                             temp.expense = item.expense
-                            val tempRows: MutableList<ExpenseRow?> = mutableListOf()
+                            val tempRows: MutableList<ExpenseRow> = mutableListOf()
 
                             item.rows?.forEach { tempRows.add(it) }
                             temp.rows = tempRows

@@ -32,7 +32,7 @@ class ExpenseMainFragment : Fragment(), ExpenseMainOps.ViewOps, ExpenseMainRecyc
          * Only an expense id stored under KEY_EXPENSE is copied into the arguments. A missing or
          * null entry leaves them empty, and any value that is not an Int fails the cast.
          */
-        fun newInstance(keyMap: HashMap<String, Any?>): ExpenseMainFragment {
+        fun newInstance(keyMap: Map<String, Any?>): ExpenseMainFragment {
             val fragment = ExpenseMainFragment()
             val args = Bundle()
 
@@ -184,7 +184,7 @@ class ExpenseMainFragment : Fragment(), ExpenseMainOps.ViewOps, ExpenseMainRecyc
         (activity as? BaseActivity)?.addFragment(expenseEditFragment, expenseReportId, expenseReportRowId, isNewRow)
     }
 
-    override fun addFragment(expenseEditFragment: FragmentTransactionHandler.AddedFragment, keyMap: HashMap<String, Any?>) {
+    override fun addFragment(expenseEditFragment: FragmentTransactionHandler.AddedFragment, keyMap: HashMap<String, Any>) {
         (activity as? BaseActivity)?.addFragment(expenseEditFragment, keyMap)
     }
 

@@ -19,7 +19,7 @@ interface ExpenseMainOps {
          */
         fun addFragment(expenseExportSingleFragment: FragmentTransactionHandler.AddedFragment, expenseId: Int)
         fun addFragment(expenseEditFragment: FragmentTransactionHandler.AddedFragment, expenseReportId: Int, expenseReportRowId: Int, isNewRow: Boolean)
-        fun addFragment(expenseEditFragment: FragmentTransactionHandler.AddedFragment, keyMap: HashMap<String,Any?>)
+        fun addFragment(expenseEditFragment: FragmentTransactionHandler.AddedFragment, keyMap: HashMap<String, Any>)
         fun showDeleteDialog(generalMessage: Int, properties: DialogProperties)
 
     }

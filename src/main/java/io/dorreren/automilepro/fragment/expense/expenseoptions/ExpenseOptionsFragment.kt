@@ -26,7 +26,7 @@ class ExpenseOptionsFragment : Fragment(), View.OnClickListener, ExpenseOptionsO
          * Only KEY_VEHICLE_ID is copied into the arguments, and its value must be an Int or the
          * cast throws. If the key is absent the bundle stays empty and the presenter reads 0.
          */
-        fun newInstance(keyMap: HashMap<String,Any>): ExpenseOptionsFragment {
+        fun newInstance(keyMap: Map<String, Any?>): ExpenseOptionsFragment {
             val fragment = ExpenseOptionsFragment()
 
             val bundle = Bundle().apply {

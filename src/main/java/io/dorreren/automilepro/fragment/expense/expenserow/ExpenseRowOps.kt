@@ -25,7 +25,7 @@ interface ExpenseRowOps {
         fun setVehicleLayoutDisabled()
         fun setToolbarTitle(title: String)
         fun clearGlide()
-        fun setDateText(date: String)
+        fun setDateText(date: String?)
         fun setTextDateText(string: String)
         fun setTextTypeText(string: String)
         fun setEditMerchantText(merchant: String)

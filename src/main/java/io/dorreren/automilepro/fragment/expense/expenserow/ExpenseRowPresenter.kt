@@ -45,7 +45,7 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
                                               val vehicleRepository: VehicleRepository,
                                               val contactRepository: ContactRepository,
                                               val fileUtil: FileUtil,
-                                              private val expenseRepository: ExpenseRepository) : BasePresenter<ExpenseRowOps.ViewOps, ExpenseRowInteractor>(), ExpenseRowOps.PresenterOps {
+                                              internal val expenseRepository: ExpenseRepository) : BasePresenter<ExpenseRowOps.ViewOps, ExpenseRowInteractor>(), ExpenseRowOps.PresenterOps {
     private var userContact: UserContact? = null
     private var bitmap: Bitmap? = null
     private var imageUrl: String = ""
@@ -53,22 +53,22 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
     private var newExpense = false
     private var selectedVehicle: Int = 0
     private var expenseId: Int = 0
-    private var expenseRowId: Int = 0
+    internal var expenseRowId: Int = 0
     private var imageFileName: String? = null
     private var expenseBitmap: Bitmap? = null
     private var initiated = false
     private var expenseNotSavedServer = false
-    private var imageId: Int = 0
+    internal var imageId: Int = 0
     private var originalExpenseRow: ExpenseRowAndRelations? = null
     private var expenseRow: ExpenseRowAndRelations? = null
     private var hasImage = false
-    private var discardChanges = false
+    internal var discardChanges = false
     private var scannedAmount: Double = 0.0
     private var scannedMerchantName: String = ""
     private var scannedCurrencyCode: String = ""
 
 
-    override fun onStart(view: ExpenseRowOps.ViewOps?) {
+    override fun onStart(view: ExpenseRowOps.ViewOps) {
         super.onStart(view)
         addDisposable(contactRepository.getSingleUserContact()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -99,7 +99,7 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
         expenseNotSavedServer = arguments.getBoolean("EXPENSE_NOT_SAVED_SERVER", false)
     }
 
-    private var base64: String = ""
+    internal var base64: String = ""
 
     private fun initiateExpense() {
         if (expenseId != -1) {
@@ -884,7 +884,7 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
     }
 
     private fun deleteExpenseRowContent(content: ExpenseRowContent) {
-        addDisposable(expenseRepository.deleteExpenseRowContent(content = content)
+        addDisposable(expenseRepository.deleteExpenseRowContent(expenseRowContent = content)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Response<ResponseBody>> { response ->
                     if (response.isSuccessful) {

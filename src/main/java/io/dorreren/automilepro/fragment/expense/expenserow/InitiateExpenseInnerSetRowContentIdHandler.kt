@@ -5,7 +5,7 @@ internal class InitiateExpenseInnerSetRowContentIdHandler(
 ) : (Long) -> Unit {
     override fun invoke(aLong: Long) {
         // Keeps the id of the scan content row before observing.
-        presenter.expenseRowContentId = aLong.toInt()
+        presenter.imageId = aLong.toInt()
         presenter.setUpObservables()
     }
 }

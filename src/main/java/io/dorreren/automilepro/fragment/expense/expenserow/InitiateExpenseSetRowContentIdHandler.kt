@@ -7,7 +7,7 @@ internal class InitiateExpenseSetRowContentIdHandler(
      * Keeps the new content row id; toInt drops bits above Int range.
      */
     override fun invoke(aLong: Long) {
-        presenter.expenseRowContentId = aLong.toInt()
+        presenter.imageId = aLong.toInt()
         // Set up only after the id is stored, so the observables see it.
         presenter.setUpObservables()
     }

@@ -476,7 +476,7 @@ class GeofenceViewModel @Inject constructor(
         geofenceMapper.organizationNodeId = geofence.organizationNodeId
         geofenceMapper.schedules = geofence.schedules
 
-        val disposable = geofenceRepository.putGeofence(geofence.geofenceId, mapper = geofenceMapper)
+        val disposable = geofenceRepository.putGeofence(geofence.geofenceId, put = geofenceMapper)
             .subscribe({
             if (it.isSuccessful) {
                 // The database is written only after a successful PUT. The row is stored with a

@@ -401,7 +401,7 @@ class GeofenceEditFragment: Fragment(), GeofenceEditOps.ViewOps, View.OnClickLis
         mBinding.insideMark.visibility = visibility
     }
 
-    override fun setImageExpandImage(drawable: Drawable) {
+    override fun setImageExpandImage(drawable: Drawable?) {
         mBinding.imageExpand.setImageDrawable(drawable)
     }
 

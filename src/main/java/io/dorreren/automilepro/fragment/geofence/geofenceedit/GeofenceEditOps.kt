@@ -53,7 +53,7 @@ interface GeofenceEditOps {
          * One overload passes an argument map to the added fragment; the other only chooses
          * whether to animate.
          */
-        fun addFragment(fragmentName: FragmentTransactionHandler.AddedFragment, fragmentArgs: HashMap<String, Any?>)
+        fun addFragment(fragmentName: FragmentTransactionHandler.AddedFragment, fragmentArgs: HashMap<String, Any>)
         fun addFragment(fragmentName: FragmentTransactionHandler.AddedFragment, animate: Boolean)
         fun collapseSearchView()
         fun addNodeModal(amount: Int)

@@ -12,6 +12,8 @@ import dorreren.com.room.entity.contact.PermissionEdit
 import dorreren.com.room.entity.geofence.Geofence
 import dorreren.com.room.entity.geofence.GeofencePolygon
 import dorreren.com.room.entity.geofence.VehicleGeofence
+import dorreren.com.room.entity.trackedasset.TrackedAsset
+import dorreren.com.room.entity.vehicle.Vehicle
 import dorreren.com.room.entity.tripdetails.PositionPoint
 import dorreren.com.room.entity.usercontact.UserContact
 import dorreren.com.room.gson.geofence.PostGeofenceMapper
@@ -557,6 +559,9 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
         addDisposable(disposable)
     }
 
+    private fun updateIsMarkedVehicle(vehicleFences: List<VehicleGeofence>, vehicle: Vehicle) = GeofenceEditPresenterOnFetchedAssignedDevicesVehicleObservable2(vehicleFences)(vehicle)
+    private fun updateIsMarkedTracker(vehicleFences: List<VehicleGeofence>, trackedAsset: TrackedAsset) = GeofenceEditPresenterOnFetchedAssignedDevicesTrackerObservable2(vehicleFences)(trackedAsset)
+
     private fun setUpAssociatedVehicles() {
         notificationDevices.clear()
 
@@ -603,9 +608,9 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
         var numAssigned = 0
 
         for(vehicle in vehicles)
-            if(vehicle.isMarked && !vehicleIds.contains(vehicle.getDeviceId())) {
+            if(vehicle.isMarked && !vehicleIds.contains(vehicle.deviceId)) {
                 numAssigned++
-                vehicleIds.add(vehicle.getDeviceId())
+                vehicleIds.add(vehicle.deviceId)
             }
 
         if(view())
@@ -1083,7 +1088,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
         if(nodesActive)
             post.organizationNodeId = selectedNode
         else
-            post.setVehicleIds(vehicleIds)
+            post.vehicleIds = vehicleIds
 
         val singleResponse = geofenceRepository.postGeofence(post)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1130,7 +1135,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
         if(nodesActive)
             put.organizationNodeId = selectedNode
         else
-            put.setVehicleIds(vehicleIds)
+            put.vehicleIds = vehicleIds
 
         val singleResponse = geofenceRepository.putGeofence(geofenceId, put)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1169,7 +1174,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
         if(post.vehicleIds != null)
             for(id in post.vehicleIds!!)
-                originalGeofence?.vehicleIds?.add(id)
+                (originalGeofence?.vehicleIds as? MutableList<Int>)?.add(id)
 
         originalGeofence?.organizationNodeId = post.organizationNodeId ?: -1
         originalGeofence?.geofencePolygon = GeofencePolygon()
@@ -1193,7 +1198,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
         if(put.vehicleIds != null)
             for(id in put.vehicleIds!!)
-                originalGeofence?.vehicleIds?.add(id)
+                (originalGeofence?.vehicleIds as? MutableList<Int>)?.add(id)
 
         originalGeofence?.organizationNodeId = put.organizationNodeId ?: -1
         originalGeofence?.geofencePolygon = GeofencePolygon()

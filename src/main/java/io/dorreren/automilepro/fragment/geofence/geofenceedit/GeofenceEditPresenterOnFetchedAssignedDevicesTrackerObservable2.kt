@@ -16,7 +16,7 @@ internal class GeofenceEditPresenterOnFetchedAssignedDevicesTrackerObservable2(
     for (geofence in vehicleFences) {
       // The asset's trackedAssetId is compared with the fence's vehicleId.
       if (it.trackedAssetId == geofence.vehicleId) {
-        it.marked = true
+        it.isMarked = true
       }
     }
     return it

@@ -13,7 +13,7 @@ internal class GeofenceEditPresenterOnFetchedAssignedDevicesVehicleObservable2(p
   override fun invoke(it: Vehicle): Vehicle {
     for (geofence in vehicleFences) {
       if (it.vehicleId == geofence.vehicleId) {
-        it.marked = true
+        it.isMarked = true
       }
     }
     return it

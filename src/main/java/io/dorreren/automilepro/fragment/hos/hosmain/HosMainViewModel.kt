@@ -12,7 +12,7 @@ import dorreren.com.getTimeToShiftReset
 import dorreren.com.getViolations
 import dorreren.com.isShiftBreakAfterCycleBreak
 import dorreren.com.models.Violation
-import dorreren.com.models.totalSecondsInARestBreak
+import dorreren.com.models.getTotalSecondsInARestBreak
 import dorreren.com.room.entity.hos.DutyStatus
 import dorreren.com.room.entity.usercontact.HoursOfServiceSettings
 import dorreren.com.room.entity.usercontact.UserContact
@@ -402,7 +402,7 @@ class HosMainViewModel(private val resources: ResourceUtil,
                 // The remaining values are treated as seconds. For example, 3600 remaining places
                 // the end of the shift one hour from now.
                 val endOfShift = DateTime.now(DateTimeZone.UTC).plusSeconds(viewModelInfo.remainingShiftTime.toInt())
-                val restBreakEnd = startOfSleep.plusSeconds(totalSecondsInARestBreak)
+                val restBreakEnd = startOfSleep.plusSeconds(getTotalSecondsInARestBreak())
 
                 // If a full rest break counted from the start of sleep would end after the shift
                 // ends, the break cannot be completed within this shift. The shift reset countdown

@@ -20,7 +20,7 @@ class BoxTrackerViewModelFactory @Inject constructor(private val resources: Reso
                                                      private val hosRespository: HosRepository,
                                                      private val timeUtil: TimeUtil) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BoxTrackerViewModel(resources, contactRepository, hosRespository, timeUtil) as T
     }
 }

@@ -47,7 +47,7 @@ class InsertDutyFragment : BaseViewModelFragment<InsertDutyViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ProApplication.component.inject(this)
+        ProApplication.getComponent().inject(this)
 
         setHasOptionsMenu(true)
     }

@@ -120,7 +120,7 @@ class InspectionCreateMainFragment : BaseViewModelFragment<InspectionCreateMainV
         if (defects.isNotEmpty()) {
             // The type lookup map comes from the first defect only. Defects whose type is not in
             // that map get no row.
-            val map = defects[0].defect.getDefectsMap()
+            val map = defects[0].defect.defectsMap
 
             for (defect in defects) {
                 map[defect.defect.defectType]?.let { type ->
@@ -211,7 +211,7 @@ class InspectionCreateMainFragment : BaseViewModelFragment<InspectionCreateMainV
     }
 
     fun setShouldDiscardChanges(discard: Boolean) {
-        viewModel.shouldDiscardChanges = discard
+        viewModel.setShouldDiscardChanges(discard)
     }
 
     companion object {

@@ -45,7 +45,7 @@ class InspectionCreateMainViewModel @Inject constructor(val repository : Inspect
     private var vehicleId = -1
     private var newVehicleInspection = false
     private var inspectionReportDateUtc : DateTime? = null
-    private var defectTypes: Map<Int?, VehicleDefectType> = mutableMapOf()
+    private var defectTypes: Map<Int, VehicleDefectType> = mutableMapOf()
     private lateinit var userContact : UserContact
     private var forcedVehicleId = -1
     private var defects: List<VehicleInspectionDefectAndRelations>? = null
@@ -170,7 +170,7 @@ class InspectionCreateMainViewModel @Inject constructor(val repository : Inspect
                     if(it.isNotEmpty()) {
                         // Only the first row receives the type map. The empty check keeps an
                         // inspection with no defects from throwing here.
-                        it[0].defect.defectsMap = defectTypes
+                        it[0].defect.defectsMap = defectTypes.toMutableMap()
                     }
                     defects = it
                     // Kept from the first emission only, as the snapshot a discard restores.

@@ -19,7 +19,7 @@ class InspectionCreateSubViewModelFactory @Inject constructor(
      * class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return InspectionCreateSubViewModel(db, resources, repository) as T
     }
 }

@@ -117,7 +117,7 @@ class InspectionDetailsViewModel @Inject constructor(
                             // The arrow and clickability are only ever turned off here, never on.
                             // The permission-driven live* fields are set separately in
                             // checkEditRights.
-                            if (!vehicle.isEditable()) {
+                            if (!vehicle.isEditable) {
                                 observableImageArrowVisibility.postValue(View.GONE)
                                 observableLayoutStatusClickable.postValue(false)
                             }
@@ -149,7 +149,7 @@ class InspectionDetailsViewModel @Inject constructor(
                 // defects
                 if (parentInspection.defects.isNotEmpty()) {
                     // The defect-type map is handed to the first defect only.
-                    parentInspection.defects[0].setDefectsMap(defectMap)
+                    parentInspection.defects[0].defectsMap = defectMap.toMutableMap()
                 }
                 observableDefects.postValue(parentInspection.defects)
             }
@@ -163,7 +163,7 @@ class InspectionDetailsViewModel @Inject constructor(
                 .subscribe({ tracker ->
 
                     observableVehicleName.postValue(tracker.name)
-                    if (!tracker.isEditable()) {
+                    if (!tracker.isEditable) {
                         observableImageArrowVisibility.postValue(View.GONE)
                         observableLayoutStatusClickable.postValue(false)
                     }

@@ -28,7 +28,7 @@ class InspectionDetailsViewModelFactory @Inject constructor(
      * only when that class is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return InspectionDetailsViewModel(resources, saveUtil, contactRepository, vehicleRepository, trackedAssetRepository, repository) as T
     }
 }

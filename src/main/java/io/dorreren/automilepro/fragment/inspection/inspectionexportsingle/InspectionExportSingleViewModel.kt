@@ -62,7 +62,7 @@ class InspectionExportSingleViewModel @Inject constructor(
         // This is a language code such as "en", taken from the device locale.
         val language = Locale.getDefault().language
         val disposable =
-            repository.postExportInspection(editEmail, language, inspectionId)
+            repository.postExportInspection(editEmail ?: "", language, inspectionId)
                 .subscribe(
                     {
                         // Both an unsuccessful response and an error re-enable the button and

@@ -14,7 +14,7 @@ class InspectionImagesViewModelFactory @Inject constructor(
     /**
      * Ignores modelClass and always builds InspectionImagesViewModel; the cast is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return InspectionImagesViewModel(fileUtil, resources, repository) as T
     }
 }

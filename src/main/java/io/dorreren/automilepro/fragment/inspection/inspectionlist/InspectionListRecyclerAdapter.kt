@@ -547,7 +547,7 @@ class InspectionListRecyclerAdapter(private val callback: ListClickedListener, p
      * If several types share a defectType key, the last one wins. No rows are refreshed here, so
      * new names appear only when rows are rebound.
      */
-    fun setNewDefectTypes(it: MutableList<VehicleDefectType>) {
+    fun setNewDefectTypes(it: List<VehicleDefectType>) {
         this.defectMap = it.map { it.defectType to it }.toMap()
     }
 

@@ -390,7 +390,7 @@ class InspectionListViewModel @Inject constructor(
                     filteredDriver <= 0 || inspection.inspection.createdByContactId == filteredDriver
                 }
                 .filter { inspection ->
-                    if (inspection.inspection.isNotReviewed && filteredStatus == 5) {
+                    if (inspection.inspection.isNotReviewed() && filteredStatus == 5) {
                         true
                     } else if (filteredStatus <= 0) {
                         true
@@ -545,7 +545,7 @@ class InspectionListViewModel @Inject constructor(
     }
 
     override fun onOkButtonClicked() {
-        val arguments: HashMap<String, Any?> = HashMap()
+        val arguments: HashMap<String, Any> = HashMap()
 
         val filterBundle = Bundle().apply {
             putInt("KEY_FILTER", 11)
@@ -616,21 +616,21 @@ class InspectionListViewModel @Inject constructor(
     }
 
     fun onListItemClicked(inspection: VehicleInspectionAndRelations) {
-        val arguments: HashMap<String, Any?> = HashMap()
+        val arguments: HashMap<String, Any> = HashMap()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.InspectionDetailsFragment
         arguments["INSPECTION_ID_KEY"] = inspection.inspection.vehicleInspectionId
         observableAddFragment.postValue(arguments)
     }
 
     fun onStatusClicked(inspection: VehicleInspectionAndRelations) {
-        val arguments: HashMap<String, Any?> = HashMap()
+        val arguments: HashMap<String, Any> = HashMap()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.InspectionStatusFragment
         arguments["INSPECTION_ID_KEY"] = inspection.inspection.vehicleInspectionId
         observableAddFragment.postValue(arguments)
     }
 
     fun onEditClicked(inspection: VehicleInspectionAndRelations) {
-        val arguments: HashMap<String, Any?> = HashMap()
+        val arguments: HashMap<String, Any> = HashMap()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.InspectionEditFragmentMain
         arguments["INSPECTION_ID_KEY"] = inspection.inspection.vehicleInspectionId
         observableAddFragment.postValue(arguments)
@@ -659,13 +659,13 @@ class InspectionListViewModel @Inject constructor(
     }
 
     fun onCreateClicked() {
-        val arguments: HashMap<String, Any?> = HashMap()
+        val arguments: HashMap<String, Any> = HashMap()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.InspectionEditFragmentMain
         observableAddFragment.postValue(arguments)
     }
 
     override fun onFilterClicked() {
-        val arguments: HashMap<String, Any?> = HashMap()
+        val arguments: HashMap<String, Any> = HashMap()
 
         val filterBundle = Bundle().apply {
             putInt("KEY_FILTER", 11)

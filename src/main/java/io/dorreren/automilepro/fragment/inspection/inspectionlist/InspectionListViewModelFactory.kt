@@ -28,7 +28,7 @@ class InspectionListViewModelFactory @Inject constructor(
      * modelClass is never read, and every call builds a new InspectionListViewModel. The unchecked
      * cast only holds when InspectionListViewModel is what was requested.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return InspectionListViewModel(
             repository,
             contactRepository,

@@ -58,7 +58,7 @@ class InspectionOptionsFragment : BaseViewModelFragment<InspectionOptionsViewMod
     companion object{
         const val KEY_VEHICLE_ID = "KEY_VEHICLE_ID"
         fun newInstance(
-            keyMap: HashMap<String, Any?>
+            keyMap: Map<String, Any?>
         ) : InspectionOptionsFragment {
             val args = Bundle()
             val fragment =

@@ -279,6 +279,7 @@ class InspectionOptionsViewModel @Inject constructor(
             PickerItem.Type.VEHICLE -> saveUtil.saveInt("KEY_FILTER_INSPECTION_VEHICLE", item.itemId)
             PickerItem.Type.TRACKER -> saveUtil.saveInt("KEY_FILTER_INSPECTION_VEHICLE", item.itemId)
             PickerItem.Type.CONTACT -> saveUtil.saveInt("KEY_FILTER_INSPECTION_DRIVER", item.itemId)
+            else -> {}
         }
     }
 }

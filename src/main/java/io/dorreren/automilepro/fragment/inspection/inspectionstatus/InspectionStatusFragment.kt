@@ -50,7 +50,7 @@ class InspectionStatusFragment : BaseViewModelFragment<InspectionStatusViewModel
     companion object{
         const val INSPECTION_ID_KEY = "INSPECTION_ID_KEY"
         fun newInstance(
-            keyMap: HashMap<String, Any?>
+            keyMap: Map<String, Any?>
         ): InspectionStatusFragment {
             val args = Bundle()
             val fragment =

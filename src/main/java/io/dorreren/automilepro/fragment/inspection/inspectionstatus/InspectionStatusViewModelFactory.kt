@@ -15,7 +15,7 @@ class InspectionStatusViewModelFactory @Inject constructor(val resources: Resour
      * `modelClass` is never checked. Every request gets an `InspectionStatusViewModel`, so asking
      * for another class fails at the caller's cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return InspectionStatusViewModel(resources, repository) as T
     }
 }

@@ -77,6 +77,12 @@ class AlphabetFragment : BaseViewModelFragment<AlphabetViewModel>() {
 
     fun onDialogDismissed () = viewModel.onDialogDismissed()
 
+    // Called by IntegrationFragment when this tab is shown: posts this page's title again so the
+    // shared toolbar shows it.
+    fun onPageSelected() {
+        if (isViewModelInitialized()) viewModel.observableTitle.value?.let { viewModel.observableTitle.postValue(it) }
+    }
+
     companion object {
         fun newInstance () = AlphabetFragment().apply {
             arguments = Bundle()

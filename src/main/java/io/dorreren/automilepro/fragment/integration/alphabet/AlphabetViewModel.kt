@@ -351,7 +351,7 @@ class AlphabetViewModel constructor(private val resources: ResourceUtil,
     }
 
     fun onVehicleClicked() {
-        hashMapOf(
+        hashMapOf<String, Any>(
             "FRAGMENT_ENUM_KEY" to FragmentTransactionHandler.AddedFragment.PickerFragment,
             "KEY_TYPE" to PickerItem.Type.AUTOPLAN_VEHICLE.value,
             "KEY_SELECTED" to activeVehicleId

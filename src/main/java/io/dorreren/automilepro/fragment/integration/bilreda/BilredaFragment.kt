@@ -96,6 +96,12 @@ class BilredaFragment : BaseViewModelFragment<BilredaViewModel>() {
     fun onDialogDismissed() {
         viewModel.onDialogDismissed()
     }
+
+    // Called by IntegrationFragment when this tab is shown: posts this page's title again so the
+    // shared toolbar shows it.
+    fun onPageSelected() {
+        if (isViewModelInitialized()) viewModel.observableTitle.value?.let { viewModel.observableTitle.postValue(it) }
+    }
     // endregion
 
     companion object {

@@ -155,7 +155,7 @@ class BilredaViewModel(
             // is set up.
             vehicleRepository.singleVehiclesAsMap.map {
                 val vehicles: MutableList<Vehicle> = mutableListOf()
-                integrationInfo.vehicleList?.forEach { vehicle ->
+                integrationInfo.vehicleList?.filterNotNull()?.forEach { vehicle ->
                     it[vehicle.vehicleId]?.let { vehicles.add(it) }
                 }
                 vehicles
@@ -385,7 +385,7 @@ class BilredaViewModel(
         var vehicleApproved: Boolean? = null
         // The last matching entry wins. vehicleApproved stays null when no entry matches or the
         // flag is absent, and null is treated as approved.
-        integrationInfo?.vehicleList?.forEach {
+        integrationInfo?.vehicleList?.filterNotNull()?.forEach {
             if (activeVehicleId == it.vehicleId) {
                 availablePeriods = it.periodList ?: listOf()
                 vehicleApproved = it.isVehicleApproved

@@ -15,7 +15,7 @@ class BilredaViewModelFactory @Inject constructor(
                                                   val resources: ResourceUtil) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // modelClass is ignored, so every request gets a BilredaViewModel; because the cast is
             // unchecked, asking for another type only fails where the result is used.
             return BilredaViewModel(resources, contactRepository, integrationsRepository, vehicleRepository) as T

@@ -73,7 +73,7 @@ class ExportTripsViewModel @Inject constructor(
     selectedYear = DateTime.now().year
     // Period text is "yyyy-MM". The month is passed zero-based because getMonthFromInt adds one
     // back: current month 3 gives getMonthFromInt(2), which gives "03".
-    selectedDate = "${DateHelper.currentYear}-${getMonthFromInt(DateHelper.currentMonth - 1)}"
+    selectedDate = "${DateHelper.getCurrentYear()}-${getMonthFromInt(DateHelper.getCurrentMonth() - 1)}"
 
     val single = contactRepository.getSingleUserContact()
     single
@@ -103,14 +103,14 @@ class ExportTripsViewModel @Inject constructor(
 
   fun onExportClicked() {
     val postTripReportMapper = PostTripReportMapper()
-    postTripReportMapper.setO639LanguageCode(Locale.getDefault().language)
-    postTripReportMapper.setVehicleId(selectedVehicleId)
+    postTripReportMapper.isO639LanguageCode = Locale.getDefault().language
+    postTripReportMapper.vehicleId = selectedVehicleId
     // Dropping the dash turns "yyyy-MM" into a yyyyMM integer. A month-7 period becomes year * 100
     // + 7.
-    postTripReportMapper.setPeriod(selectedDate.replace("-", "").toInt())
-    postTripReportMapper.setToEmail(selectedMail)
-    postTripReportMapper.setExcludeEnvironmentalAndFuelData(includeFuel)
-    postTripReportMapper.setExcludeDetailsForPersonalTrips(includePrivate)
+    postTripReportMapper.period = selectedDate.replace("-", "").toInt()
+    postTripReportMapper.toEmail = selectedMail
+    postTripReportMapper.excludeEnvironmentalAndFuelData = includeFuel
+    postTripReportMapper.excludeDetailsForPersonalTrips = includePrivate
 
     // The dialog is shown before the request, and doFinally hides it after success, HTTP failure
     // or error alike.

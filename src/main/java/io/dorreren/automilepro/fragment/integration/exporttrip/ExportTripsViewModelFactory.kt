@@ -21,7 +21,7 @@ class ExportTripsViewModelFactory @Inject constructor(
    * modelClass is ignored. This factory always builds an ExportTripsViewModel, and the unchecked
    * cast only holds when that class is requested.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return ExportTripsViewModel(resources, vehicleRepository, contactRepository, tripRepository) as T
   }
 }

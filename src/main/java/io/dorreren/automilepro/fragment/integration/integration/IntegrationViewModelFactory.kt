@@ -12,7 +12,7 @@ import javax.inject.Inject
  */
 class IntegrationViewModelFactory @Inject constructor(private val integrationsRepository: IntegrationsRepository, val resources: ResourceUtil) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return IntegrationViewModel(resources, integrationsRepository) as T
     }
 }

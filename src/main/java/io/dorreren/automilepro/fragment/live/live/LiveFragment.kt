@@ -90,7 +90,7 @@ class LiveFragment : BaseViewModelFragment<LiveViewModel>(), LiveVehicleRecylcer
          * Only the three known keys are copied. Their values must be Int, Int and Boolean, or the
          * casts throw. A missing or null value leaves that key out of the bundle.
          */
-        fun newInstance(hashMap: HashMap<String, Any?>): LiveFragment {
+        fun newInstance(hashMap: Map<String, Any?>): LiveFragment {
             val fragment = LiveFragment()
             val bundle = Bundle()
 

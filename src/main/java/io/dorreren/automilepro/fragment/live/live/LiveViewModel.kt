@@ -67,8 +67,8 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.timerTask
 import org.joda.time.DateTime
 
-class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: TypedValueUtil, private val saveUtil: SaveUtil, private val colorHelper: TagColorUtil, private val networkUtil: NetworkUtil,
-                    private val tripRepository: TripRepository, private val positionRepository: PositionRepository, private val vehicleRepository: VehicleRepository,
+class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: TypedValueUtil, private val saveUtil: SaveUtil, private val colorHelper: TagColorUtil, private val networkUtil: NetworkUtil,
+                    private val tripRepository: TripRepository, internal val positionRepository: PositionRepository, private val vehicleRepository: VehicleRepository,
                     private val tagColorUtil: TagColorUtil, private val trackedAssetRepository: TrackedAssetRepository, private val contactRepository: ContactRepository,
                     private val pickerUtil: PickerUtil) : LiveBottomBarViewModel() {
 
@@ -122,7 +122,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
     private var mapViewWidth: Int = 0
     private var mapViewHeight: Int = 0
 
-    private var mapViewLowerEnd: Int = 0
+    internal var mapViewLowerEnd: Int = 0
 
     private var detailsViewNotVisible: Boolean = false
 
@@ -131,9 +131,9 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
     private var mapReady: Boolean = false
     private var tripDetailsDisposable: Disposable? = null
     private var refreshDetailsDisposable: Disposable? = null
-    private var liveStartDisposable: Disposable? = null
-    private var liveErrorDisposable: Disposable? = null
-    private var updateObservableInitiated: Boolean = false
+    internal var liveStartDisposable: Disposable? = null
+    internal var liveErrorDisposable: Disposable? = null
+    internal var updateObservableInitiated: Boolean = false
     private var lastLocation: Location? = null
 
     //MAP HELPERS
@@ -143,8 +143,8 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
     private var showVehicles: Boolean = false
     private var showGrouping: Boolean = true
     private var showOfflineAssets: Boolean = true
-    private var showByTrackerTypes: Int = 0
-    private var showByVehicleBodyTypes: Int = 0
+    internal var showByTrackerTypes: Int = 0
+    internal var showByVehicleBodyTypes: Int = 0
     private var filterByTrackerTypeIds: MutableList<Int> = ArrayList()
     private var filterByVehicleBodyTypeIds: MutableList<Int> = ArrayList()
     private var vehicles: Map<Int, Vehicle> = LinkedHashMap()
@@ -167,7 +167,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
     private val networkStatus: BehaviorSubject<Unit> = BehaviorSubject.create()
     private var networkStatusValue: NetworkChangedReceiver.NetworkState = NetworkChangedReceiver.NetworkState.AVAILABLE
 
-    private val signalRErrorSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
+    internal val signalRErrorSubject: BehaviorSubject<Unit> = BehaviorSubject.create()
 
     private val noVisibleDevicesSubject: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
@@ -177,63 +177,63 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
     private val liveButtonBackground: MutableLiveData<Drawable> = MutableLiveData()
     private val liveButtonText: MutableLiveData<String> = MutableLiveData()
 
-    private val observableMapBottomBarVisibility: SingleLiveEvent<Int> = SingleLiveEvent()
+    internal val observableMapBottomBarVisibility: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    private val observableSetUpTripDetailsFragment: MutableLiveData<Bundle> = MutableLiveData()
-    private val observableHasOptionsMenu: MutableLiveData<Boolean> = MutableLiveData()
-    private val observableSetTripIdOnTripFragment: MutableLiveData<Int> = MutableLiveData()
-    private val observableToolbarSearchVisibility: MutableLiveData<Boolean> = MutableLiveData()
-    private val observableFilterButtonActive: MutableLiveData<Boolean> = MutableLiveData()
-    private val observableMapPadding: MutableLiveData<Map<String, Int>> = MutableLiveData()
-    private val observableMapGesturesEnabled: MutableLiveData<Boolean> = MutableLiveData()
-    private val observableEnableHamburger: MutableLiveData<Boolean> = MutableLiveData()
-    private val observableCloseButtonDrawable: MutableLiveData<Drawable> = MutableLiveData()
+    internal val observableSetUpTripDetailsFragment: MutableLiveData<Bundle> = MutableLiveData()
+    internal val observableHasOptionsMenu: MutableLiveData<Boolean> = MutableLiveData()
+    internal val observableSetTripIdOnTripFragment: MutableLiveData<Int> = MutableLiveData()
+    internal val observableToolbarSearchVisibility: MutableLiveData<Boolean> = MutableLiveData()
+    internal val observableFilterButtonActive: MutableLiveData<Boolean> = MutableLiveData()
+    internal val observableMapPadding: MutableLiveData<Map<String, Int>> = MutableLiveData()
+    internal val observableMapGesturesEnabled: MutableLiveData<Boolean> = MutableLiveData()
+    internal val observableEnableHamburger: MutableLiveData<Boolean> = MutableLiveData()
+    internal val observableCloseButtonDrawable: MutableLiveData<Drawable> = MutableLiveData()
 
-    private val observableCloseButtonVisibility: SingleLiveEvent<Int> = SingleLiveEvent()
-    private val observableMeasureMapOverlay: SingleLiveEvent<Unit> = SingleLiveEvent()
-    private val observableOpenDevicesBottomSheet: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    private val observableAddVehiclesToList: SingleLiveEvent<List<VehiclePositionLive>> = SingleLiveEvent()
-    private val observableAnimateCamera: SingleLiveEvent<CameraUpdate> = SingleLiveEvent()
-    private val observableMoveCamera: SingleLiveEvent<CameraUpdate> = SingleLiveEvent()
+    internal val observableCloseButtonVisibility: SingleLiveEvent<Int> = SingleLiveEvent()
+    internal val observableMeasureMapOverlay: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableOpenDevicesBottomSheet: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    internal val observableAddVehiclesToList: SingleLiveEvent<List<VehiclePositionLive>> = SingleLiveEvent()
+    internal val observableAnimateCamera: SingleLiveEvent<CameraUpdate> = SingleLiveEvent()
+    internal val observableMoveCamera: SingleLiveEvent<CameraUpdate> = SingleLiveEvent()
 
-    private val observableCreateEndPoint: SingleLiveEvent<LiveMarkerInfo> = SingleLiveEvent()
-    private val observableCreateStartMarker: SingleLiveEvent<MarkerOptions> = SingleLiveEvent()
+    internal val observableCreateEndPoint: SingleLiveEvent<LiveMarkerInfo> = SingleLiveEvent()
+    internal val observableCreateStartMarker: SingleLiveEvent<MarkerOptions> = SingleLiveEvent()
 
-    private val observableAddMapMarker: SingleLiveEvent<List<MarkerOptions>> = SingleLiveEvent()
-    private val observableAddMapPolyline: SingleLiveEvent<PolylineOptions> = SingleLiveEvent()
+    internal val observableAddMapMarker: SingleLiveEvent<List<MarkerOptions>> = SingleLiveEvent()
+    internal val observableAddMapPolyline: SingleLiveEvent<PolylineOptions> = SingleLiveEvent()
 
-    private val observableAddSpeedingPolyline: SingleLiveEvent<List<PolylineOptions>> = SingleLiveEvent()
-    private val observableClearMap: SingleLiveEvent<Unit> = SingleLiveEvent()
-    private val observableReinitialiseClusterManager: SingleLiveEvent<Map<Int, Drawable>> = SingleLiveEvent()
+    internal val observableAddSpeedingPolyline: SingleLiveEvent<List<PolylineOptions>> = SingleLiveEvent()
+    internal val observableClearMap: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableReinitialiseClusterManager: SingleLiveEvent<Map<Int, Drawable>> = SingleLiveEvent()
 
-    private val observableAddClusterManagerItems: SingleLiveEvent<List<VehiclePositionLive>> = SingleLiveEvent()
+    internal val observableAddClusterManagerItems: SingleLiveEvent<List<VehiclePositionLive>> = SingleLiveEvent()
 
-    private val observableStartUrlEvent: SingleLiveEvent<String> = SingleLiveEvent()
+    internal val observableStartUrlEvent: SingleLiveEvent<String> = SingleLiveEvent()
 
-    private val observableHandleCheckedInSmallScreen: SingleLiveEvent<LatLng> = SingleLiveEvent()
-    private val observableFlipMapMode: SingleLiveEvent<Unit> = SingleLiveEvent()
-    private val observableReInflateOptionsMenu: SingleLiveEvent<Unit> = SingleLiveEvent()
-    private val observableShowTripDetails: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    internal val observableHandleCheckedInSmallScreen: SingleLiveEvent<LatLng> = SingleLiveEvent()
+    internal val observableFlipMapMode: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableReInflateOptionsMenu: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableShowTripDetails: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
-    private val observableRelaunchView: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableRelaunchView: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private val observableMapOverlayVisibility: SingleLiveEvent<Int> = SingleLiveEvent()
-    private val observableLockScrollToCloseInfoCard: SingleLiveEvent<Unit> = SingleLiveEvent()
-    private val observableShowModal: SingleLiveEvent<HashMap<String, List<VehiclePositionLive>>> = SingleLiveEvent()
-    private val observableShowClusterModal: SingleLiveEvent<HashMap<String, List<VehiclePositionLive>>> = SingleLiveEvent()
-    private val observableSetSearchEnabled: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableMapOverlayVisibility: SingleLiveEvent<Int> = SingleLiveEvent()
+    internal val observableLockScrollToCloseInfoCard: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableShowModal: SingleLiveEvent<HashMap<String, List<VehiclePositionLive>>> = SingleLiveEvent()
+    internal val observableShowClusterModal: SingleLiveEvent<HashMap<String, List<VehiclePositionLive>>> = SingleLiveEvent()
+    internal val observableSetSearchEnabled: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private val observableResetStatusBar: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableResetStatusBar: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private val observableOpenDrawer: SingleLiveEvent<Unit> = SingleLiveEvent()
+    internal val observableOpenDrawer: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-    private val observableEndAddressText: SingleLiveEvent<String> = SingleLiveEvent()
-    private val observableEndAddressLatLon: SingleLiveEvent<PositionPoint> = SingleLiveEvent()
+    internal val observableEndAddressText: SingleLiveEvent<String> = SingleLiveEvent()
+    internal val observableEndAddressLatLon: SingleLiveEvent<PositionPoint> = SingleLiveEvent()
 
-    private val observableCurrentSpeed: SingleLiveEvent<Int> = SingleLiveEvent()
-    private val observableLastAddressPinDrawable: SingleLiveEvent<Drawable> = SingleLiveEvent()
+    internal val observableCurrentSpeed: SingleLiveEvent<Int> = SingleLiveEvent()
+    internal val observableLastAddressPinDrawable: SingleLiveEvent<Drawable> = SingleLiveEvent()
 
-    private val observableEnableScreenLock: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    internal val observableEnableScreenLock: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     fun getLiveMapOverlayEnabled(): MutableLiveData<Boolean> {
         return liveMapOverlayEnabled;
@@ -659,13 +659,13 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
 
             val vehicleIcon: Drawable?
 
-            val vehicleResourceId = Vehicle.getResourceIdFromBodyType(vehicle.getBodyType())
-            val vehicleColorTheme = tagColorUtil.getThemeFromTagColor(vehicle.getCategoryColor())
+            val vehicleResourceId = Vehicle.getResourceIdFromBodyType(vehicle.bodyType)
+            val vehicleColorTheme = tagColorUtil.getThemeFromTagColor(vehicle.categoryColor)
 
             vehicleIcon = resources.createThemedVectorDrawable(vehicleColorTheme, vehicleResourceId)
 
             if (vehicleIcon != null) {
-                (this.icons as HashMap)[vehicle.getVehicleId()] = vehicleIcon
+                (this.icons as HashMap)[vehicle.vehicleId] = vehicleIcon
             }
         }
     }
@@ -710,7 +710,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
     /**
      * Live positions keyed by vehicleId. Live updates change these objects in place.
      */
-    private var allKnownPositionsMap: Map<Int, VehiclePositionLive> = LinkedHashMap()
+    internal var allKnownPositionsMap: Map<Int, VehiclePositionLive> = LinkedHashMap()
 
     private fun setUpObservableLiveUpdate() {
         // Live updates change the shared positions in place. An update at exactly (0.0, 0.0) is
@@ -721,9 +721,9 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
                 .subscribeOn(Schedulers.io())
                 .subscribe({ it: VehiclePositionLiveUpdate ->
 
-                    if (it.getLatitude() != 0.0 || it.getLongitude() != 0.0) {
+                    if (it.latitude != 0.0 || it.longitude != 0.0) {
 
-                        if (!liveUpdates.contains(it.getId())) {
+                        if (!liveUpdates.contains(it.id)) {
                             for (position in allKnownPositionsMap.values) { //find one to update
                                 if (it.imei == position.imei) {
                                     Logger.log(TAG, "LiveViewModel.setUpObservableLiveUpdate SignalRService receiving update for ${it.imei} OLD pos recordTimeStampUtcEpochSeconds ${position.recordTimeStampUtcEpochSeconds} NEW recordTimeStampUtcEpochSeconds ${it.recordTimeStampUtcEpochSeconds}")
@@ -751,7 +751,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
 
                                     position!!.updatePosition(it)
                                     //keep track if we had an update to map
-                                    liveUpdates.add(it.getId())
+                                    liveUpdates.add(it.id)
                                     // This flag is read by the 5 s interval in
                                     // setUpMapDrawerIntervalHandler. However many updates arrive,
                                     // the map is redrawn at most once per tick.
@@ -760,9 +760,9 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
                                     if (focusedDevicePositionId > 0 && position?.vehicleId == focusedDevicePositionId) { //we have had an update from the device we are focused on!
 
                                         val rawPoint = RawPoint()
-                                        rawPoint.setLatitude(it.getLatitude())
-                                        rawPoint.setLongitude(it.getLongitude())
-                                        rawPoint.setRecordTimeStampEpochMs(it.getRecordTimeStampUtcEpochSeconds())
+                                        rawPoint.latitude = it.latitude
+                                        rawPoint.longitude = it.longitude
+                                        rawPoint.recordTimeStampEpochMs = it.recordTimeStampUtcEpochSeconds
 
                                         pathDrivenPoints.add(rawPoint)
 
@@ -807,7 +807,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
                             }
                         } else {
                             //update has already been handled
-                            Logger.log("SignalRService", "LiveViewModel.setUpObservableLiveUpdate ALREADY dealt with this update with id and timestamp ${it.getId()} ${it.getRecordTimeStampUtcEpochSeconds()}, no point in handling it AGAIN")
+                            Logger.log("SignalRService", "LiveViewModel.setUpObservableLiveUpdate ALREADY dealt with this update with id and timestamp ${it.id} ${it.recordTimeStampUtcEpochSeconds}, no point in handling it AGAIN")
                         }
                     }
 
@@ -1205,7 +1205,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
                 // The stored colour gets "ff" inserted after the first character and is
                 // lower-cased, so it can be compared with the tag colour strings. For example
                 // "#1A2B3C" becomes "#ff1a2b3c".
-                val vehicleColor = position.getColor()?.let { StringBuilder(it).insert(1, "ff").toString().toLowerCase(Locale.ROOT) }
+                val vehicleColor = position.color?.let { StringBuilder(it).insert(1, "ff").toString().toLowerCase(Locale.ROOT) }
 
                 if (!vehicleColor.isNullOrEmpty()) {
 
@@ -1258,7 +1258,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
             val disposable1 = Observable.fromIterable(currentDrawnDevicePositions)
                     .filter {
                         val device = vehicles[it.vehicleId] as? NotificationDevice ?: trackedAssets[it.vehicleId] as? NotificationDevice
-                        val searchableString = device?.getSearchableString()
+                        val searchableString = device?.searchableString
 
                         device != null && searchableString != null && searchableString.contains(search!!.toLowerCase(), true)
                     }
@@ -1308,7 +1308,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
             returningFromTrackerDetailsView = true
             val map = HashMap<String, Any>()
             val bundle = Bundle()
-            bundle.putInt("KEY_INTEGER_EXTRA", asset.getTrackedAssetId())
+            bundle.putInt("KEY_INTEGER_EXTRA", asset.trackedAssetId)
             bundle.putBoolean("KEY_BOOLEAN_EXTRA", true)
             bundle.putString("KEY_START_CONTENT", "FRAGMENT_ANYTRACK_DETAILS")
             map["BUNDLE_KEY"] = bundle
@@ -1411,11 +1411,11 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
 
         // An ended trip in trip details mode gets a circle marker at its end point. Otherwise the
         // marker goes at the last path point with the live position attached.
-        if (details.getEndPoint() != null && tripDetailsMode) {//TRIP ENDED create end point marker
+        if (details.endPoint != null && tripDetailsMode) {//TRIP ENDED create end point marker
             val liveMarkerInfo = LiveMarkerInfo()
-            liveMarkerInfo.setShowCircleMarker(true)
-            liveMarkerInfo.setPosition(LatLng(details.getEndPoint()!!.getLatitude(), details.getEndPoint()!!.getLongitude()))
-            liveMarkerInfo.setVehicle(vehicles[details.vehicleId] ?: liveMarkerInfo.getVehicle())
+            liveMarkerInfo.showCircleMarker = true
+            liveMarkerInfo.position = LatLng(details.endPoint!!.latitude, details.endPoint!!.longitude)
+            liveMarkerInfo.vehicle = vehicles[details.vehicleId] ?: liveMarkerInfo.vehicle
             observableCreateEndPoint.postValue(liveMarkerInfo)
             handleEvents(details)
         } else { //TRIP ONGOING
@@ -1449,12 +1449,12 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
 
     private fun addRegularVehicleTripEndMarker(vehicleId : Int) {
         val liveMarkerInfo = LiveMarkerInfo()
-        liveMarkerInfo.setVehiclePositionLive(allKnownPositionsMap[vehicleId])
+        liveMarkerInfo.vehiclePositionLive = allKnownPositionsMap[vehicleId]
 
         if (pathDrivenPoints.isNotEmpty()) { // Position unknown check
-            liveMarkerInfo.setPosition(LatLng(pathDrivenPoints.last().latitude, pathDrivenPoints.last().longitude))
-            liveMarkerInfo.setVehicle(vehicles[vehicleId] ?: liveMarkerInfo.getVehicle())
-            liveMarkerInfo.setShowCircleMarker(true)
+            liveMarkerInfo.position = LatLng(pathDrivenPoints.last().latitude, pathDrivenPoints.last().longitude)
+            liveMarkerInfo.vehicle = vehicles[vehicleId] ?: liveMarkerInfo.vehicle
+            liveMarkerInfo.showCircleMarker = true
             observableCreateEndPoint.postValue(liveMarkerInfo)
         }
     }
@@ -1476,19 +1476,19 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
         }
 
         if (tripDetailsMode) {
-            if (details.getEndPoint() != null) {
+            if (details.endPoint != null) {
                 val rawPoint = RawPoint()
-                rawPoint.setLatitude(details.getEndPoint()!!.getLatitude())
-                rawPoint.setLongitude(details.getEndPoint()!!.getLongitude())
+                rawPoint.latitude = details.endPoint!!.latitude
+                rawPoint.longitude = details.endPoint!!.longitude
                 pathDrivenPoints.add(rawPoint)
             }
         } else {
             val rawPoint = RawPoint()
             val devicePosition : VehiclePositionLive? = allKnownPositionsMap[focusedDevicePositionId]
             if (devicePosition != null) {
-                rawPoint.setLatitude(devicePosition.latitude)
-                rawPoint.setLongitude(devicePosition.longitude)
-                rawPoint.setRecordTimeStampEpochMs(devicePosition.recordTimeStampUtcEpochSeconds)
+                rawPoint.latitude = devicePosition.latitude
+                rawPoint.longitude = devicePosition.longitude
+                rawPoint.recordTimeStampEpochMs = devicePosition.recordTimeStampUtcEpochSeconds
                 pathDrivenPoints.add(rawPoint)
             }
         }
@@ -2023,10 +2023,10 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
             }
         } else {
             if (tripDetails != null) {
-                if (tripDetails!!.getEndPoint() != null) {
-                    val endPoint = tripDetails!!.getEndPoint()
+                if (tripDetails!!.endPoint != null) {
+                    val endPoint = tripDetails!!.endPoint
                     if (endPoint != null) {
-                        refreshAddress(endPoint.getLatitude(), endPoint.getLongitude())
+                        refreshAddress(endPoint.latitude, endPoint.longitude)
                     }
                 }
             }
@@ -2041,7 +2041,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
         val disposable = positionRepository.getAddressFromCoordinates(lat, lon)
                 .subscribe({
                     if (tripDetails != null) {
-                        if (!tripDetails!!.isTripEnded()) {
+                        if (!tripDetails!!.isTripEnded) {
                             observableEndAddressText.postValue(shortenAddress(it))
                             observableEndAddressLatLon.postValue(PositionPoint(lat, lon))
                         }
@@ -2076,8 +2076,8 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
             url = java.lang.String.format("http://maps.google.com/maps?daddr=%s,%s", allKnownPositionsMap[focusedDevicePositionId]?.latitude, allKnownPositionsMap[focusedDevicePositionId]?.longitude)
             observableStartUrlEvent.postValue(url)
         } else if (tripDetails != null) {
-            if (tripDetails!!.getEndPoint() != null) {
-                url = java.lang.String.format("http://maps.google.com/maps?daddr=%s,%s", tripDetails!!.getEndPoint()!!.getLatitude(), tripDetails!!.getEndPoint()!!.getLongitude())
+            if (tripDetails!!.endPoint != null) {
+                url = java.lang.String.format("http://maps.google.com/maps?daddr=%s,%s", tripDetails!!.endPoint!!.latitude, tripDetails!!.endPoint!!.longitude)
                 observableStartUrlEvent.postValue(url)
             } else {
                 observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
@@ -2123,7 +2123,7 @@ class LiveViewModel(private val resources: ResourceUtil, private val dpHelper: T
         contactRepository.getSingleContact(driverContactId)
                 .subscribe({
 
-                    val driverNumberToCall = it.getMobilePhoneNumber() ?: ""
+                    val driverNumberToCall = it.mobilePhoneNumber ?: ""
                     if (driverNumberToCall.isNotEmpty()) {
                         observablePlaceCall.postValue(driverNumberToCall)
                     } else {

@@ -38,7 +38,7 @@ class LiveViewModelFactory @Inject constructor(
      * LiveViewModel requests. The cast is unchecked, so another class surfaces as a
      * ClassCastException where the caller uses the result.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Arguments are positional, and colorHelper and tagColorUtil share a type, so a swapped
         // order still compiles.
         return LiveViewModel(

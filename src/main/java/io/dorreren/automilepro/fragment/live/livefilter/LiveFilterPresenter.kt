@@ -39,7 +39,7 @@ class LiveFilterPresenter @Inject constructor(
      * Restores the filter from SaveUtil. The layout handlers called here save their values again,
      * so opening the screen can rewrite the stored flags.
      */
-    override fun onStart(view: LiveFilterOps.ViewOps?) {
+    override fun onStart(view: LiveFilterOps.ViewOps) {
         super.onStart(view)
 
         //Retrieve saved live filter values and set them in the view:

@@ -377,7 +377,7 @@ class LiveFilterViewModel @Inject constructor(
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.MultiColorPickerFragment
         arguments["CATEGORY_TYPE"] = 0
-        getObservableAddFragment().postValue(arguments)
+        observableAddFragment.postValue(arguments)
     }
 
     /**
@@ -387,14 +387,14 @@ class LiveFilterViewModel @Inject constructor(
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
         arguments["KEY_TYPE"] = 3
-        getObservableAddFragment().postValue(arguments)
+        observableAddFragment.postValue(arguments)
     }
 
     fun onLayoutTrackerTypesClicked() {
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
         arguments["KEY_TYPE"] = 4
-        getObservableAddFragment().postValue(arguments)
+        observableAddFragment.postValue(arguments)
     }
 
     /**

@@ -16,7 +16,7 @@ class LiveFilterViewModelFactory @Inject constructor(
     val pickerUtil: PickerUtil
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // modelClass is ignored; every request gets a LiveFilterViewModel through an unchecked
         // cast.
         return LiveFilterViewModel(resources, saveUtil, pickerUtil) as T

@@ -48,7 +48,7 @@ class NotificationDaysFragment : Fragment(), NotificationDaysOps.ViewOps, TimePi
          * Only the schedule JSON entry is copied. An absent or null entry leaves the Bundle empty,
          * and a non-String value throws ClassCastException.
          */
-        fun newInstance(keyMap: HashMap<String, Any?>): NotificationDaysFragment {
+        fun newInstance(keyMap: Map<String, Any?>): NotificationDaysFragment {
             return NotificationDaysFragment().apply {
                 arguments = Bundle().apply {
                     keyMap[KEY_SCHEDULE_JSON_CONTENT]?.let {

@@ -65,7 +65,7 @@ class NotificationDaysPresenter(private val resources: ResourceUtil, private val
 
 
 
-    override fun onStart(view: NotificationDaysOps.ViewOps?) {
+    override fun onStart(view: NotificationDaysOps.ViewOps) {
         super.onStart(view)
 
         // With no stored zone, the device zone is used. onDoneClicked also writes this fallback

@@ -125,18 +125,18 @@ class NotificationEditFragment :
         when {
             // This branch takes precedence over the node check. An existing or preselected
             // notification never shows the vehicle or sensor rows, even when nodes are active.
-            notification.isEditingNotification() || notification.isAddingPreselectedNotification() -> {
+            notification.isEditingNotification || notification.isAddingPreselectedNotification -> {
                 // Hidden when editing or adding a preselected notification
                 binding.layoutVehicleEdit.visibility = View.GONE
                 binding.layoutSensorEdit.visibility = View.GONE
             }
-            notification.getNodesActive() -> {
+            notification.nodesActive -> {
                 binding.layoutVehicleEdit.visibility = View.VISIBLE
                 binding.layoutSensorEdit.visibility = View.GONE
                 binding.textVehicleTitle.text = resources.getString(R.string.dorreren_organization_node)
 
-                if (notification.getOrganizationNode() != null) {
-                    binding.textVehicle.text = notification.getOrganizationNode()?.getName() ?: resources.getString(R.string.unknown)
+                if (notification.organizationNode != null) {
+                    binding.textVehicle.text = notification.organizationNode?.getName() ?: resources.getString(R.string.unknown)
                     binding.textVehicle.setTextColor(resources.getColor(R.color.dorreren_gloom))
                 }
                 else {
@@ -146,7 +146,7 @@ class NotificationEditFragment :
             }
             else -> {
                 binding.layoutVehicleEdit.visibility = View.VISIBLE
-                if (notification.isAnytrack()) {
+                if (notification.isAnytrack) {
                     binding.textVehicleTitle.text = resources.getString(R.string.dorreren_trackers)
                     // The sensor row appears only for trackers with external temperature or
                     // humidity triggers. It keeps its previous text when no sensor name has been
@@ -158,7 +158,7 @@ class NotificationEditFragment :
                     else {
                         // External temperature/humidity
                         binding.layoutSensorEdit.visibility = View.VISIBLE
-                        notification.getPickedSensorName()?.let {
+                        notification.pickedSensorName?.let {
                             binding.textSensorName.text = it
                         }
                     }
@@ -168,8 +168,8 @@ class NotificationEditFragment :
                     binding.layoutSensorEdit.visibility = View.GONE
                 }
                 // Zero or negative device counts both display as "0".
-                if (notification.getAssignedDevices() > 0)
-                    binding.textVehicle.text = notification.getAssignedDevices().toString()
+                if (notification.assignedDevices > 0)
+                    binding.textVehicle.text = notification.assignedDevices.toString()
                 else
                     binding.textVehicle.text = "0"
             }
@@ -177,7 +177,7 @@ class NotificationEditFragment :
     }
 
     private fun setDestination(notification: Notification) {
-        val destinationType = notification.getDestinationType()
+        val destinationType = notification.destinationType
         // A destination type of -1 means no destination section at all. Both the row and its
         // divider are hidden.
         if (destinationType == -1) {
@@ -192,9 +192,9 @@ class NotificationEditFragment :
             // reused across emissions. Switching from push (5 or 9) to email must hide the driver
             // arrow and text that the push branch showed. Values other than 1, 2, 3, 5 and 9 show
             // the row but leave its children as the last emission set them.
-            when (notification.getDestinationType()) {
+            when (notification.destinationType) {
                 1 -> {
-                    val destination = notification.getDestinationData()
+                    val destination = notification.destinationData
                     binding.textDestination.text = resources.getString(R.string.dorreren_receiver_email)
                     binding.editDestination.hint = resources.getString(R.string.dorreren_destination_email)
                     binding.editDestination.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
@@ -223,18 +223,18 @@ class NotificationEditFragment :
 
                     // The country code and number are written only when present. Otherwise the
                     // fields keep whatever the user has already typed.
-                    if (!notification.getDestinationPhoneNumberCountry().isNullOrEmpty())
-                        binding.editCountryCode.setText(notification.getDestinationPhoneNumberCountry())
+                    if (!notification.destinationPhoneNumberCountry.isNullOrEmpty())
+                        binding.editCountryCode.setText(notification.destinationPhoneNumberCountry)
 
-                    if (!notification.getDestinationPhoneNumber().isNullOrEmpty())
-                        binding.editDestination.setText(notification.getDestinationPhoneNumber())
+                    if (!notification.destinationPhoneNumber.isNullOrEmpty())
+                        binding.editDestination.setText(notification.destinationPhoneNumber)
                 }
                 5,
                 9 -> {
                     setUpPushUI(notification)
                 }
                 3 -> {
-                    val destination = notification.getDestinationData()
+                    val destination = notification.destinationData
                     binding.textDestination.text = resources.getString(R.string.dorreren_http_post)
                     binding.editDestination.hint = resources.getString(R.string.dorreren_destination_post)
                     binding.editDestination.setText(destination)
@@ -261,17 +261,17 @@ class NotificationEditFragment :
         binding.textTypePush.visibility = View.VISIBLE
         binding.textDestination.text = resources.getString(R.string.dorreren_mobile_push)
         binding.editDestination.visibility = View.GONE
-        binding.editDestination.setText(notification.getDestinationData())
+        binding.editDestination.setText(notification.destinationData)
         binding.editCountryCode.visibility = View.GONE
         binding.textPlus.visibility = View.GONE
         binding.layoutDestinationExtra.isClickable = true
         binding.textTypePush.text = resources.getString(R.string.dorreren_driver)
-        binding.textTypeEnding2.text = notification.getPushToDriver()?.let { it.getName() } ?: resources.getString(R.string.dorreren_select_driver)
+        binding.textTypeEnding2.text = notification.pushToDriver?.let { it.getName() } ?: resources.getString(R.string.dorreren_select_driver)
     }
 
     private fun setTriggerType(notification: Notification) {
         binding.textType.text = notification.getTriggerTypeText(resources)
-        val unitType = notification.getUnitType()
+        val unitType = notification.unitType
         val notificationType = notification.getTriggerType()
 
         // Only these types show the extra value row. All other types hide it along with the notes.
@@ -430,7 +430,7 @@ class NotificationEditFragment :
             }
         }
 
-        val geofence = notification.getBlockingGeofence()
+        val geofence = notification.blockingGeofence
         geofence?.let {
             binding.textGeofenceBlockingInfo.visibility = View.VISIBLE
             binding.textGeofenceBlockingInfo.text = it.getItemInfo(resources)
@@ -504,8 +504,8 @@ class NotificationEditFragment :
         // toIntOrNull guards the forced toInt below, so non-numeric or null data shows the select
         // prompt instead of throwing. Numbers that map to none of the listed conditions also fall
         // back to the prompt.
-        if (notification.getTriggerTypeData()?.toIntOrNull() != null) {
-            when(WeatherCondition.Type.fromInt(notification.getTriggerTypeData()!!.toInt())) {
+        if (notification.triggerTypeData?.toIntOrNull() != null) {
+            when(WeatherCondition.Type.fromInt(notification.triggerTypeData!!.toInt())) {
                 WeatherCondition.Type.CLEAR_SKY -> binding.textTypeEnding.text = resources.getString(R.string.dorreren_weather_clearsky)
                 WeatherCondition.Type.CLOUDS -> binding.textTypeEnding.text = resources.getString(R.string.dorreren_weather_clouds)
                 WeatherCondition.Type.DRIZZLE -> binding.textTypeEnding.text = resources.getString(R.string.dorreren_weather_drizzle)
@@ -540,7 +540,7 @@ class NotificationEditFragment :
         binding.textTypeEnding.setTextColor(resources.getColor(R.color.dorreren_gloom))
         // The name of the picked geofence replaces the "select geofence" prompt once one is
         // chosen.
-        notification.getBlockingGeofence()?.let { it ->
+        notification.blockingGeofence?.let { it ->
             binding.textTypeEnding.text = it.getName()
         }?:run {
             binding.textTypeEnding.text = resources.getString(R.string.dorreren_select_geofence)
@@ -561,12 +561,12 @@ class NotificationEditFragment :
                 binding.textTypeWeather.visibility = View.VISIBLE
                 // With no date picked yet, a greyed "select" prompt is shown. A picked date is
                 // shown in the darker colour.
-                if (notification.getPickedDisplayDate().isNullOrEmpty()) {
+                if (notification.pickedDisplayDate.isNullOrEmpty()) {
                     binding.textTypeEnding.text = resources.getString(R.string.dorreren_select_short_no_dots)
                     binding.textTypeEnding.setTextColor(resources.getColor(R.color.dorreren_smoke))
                 }
                 else {
-                    binding.textTypeEnding.text = notification.getPickedDisplayDate()
+                    binding.textTypeEnding.text = notification.pickedDisplayDate
                     binding.textTypeEnding.setTextColor(resources.getColor(R.color.dorreren_gloom))
                 }
                 binding.textTypeWeather.text = resources.getString(R.string.dorreren_remind_me)

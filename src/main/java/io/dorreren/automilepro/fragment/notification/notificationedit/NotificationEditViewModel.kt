@@ -48,8 +48,8 @@ class NotificationEditViewModel(
     private val repository: NotificationRepository,
     private val geofenceRepository: GeofenceRepository,
     private val nodeRepository: NodeRepository,
-    private val vehicleRepository: VehicleRepository,
-    private val trackedAssetRepository: TrackedAssetRepository,
+    internal val vehicleRepository: VehicleRepository,
+    internal val trackedAssetRepository: TrackedAssetRepository,
     private val externalDeviceRepository: ExternalDeviceRepository,
     private val contactRepository: ContactRepository,
     private val imeiConfigRepository: IMEIConfigRepository,
@@ -58,7 +58,7 @@ class NotificationEditViewModel(
 
     private var isEditingNotification = false
     private var isAnytrack = false
-    private var isAddingPreselectedNotification = false
+    internal var isAddingPreselectedNotification = false
     private var triggerTypeChanged = false
     private var onBackNavigation = false
     private var unit = 0
@@ -66,7 +66,7 @@ class NotificationEditViewModel(
     private var userContact: UserContact? = null
 
     private var notificationId = -1
-    private var preSelectedImeiConfigId = -1
+    internal var preSelectedImeiConfigId = -1
 
     private var notificationDevices: MutableList<NotificationDevice> = mutableListOf()
     private var initialMarkedDevices: MutableList<NotificationDevice> = mutableListOf()
@@ -107,7 +107,7 @@ class NotificationEditViewModel(
      * when unit != 0. Every local write and every server call converts it to metric first. The
      * post and update error handlers convert it back so the fields keep showing user units.
      */
-    private var notification = Notification()
+    internal var notification = Notification()
     private var imeiConfigs = listOf<IMEIConfig>()
 
 
@@ -138,7 +138,7 @@ class NotificationEditViewModel(
         ).subscribe({
             userContact = it
             unit = it.unitType
-            nodesActive = it.isNodeActive
+            nodesActive = it.isNodeActive()
             if(!it.hasEditRight(PermissionEdit.TRIGGER)){
                 liveEditEnabled.postValue(false)
                 liveEditVisibility.postValue(View.GONE)
@@ -264,7 +264,7 @@ class NotificationEditViewModel(
      * The draft is inserted locally to obtain a row id. That id becomes notificationId and
      * triggerId and keys the observed flowable.
      */
-    private fun insertAndSetupObservableNotification() {
+    internal fun insertAndSetupObservableNotification() {
         repository.dbInsertNotification(notification)
             .subscribe({
                 notificationId = it.toInt()
@@ -358,7 +358,7 @@ class NotificationEditViewModel(
                                         setupTriggerTypeData2()
                                         setupTriggerTypeData3()
                                     }.subscribe({ contact ->
-                                        notification.destinationContact = contact
+                                        notification.pushToDriver = contact
                                     }, { it.printStackTrace() }).apply { addDisposable(this) }
                             } else {
                                 // do this anyways
@@ -588,7 +588,7 @@ class NotificationEditViewModel(
      * Records which devices were marked when the screen opened, so resetFilteredDevices can
      * restore exactly that set.
      */
-    private fun setUpInitialListState() {
+    internal fun setUpInitialListState() {
         if (nodesActive) {
             return
         }
@@ -689,7 +689,7 @@ class NotificationEditViewModel(
         var userHasEditRights = userContact?.organizationPermissions?.organizationCreateEditDelete ?: false
         val phoneNumberWithCountry = "+" + selectedPhoneCountryText + selectedPhoneText
         Logger.log("BaseViewModel", "viewModel.validateInput $isAddingPreselectedNotification " +
-                "${notification.IMEIConfigId} ${notification.assignedDevices} ${notification.triggerType} " +
+                "${notification.iMEIConfigId} ${notification.assignedDevices} ${notification.triggerType} " +
                 "${notification.destinationType} ${notification.destinationData}")
 
         // Without a node, saving needs organization create/edit/delete rights when the
@@ -824,7 +824,7 @@ class NotificationEditViewModel(
                         // seen. An id with no match in trackedAssets adds nothing, so the final
                         // count falls short and the check fails.
                         if (deviceId == asset.trackedAssetId && simSlotTypeCount != -1) {
-                            if (asset.IMEIDeviceType != 9) {
+                            if (asset.iMEIDeviceType != 9) {
                                 simSlotTypeCount++
                             } else {
                                 simSlotTypeCount = -1
@@ -865,7 +865,7 @@ class NotificationEditViewModel(
                 for (deviceId in deviceIds) {
                     for (asset in trackedAssets) {
                         if (deviceId == asset.trackedAssetId && simSlotTypeCount != -1) {
-                            if (asset.IMEIDeviceType == 9) {
+                            if (asset.iMEIDeviceType == 9) {
                                 simSlotTypeCount++
                             } else {
                                 simSlotTypeCount = -1
@@ -927,7 +927,7 @@ class NotificationEditViewModel(
 
                     for (asset in trackedAssets) {
                         if (deviceId == asset.trackedAssetId && simSlotTypeCount != -1) {
-                            when (asset.IMEIDeviceType) {
+                            when (asset.iMEIDeviceType) {
                                 5, 6 -> {
                                     simSlotTypeCount++
                                 }

@@ -13,7 +13,7 @@ internal class TrackedAssetUpdatedAction(model: NotificationEditViewModel, track
     private val trackedAsset = trackedAsset
 
     override fun invoke(p1: Unit) {
-        model.notification.IMEIConfigId = model.preSelectedImeiConfigId
+        model.notification.iMEIConfigId = model.preSelectedImeiConfigId
         model.isAddingPreselectedNotification = true
         model.setUpInitialListState()
         model.insertAndSetupObservableNotification()

@@ -148,7 +148,7 @@ class NotificationFilterFragment : Fragment(),
          * Copies only keys that are present and non-null; a value of the wrong type throws
          * ClassCastException.
          */
-        fun newInstance(keyMap:HashMap<String,Any?>) : NotificationFilterFragment{
+        fun newInstance(keyMap:Map<String, Any?>) : NotificationFilterFragment{
             val fragment = NotificationFilterFragment()
             val arguments = Bundle()
             keyMap[KEY_IS_ANYTRACK]?.also {

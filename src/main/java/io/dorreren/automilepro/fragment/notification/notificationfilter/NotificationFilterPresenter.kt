@@ -74,7 +74,7 @@ class NotificationFilterPresenter @Inject constructor(
         forcedImeiConfigId = arguments.getInt("KEY_IMEI_CONFIG_ID", -1)
     }
 
-    override fun onStart(view: NotificationFilterOps.ViewOps?) {
+    override fun onStart(view: NotificationFilterOps.ViewOps) {
         super.onStart(view)
 
         this.view?.setToolbarElevation(true)

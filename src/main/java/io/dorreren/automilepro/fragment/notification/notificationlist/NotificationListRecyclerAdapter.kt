@@ -458,7 +458,7 @@ class NotificationListRecyclerAdapter(
             val id = if (this.isNodes) {
                 mDiffer.currentList[position].organizationNodeId
             } else {
-                imeiConfigMap[mDiffer.currentList[position].getIMEIConfigId()]?.vehicleId
+                imeiConfigMap[mDiffer.currentList[position].iMEIConfigId]?.vehicleId
             }
 
             if (id != null) {
@@ -628,7 +628,7 @@ class NotificationListRecyclerAdapter(
 
                 (viewHolder as StickyHolder).imageDevice.setImageDrawable(imageGeneralNode)
             } else if (isAnytrack) { // anytrack
-                val id = imeiConfigMap[mDiffer.currentList[position].getIMEIConfigId()]?.vehicleId
+                val id = imeiConfigMap[mDiffer.currentList[position].iMEIConfigId]?.vehicleId
 
                 val trackedAsset = if (id != null) {
                     anytrackMap[id]
@@ -654,7 +654,7 @@ class NotificationListRecyclerAdapter(
                     (viewHolder as StickyHolder).textTitle.text = unassigned
                 }
             } else {
-                val id = imeiConfigMap[mDiffer.currentList[position].getIMEIConfigId()]?.vehicleId
+                val id = imeiConfigMap[mDiffer.currentList[position].iMEIConfigId]?.vehicleId
 
                 val vehicle = if (id != null) {
                     vehicleMap[id]

@@ -43,21 +43,21 @@ class NotificationListViewModel constructor(
         resources: ResourceUtil,
         private val nodeRepository: NodeRepository,
         private val repository: NotificationRepository,
-        private val vehicleRepository: VehicleRepository,
-        private val trackedAssetRepository: TrackedAssetRepository,
+        internal val vehicleRepository: VehicleRepository,
+        internal val trackedAssetRepository: TrackedAssetRepository,
         private val contactRepository: ContactRepository,
         taskRepository: TaskRepository,
         private val imeiConfigRepository: IMEIConfigRepository,
 ): ListViewModel(resources, saveUtil, taskRepository) {
 
     //region Variables
-    private var isAnytrack = false
+    internal var isAnytrack = false
     private var isRefreshing = false
     private var userContact: UserContact? = null
     private var vehiclesMap = HashMap<Int, Vehicle>()
     private var anytracksMap = HashMap<Int, TrackedAsset>()
 
-    private var nodesActive = false
+    internal var nodesActive = false
     /**
      * -1 means no node is selected; the same convention holds for the type fields below.
      */
@@ -820,7 +820,7 @@ class NotificationListViewModel constructor(
     fun onMuted(notification: Notification, mute: Boolean) {
         // Unmuting a scheduled reminder still takes the normal update path below.
         if (mute && notification.triggerType == Notification.Type.SCHEDULED_REMINDER.value) { //Scheduled reminders open the edit screen instead of being muted
-            val dataPackage = hashMapOf<String, Any?>()
+            val dataPackage = hashMapOf<String, Any>()
             dataPackage["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.EditTriggerFragment
             dataPackage["KEY_TRIGGER_ID"] = notification.triggerId
             dataPackage["KEY_IS_ANYTRACK"] = isAnytrack
@@ -909,7 +909,7 @@ class NotificationListViewModel constructor(
     }
 
     fun onListItemClicked(notification: Notification) {
-        val dataPackage = hashMapOf<String, Any?>()
+        val dataPackage = hashMapOf<String, Any>()
         dataPackage["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.EditTriggerFragment
         dataPackage["KEY_TRIGGER_ID"] = notification.triggerId
         dataPackage["KEY_IS_ANYTRACK"] = isAnytrack
@@ -918,7 +918,7 @@ class NotificationListViewModel constructor(
     }
 
     fun onEditNotificationClicked(notification: Notification) {
-        val dataPackage = hashMapOf<String, Any?>()
+        val dataPackage = hashMapOf<String, Any>()
         dataPackage["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.EditTriggerFragment
         dataPackage["KEY_TRIGGER_ID"] = notification.triggerId
         dataPackage["KEY_IS_ANYTRACK"] = isAnytrack
@@ -927,7 +927,7 @@ class NotificationListViewModel constructor(
     }
 
     fun onNewNotificationRequested() {
-        val dataPackage = hashMapOf<String, Any?>()
+        val dataPackage = hashMapOf<String, Any>()
         dataPackage["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.EditTriggerFragment
         // A trigger id of -1 opens the edit screen for a new trigger.
         dataPackage["KEY_TRIGGER_ID"] = -1
@@ -938,7 +938,7 @@ class NotificationListViewModel constructor(
     //endregion
 
     override fun onFilterClicked() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         val bundle = Bundle()
         bundle.putInt("KEY_FILTER",12)
         bundle.putBoolean("KEY_NOTIFICATION_IS_ANYTRACK", isAnytrack)

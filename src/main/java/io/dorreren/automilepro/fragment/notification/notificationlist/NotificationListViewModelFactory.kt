@@ -35,7 +35,7 @@ class NotificationListViewModelFactory @Inject constructor(
    * Ignores modelClass and builds a new NotificationListViewModel on every call. Reusing one
    * instance across calls is left to the ViewModelProvider that calls this factory.
    */
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     return NotificationListViewModel(
         saveUtil = saveUtil,
         resources = resources,

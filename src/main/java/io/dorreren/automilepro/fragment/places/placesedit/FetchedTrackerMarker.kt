@@ -11,7 +11,7 @@ class FetchedTrackerMarker(private val vehicleFences: List<VehiclePlace>): (Trac
         // This only ever sets marked to true, so a tracker already marked stays marked.
         vehicleFences.forEach {
             if (trackerAsset.trackedAssetId == it.vehicleId)
-                trackerAsset.marked = true
+                trackerAsset.isMarked = true
         }
 
         // The same instance comes back, changed in place.

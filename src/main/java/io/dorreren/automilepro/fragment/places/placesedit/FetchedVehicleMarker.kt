@@ -11,7 +11,7 @@ class FetchedVehicleMarker(private val vehicleFences: MutableList<VehiclePlace>)
         // With no fences, the vehicle comes back unmarked but unchanged.
         vehicleFences.forEach {
             if (vehicle.vehicleId == it.vehicleId)
-                vehicle.marked = true
+                vehicle.isMarked = true
         }
 
         // The input vehicle itself is returned, changed in place.

@@ -88,7 +88,7 @@ class PlacesEditFragment : Fragment(), PlacesEditOps.ViewOps, View.OnClickListen
         val activity = activity as? MainActivity
         // Null when hosted outside MainActivity or when no location is known; the presenter
         // receives it as is.
-        val location = activity?.getLastKnownLocation()
+        val location = activity?.lastKnownLocation
 
         presenter.setInteractor(PlacesEditInteractor(presenter))
         presenter.setLastLocation(location)

@@ -240,7 +240,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { place ->
-                            setUpPlaceInfo(place)
+                            setUpPlaceInfo(place!!)
                             // The snapshot is taken after the fields are filled and becomes the
                             // baseline for haveBeenEdited.
                             originalPlace = place.copy()
@@ -667,7 +667,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     { place ->
-                                        val name = place.name
+                                        val name = place!!.name
                                         view?.setTextSelectText(name)
                                     }
                             ) { throwable: Throwable ->
@@ -763,7 +763,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
         putPlace.name = placeName
 
         if (centerPoint != null) {
-            putPlace.setPositionPoint(PutPositionPointMapper(centerPoint!!.latitude, centerPoint!!.longitude))
+            putPlace.positionPoint = PutPositionPointMapper(centerPoint!!.latitude, centerPoint!!.longitude)
         }
 
         if (markers != null) {
@@ -784,8 +784,8 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
             }
         } else {
             // With the schedule off, null is sent explicitly for both fields.
-            putPlace.setTripType(null)
-            putPlace.setTripTypeTrigger(null)
+            putPlace.tripType = null
+            putPlace.tripTypeTrigger = null
         }
         putPlace.description = putPlace.description
 
@@ -798,7 +798,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                     putPlace.organizationNodeId = selectedNode
                 }
             } else {
-                putPlace.setVehicleIds(this.vehicleIds)
+                putPlace.vehicleIds = this.vehicleIds
             }
 
             addDisposable(placeRepository.putPlace(placeId, putPlace)
@@ -824,7 +824,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                     putPlace.organizationNodeId = selectedNode
                 }
             } else {
-                putPlace.setVehicleIds(this.vehicleIds)
+                putPlace.vehicleIds = this.vehicleIds
             }
 
             // A new place is posted through the same payload built above.
@@ -867,8 +867,8 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
         originalPlace?.vehicleIds = ints
         originalPlace?.radius = savedPlace.radius ?: 0
 
-        if (savedPlace.getPositionPoint() != null) {
-            originalPlace?.positionPoint = PositionPoint(savedPlace.getPositionPoint()!!)
+        if (savedPlace.positionPoint != null) {
+            originalPlace?.positionPoint = PositionPoint(savedPlace.positionPoint!!)
         }
 
         originalPlace?.description = savedPlace.description ?: ""

@@ -58,7 +58,7 @@ class PlacesListRecyclerAdapter(
     lateinit var typefaceUtil: TypefaceUtil
 
     private var nodesActive = false
-    private var nodesMap: MutableMap<Int, Node> = mutableMapOf()
+    private var nodesMap: Map<Int, Node> = mutableMapOf()
     private var userContact: UserContact? = null
     /**
      * One flag shared by all rows. It swallows the single click that arrives with the release of a

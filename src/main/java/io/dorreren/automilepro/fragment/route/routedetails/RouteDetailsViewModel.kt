@@ -337,7 +337,7 @@ class RouteDetailsViewModel @Inject constructor(
     fun onEditStatusClicked(routeLocation: RouteLocation) {
         // Once a route is started, only the contact who started it or the route's own contact may
         // edit stops. Without a user contact, -1 is compared, which matches no real id.
-        if (routeMission.isStarted && (routeMission.routeStartedByContactId != (userContact?.contactId
+        if (routeMission.isStarted() && (routeMission.routeStartedByContactId != (userContact?.contactId
                         ?: -1) && routeMission.contactId != (userContact?.contactId ?: -1))
         ) {
             showNotAllowedEditDialog()
@@ -386,7 +386,7 @@ class RouteDetailsViewModel @Inject constructor(
 
 
     fun onResetClicked(location: RouteLocation) {
-        if (routeMission.isStarted && (routeMission.routeStartedByContactId != (userContact?.contactId
+        if (routeMission.isStarted() && (routeMission.routeStartedByContactId != (userContact?.contactId
                         ?: -1) && routeMission.contactId != (userContact?.contactId ?: -1))
         ) {
             showNotAllowedEditDialog()
@@ -399,14 +399,14 @@ class RouteDetailsViewModel @Inject constructor(
     }
 
     fun onSwitchStatusClicked(location: RouteLocation) {
-        if (routeMission.isStarted && (routeMission.routeStartedByContactId != (userContact?.contactId
+        if (routeMission.isStarted() && (routeMission.routeStartedByContactId != (userContact?.contactId
                         ?: -1) && routeMission.contactId != (userContact?.contactId ?: -1))
         ) {
             showNotAllowedEditDialog()
             return
         }
         // A canceled stop cannot be toggled directly and has to be reset first.
-        if (location.isCanceled) {
+        if (location.isCanceled()) {
             observableToast.postValue(resources.getString(R.string.dorreren_swipe_to_reset))
             return
         }

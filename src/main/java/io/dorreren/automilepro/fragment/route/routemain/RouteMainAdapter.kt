@@ -402,7 +402,7 @@ class RouteMainAdapter(private val context: Context, private val callback: ListC
         return mDiffer.currentList.size
     }
 
-    class ItemHolder(val parent: View) : UltimateRecyclerviewViewHolder<View>(parent) {
+    class ItemHolder(val parent: View) : UltimateRecyclerviewViewHolder(parent) {
         var imageStarted: ImageView = parent.findViewById(R.id.image_started)
         var imageAddress: ImageView = parent.findViewById(R.id.image_address)
         var textRouteTime: MyTextView = parent.findViewById(R.id.text_route_starting)
@@ -411,7 +411,7 @@ class RouteMainAdapter(private val context: Context, private val callback: ListC
         var completeIndicator: View = parent.findViewById(R.id.view_complete_indicator)
     }
 
-    inner class SearchViewHolder(var parentView: View) : UltimateRecyclerviewViewHolder<View>(parentView)
+    inner class SearchViewHolder(var parentView: View) : UltimateRecyclerviewViewHolder(parentView)
 
 
 }

@@ -285,7 +285,7 @@ class RouteMainViewModel@Inject constructor(
      */
     private fun getSignificantSortDate(route: Route): Date? {
         return when {
-            route.missionStatus == Route.Status.NOT_STARTED.value -> route.plannedStartTime ?: route.createdUTC
+            route.missionStatus == Route.Status.NOT_STARTED.value -> route.getPlannedStartTime() ?: route.createdUTC
             route.missionStatus == Route.Status.ONGOING.value -> route.routeStartedAtUTC
             route.missionStatus == Route.Status.DONE.value -> route.routeEndedAtUTC
             route.missionStatus == Route.Status.CANCELED.value -> route.routeStartedAtUTC

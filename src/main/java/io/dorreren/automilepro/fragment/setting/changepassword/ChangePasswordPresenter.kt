@@ -30,7 +30,7 @@ constructor(private val userRepository: UserRepository, private val resources: R
     override fun handleArguments(arguments: Bundle) {
     }
 
-    override fun onStart(view: ChangePasswordOps.ViewOps?) {
+    override fun onStart(view: ChangePasswordOps.ViewOps) {
         super.onStart(view)
         val disposable = userRepository.refreshHasPassword()
                 .observeOn(AndroidSchedulers.mainThread())

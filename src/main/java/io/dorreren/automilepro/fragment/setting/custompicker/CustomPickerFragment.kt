@@ -83,7 +83,7 @@ class CustomPickerFragment : Fragment(), CustomPickerOps.ViewOps, View.OnClickLi
                 args["CATEGORY_KEY"] = 0
                 args["IS_PICK"] = false
                 args["SELECTED_TYPE_KEY"] = -1
-                (activity as MainActivity?)?.addFragment(addedFragment = FragmentTransactionHandler.AddedFragment.CategoryFragment, args = args)
+                (activity as MainActivity?)?.addFragment(FragmentTransactionHandler.AddedFragment.CategoryFragment, args)
             }
 
             R.id.layout_expense_categories -> {
@@ -91,7 +91,7 @@ class CustomPickerFragment : Fragment(), CustomPickerOps.ViewOps, View.OnClickLi
                 args["CATEGORY_KEY"] = 1
                 args["IS_PICK"] = false
                 args["SELECTED_TYPE_KEY"] = -1
-                (activity as MainActivity?)?.addFragment(addedFragment = FragmentTransactionHandler.AddedFragment.CategoryFragment, args = args)
+                (activity as MainActivity?)?.addFragment(FragmentTransactionHandler.AddedFragment.CategoryFragment, args)
             }
         }
     }

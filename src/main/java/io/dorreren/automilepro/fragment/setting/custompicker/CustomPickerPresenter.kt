@@ -19,7 +19,7 @@ class CustomPickerPresenter @Inject constructor(private val contactRepository: C
 
     }
 
-    override fun onStart(view: CustomPickerOps.ViewOps?) {
+    override fun onStart(view: CustomPickerOps.ViewOps) {
         super.onStart(view)
 
         // Results are moved to the main thread because the view setters update widgets.

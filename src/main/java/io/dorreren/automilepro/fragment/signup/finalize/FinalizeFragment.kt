@@ -31,11 +31,12 @@ class FinalizeFragment : Fragment(), FinalizeOps.ViewOps {
          * A null imei or isTracker leaves its key out of the arguments, so the presenter sees it
          * as absent.
          */
-        fun newInstance(imei: String?, isTracker: Boolean?): FinalizeFragment {
+        fun newInstance(imei: String?, isTracker: Boolean?, vehicleId: Int = -1): FinalizeFragment {
             val fragment = FinalizeFragment()
             val args = Bundle()
             imei?.let { args.putString(IMEI_KEY, it) }
             isTracker?.let { args.putBoolean(KEY_IS_TRACKER, it) }
+            args.putInt(RegisterDeviceActivity.VEHICLE_ID, vehicleId)
             fragment.arguments = args
             return fragment
         }

@@ -37,6 +37,7 @@ class FinalizePresenter @Inject constructor(
     private lateinit var interactor : FinalizeInteractor
 
     private var isTracker: Boolean = false
+    private var vehicleId = -1
     private var userContact: UserContact? = null
     private var email: String? = ""
     private var phone: String? = ""
@@ -54,6 +55,7 @@ class FinalizePresenter @Inject constructor(
         // the keyboard.
         imeiScanned = arguments.getString("IMEI_KEY") ?: ""
         isTracker = arguments.getBoolean("KEY_IS_TRACKER")
+        vehicleId = arguments.getInt("KEY_CURRENT_STATUS", -1)
     }
 
     override fun onStart(view: FinalizeOps.ViewOps) {
@@ -91,15 +93,18 @@ class FinalizePresenter @Inject constructor(
     fun onSaveClicked() {
         if(validateInput()) {
             val postImeiConfig = PostImeiConfig()
-            postImeiConfig.setImei(imei)
+            postImeiConfig.imei = imei
             // Trackers never set a serial, so an empty one is left off the request.
             if (serial.isNotEmpty()) {
-                postImeiConfig.setSerialNumber(serial)
+                postImeiConfig.serialNumber = serial
             }
 
+            // The box is tied to the vehicle it was registered for (from the upsell), if any.
+            if (vehicleId > 0) postImeiConfig.vehicleId = vehicleId
+
             userContact?.let { contact ->
-                if (contact.isOrganizationActive()) {
-                    postImeiConfig.setOrganizationNodeId(contact.getOrganizationNodeId())
+                if (contact.isOrganizationActive) {
+                    postImeiConfig.organizationNodeId = contact.organizationNodeId
                 }
             }
 

@@ -248,15 +248,15 @@ class StartFragment : Fragment(), View.OnClickListener, StartOps.ViewOps {
     }
 
     override fun setAccountListInParentActivity(accounts: List<UserTakenMapper>) {
-        (activity as? RegisterActivity)?.setAccountList(accounts)
+        (activity as? RegisterActivity)?.accountList = accounts
     }
 
     override fun setUserNameInParentActivity(userName: String) {
-        (activity as? RegisterActivity)?.setUsername(userName)
+        (activity as? RegisterActivity)?.username = userName
     }
 
     override fun setPhoneNumberActivity(mobilePhoneNumber: String) {
-        (activity as? RegisterActivity)?.setPhoneNumber(mobilePhoneNumber)
+        (activity as? RegisterActivity)?.phoneNumber = mobilePhoneNumber
     }
 
     override fun addFragment(position: RegisterActivity.StartFragments) {
@@ -264,7 +264,7 @@ class StartFragment : Fragment(), View.OnClickListener, StartOps.ViewOps {
     }
 
     override fun setIsStartedWithPhoneInActivity(isStartedWithPhone: Boolean) {
-        (activity as? RegisterActivity)?.setStartedWithPhone(isStartedWithPhone)
+        (activity as? RegisterActivity)?.isStartedWithPhone = isStartedWithPhone
     }
 
     override fun showToast(text: String) {

@@ -144,7 +144,7 @@ class VerifyPinFragment : Fragment(), View.OnClickListener, TextWatcher, VerifyP
     override fun onResume() {
         super.onResume()
         if (activity != null && activity is RegisterActivity) {
-            (activity as RegisterActivity).backArrowVisibility = View.VISIBLE
+            (activity as RegisterActivity).setBackArrowVisibility(View.VISIBLE)
         }
     }
 

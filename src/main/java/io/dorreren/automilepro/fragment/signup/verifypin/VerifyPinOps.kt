@@ -17,7 +17,7 @@ interface VerifyPinOps {
          * Visibility values are View constants; the presenter passes View.VISIBLE or View.GONE.
          */
         fun setImageArrowVisibility(visibility: Int)
-        fun setButtonText(s: String)
+        fun setButtonText(s: String?)
         fun setEditTextText(s: String)
         fun setButtonEnabled()
         /**
@@ -25,11 +25,11 @@ interface VerifyPinOps {
          * order.
          */
         fun setText1Text(s: String)
-        fun setText2Background(drawable: Drawable)
-        fun setText1Background(drawable: Drawable)
-        fun setText4Background(drawable: Drawable)
+        fun setText2Background(drawable: Drawable?)
+        fun setText1Background(drawable: Drawable?)
+        fun setText4Background(drawable: Drawable?)
         fun setText2Text(s: String)
-        fun setText3Background(drawable: Drawable)
+        fun setText3Background(drawable: Drawable?)
         fun setText3Text(s: String)
         fun setText4Text(s: String)
         fun setLayoutNumbersVisibility(visibility: Int)
@@ -37,8 +37,8 @@ interface VerifyPinOps {
         fun setTextLinkTextColor(color: Int)
         fun setTextLinkText(s: String)
         fun setTextLinkClickable(clickable: Boolean)
-        fun setImagePhoneImage(drawable: Drawable)
-        fun showToast(s: String)
+        fun setImagePhoneImage(drawable: Drawable?)
+        fun showToast(s: String?)
         fun setUpNewSpan()
         fun startActivity(activity: Class<out Activity>)
         fun finishAllActivityies()

@@ -37,7 +37,7 @@ class VerifyPinPresenter @Inject constructor(val saveUtil: SaveUtil, val reposit
         codesSent = arguments.getInt("KEY_CODES_SENT")
     }
 
-    override fun onStart(view: VerifyPinOps.ViewOps?) {
+    override fun onStart(view: VerifyPinOps.ViewOps) {
         super.onStart(view)
         // codesSent comes only from the arguments. incrementSmsCodesSent goes to the view and
         // never changes this field, so two or more codes replace the resend link with the new

@@ -57,7 +57,7 @@ constructor(private val resources: ResourceUtil,
         otherContactId = arguments.getInt("CONTACT_KEY")
     }
 
-    override fun onStart(view: TaskMessageOps.ViewOps?) {
+    override fun onStart(view: TaskMessageOps.ViewOps) {
         super.onStart(view)
 
         val getContactSingle = contactRepository.singleUserContact.observeOn(AndroidSchedulers.mainThread())
@@ -181,7 +181,7 @@ constructor(private val resources: ResourceUtil,
         // contact.
         if (userContact == null || message.sentByContactId != userContact!!.contactId) {
             val putTaskMessageMapper = PutTaskMessageMapper()
-            putTaskMessageMapper.read = true
+            putTaskMessageMapper.isRead = true
             val putTaskMessageSingle = taskRepository.putTaskMessage(message.taskMessageId, putTaskMessageMapper).observeOn(AndroidSchedulers.mainThread())
             val putTaskMessageDisposable = putTaskMessageSingle.subscribe({ }) { e -> e.printStackTrace() }
             addDisposable(putTaskMessageDisposable)
@@ -236,7 +236,7 @@ constructor(private val resources: ResourceUtil,
         taskMessage.messageText = editedMessage ?: ""
         taskMessage.messageIsRead = false
         taskMessage.toContactId = otherContactId
-        taskMessage.messageSentAtUtc = DateHelper.currentUtcDate
+        taskMessage.messageSentAtUtc = DateHelper.getCurrentUtcDate()
         taskMessage.sentByContactId = userContact?.contactId ?: -1
 
         taskRepository.dbInsertTaskMessage(taskMessage).subscribe()

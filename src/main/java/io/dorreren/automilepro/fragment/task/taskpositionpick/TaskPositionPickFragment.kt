@@ -71,7 +71,7 @@ class TaskPositionPickFragment : Fragment(), TaskPositionPickOps.ViewOps, View.O
         arguments?.let { bundle ->
             presenter.handleArguments(bundle)
         }
-        presenter.interactor = TaskPositionPickInteractor(presenter)
+        presenter.setInteractor(TaskPositionPickInteractor(presenter))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

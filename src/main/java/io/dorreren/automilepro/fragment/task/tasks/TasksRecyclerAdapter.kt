@@ -73,7 +73,7 @@ class TasksRecyclerAdapter(private val context: Context, private val callback: L
     private var myContactId: Int = 0
     private var ignoreClick: Boolean = false
     private var preswipes: SwipeLayout? = null
-    private var contacts: Map<Int, TaskContact> = mapOf()
+    private var contacts: Map<Int?, TaskContact> = mapOf()
     private val medium = typefaceUtil.getTypeFace("medium.ttf")
     private val regular = typefaceUtil.getTypeFace("regular.ttf")
     private val grey = resources.getColor(R.color.dorreren_new_carbon)

@@ -90,7 +90,7 @@ class TasksViewModel @Inject constructor(
     override fun onSearch(ser: String?) {
 
         if (ser != null && ser.isNotEmpty()) {
-            searchViewCloseButtonVisibility = View.VISIBLE
+            setSearchViewCloseButtonVisibility(View.VISIBLE)
             val search = ser.lowercase(Locale.getDefault())
             searchString = search
 

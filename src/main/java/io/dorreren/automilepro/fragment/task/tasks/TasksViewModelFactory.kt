@@ -13,7 +13,7 @@ class TasksViewModelFactory @Inject constructor(
     private val taskRepository : TaskRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Builds a TasksViewModel whatever modelClass asks for, so this factory only fits
         // TasksViewModel requests.
         return TasksViewModel(saveUtil, resources, taskRepository) as T

@@ -19,7 +19,7 @@ class TollFilterViewModelFactory @Inject constructor(val saveUtil: SaveUtil,
      * Ignores modelClass and always builds a TollFilterViewModel; the cast is unchecked, so asking
      * for another type fails only where the result is used.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return TollFilterViewModel(saveUtil, resources, contactRepository, vehicleRepository) as T
     }
 }

@@ -63,7 +63,7 @@ class TollListRecyclerAdapter(private val callback: ListClickedListener, private
         return mDiffer.currentList.size
     }
 
-    fun submitList(list: MutableList<RegisteredToll>){
+    fun submitList(list: List<RegisteredToll>){
         mDiffer.submitList(list)
     }
 
@@ -82,13 +82,13 @@ class TollListRecyclerAdapter(private val callback: ListClickedListener, private
     }
 
 
-    inner class SearchViewHolder constructor(var parentView: View) : UltimateRecyclerviewViewHolder<View>(parentView)
+    inner class SearchViewHolder constructor(var parentView: View) : UltimateRecyclerviewViewHolder(parentView)
 
     override fun getAdapterItemCount(): Int {
         return mDiffer.currentList.size
     }
 
-    class MyViewHolder(var parent: SwipeLayout) : UltimateRecyclerviewViewHolder<SwipeLayout>(parent) {
+    class MyViewHolder(var parent: SwipeLayout) : UltimateRecyclerviewViewHolder(parent) {
         var textViewDate: MySlimTextView = parent.findViewById(R.id.textViewDate)
         var textViewTitle: MySlimTextView = parent.findViewById(R.id.textViewTitle)
         var textViewFee: MySlimTextView = parent.findViewById(R.id.textViewFee)
@@ -130,7 +130,7 @@ class TollListRecyclerAdapter(private val callback: ListClickedListener, private
 
     }
 
-    override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder, position: Int) {
         when(holder){
             is MyViewHolder -> {
 
@@ -292,15 +292,15 @@ class TollListRecyclerAdapter(private val callback: ListClickedListener, private
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup): UltimateRecyclerviewViewHolder<*>? {
+    override fun onCreateViewHolder(parent: ViewGroup): UltimateRecyclerviewViewHolder? {
         return null
     }
 
-    override fun getViewHolder(view: View): UltimateRecyclerviewViewHolder<*>? {
+    override fun getViewHolder(view: View): UltimateRecyclerviewViewHolder? {
         return null
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): UltimateRecyclerviewViewHolder<*> {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): UltimateRecyclerviewViewHolder {
 
         when (viewType) {
             ItemType.ITEM_SEARCH.value -> {
@@ -428,7 +428,7 @@ class TollListRecyclerAdapter(private val callback: ListClickedListener, private
      * Contacts are merged by contactId into the existing map; entries are never removed. All rows
      * are rebound, since any row may show a driver, but only when there are tolls to show.
      */
-    fun setContacts(it: MutableList<Contact>) {
+    fun setContacts(it: List<Contact>) {
         it.forEach {
             contactsMap[it.contactId] = it
         }

@@ -19,7 +19,7 @@ class TollListViewModelFactory @Inject constructor(val repository: TollRepositor
      * modelClass is ignored and a TollListViewModel is always built, so this factory is only valid
      * for that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         @Suppress("UNCHECKED_CAST")
         return TollListViewModel(repository, saveUtil, contactRepository, taskRepository, resources) as T
     }

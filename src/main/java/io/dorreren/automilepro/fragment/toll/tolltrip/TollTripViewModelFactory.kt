@@ -16,6 +16,6 @@ class TollTripViewModelFactory @Inject constructor(
     /**
      * modelClass is ignored, so every request gets a TollTripViewModel through an unchecked cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T
+    override fun <T : ViewModel> create(modelClass: Class<T>): T
             = TollTripViewModel(repository, resources) as T
 }

@@ -72,7 +72,7 @@ class TripAdvancedPresenter  @Inject
     private fun setUpObservableVehicle() {
         // The Flowable can emit again whenever the stored vehicle changes, and each non-empty
         // emission re-runs loadGraphs with the new features.
-        val observable : Flowable<MutableList<Vehicle>> = vehicleRepository.getFlowableVehicle(vehicleId).observeOn(AndroidSchedulers.mainThread())
+        val observable : Flowable<List<Vehicle>> = vehicleRepository.getFlowableVehicle(vehicleId).observeOn(AndroidSchedulers.mainThread())
         val  subscribeVehicles = observable.subscribe({
             if (it.isNotEmpty()) {
                 vehicle = it[0]
@@ -82,7 +82,7 @@ class TripAdvancedPresenter  @Inject
         addDisposable(subscribeVehicles)
     }
 
-    override fun onStart(view: TripAdvancedOps.ViewOps?) {
+    override fun onStart(view: TripAdvancedOps.ViewOps) {
         super.onStart(view)
         this.view?.setToolbarTitle(resources.getString(R.string.dorreren_advanced_lowercase))
         // This can run before the vehicle has been emitted. Until then the default Vehicle is

@@ -44,7 +44,7 @@ class TripDetailsFragment : BaseViewModelFragment<TripDetailsViewModel>() {
         const val KEY_TRIP_ID = "KEY_TRIP_ID"
         const val KEY_IS_TOLLS = "KEY_IS_TOLLS"
 
-        fun newInstance(keyMap: HashMap<String, Any>) = TripDetailsFragment().apply {
+        fun newInstance(keyMap: Map<String, Any?>) = TripDetailsFragment().apply {
             arguments = Bundle().apply {
                 // Both entries must be present with these exact types. A missing key or a value of
                 // another type throws here, before the fragment is created.
@@ -313,7 +313,7 @@ class TripDetailsFragment : BaseViewModelFragment<TripDetailsViewModel>() {
         val df = DecimalFormat("0.0")
 
         var fuel = trip.fuelConsumption
-        var co2 = trip.CO2Emission
+        var co2 = trip.cO2Emission
         val idle = trip.idleTimeInSecondsForAllTrip
         var averagespeed = trip.averageSpeedInKilometersPerHour
 

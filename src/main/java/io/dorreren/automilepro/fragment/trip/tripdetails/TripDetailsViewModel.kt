@@ -258,7 +258,7 @@ class TripDetailsViewModel constructor(
                         tripDetails = it[0]
                         // tollsView is not part of the loaded row, so it is copied onto every new
                         // emission.
-                        tripDetails.tollsView = isTollsView
+                        tripDetails.isTollsView = isTollsView
                         setUpDriverInfo(tripDetails.tripDetails)
                         setUpIfDriverIsEditable(tripDetails.tripDetails)
                         setUpAddressTexts(tripDetails.tripDetails)
@@ -361,7 +361,7 @@ class TripDetailsViewModel constructor(
         val actualDurationText: String
         if (!tripIsDone) {
             statusText = this.resources.getString(R.string.dorreren_driving)
-            actualDurationText = dotDelimeter + setUpDurationDayHoursMinutes(lengthOfDurationTextOrCount, resources)
+            actualDurationText = dotDelimeter + lengthOfDurationTextOrCount.setUpDurationDayHoursMinutes(resources)
             observableDurationAndStatusTextColor.postValue(this.resources.getColor(R.color.dorreren_spark))
             animateCounter = true
             // With zero minutes only "Driving" is shown; the counter still starts and shows 1
@@ -370,7 +370,7 @@ class TripDetailsViewModel constructor(
         } else {
             if (parkTimeMinutes > 0) {
                 statusText = this.resources.getString(R.string.dorreren_parked)
-                actualDurationText = dotDelimeter + setUpDurationDayHoursMinutes(parkTimeMinutes, resources)
+                actualDurationText = dotDelimeter + parkTimeMinutes.setUpDurationDayHoursMinutes(resources)
                 observableDurationAndStatusTextColor.postValue(this.resources.getColor(R.color.dorreren_smoke))
                 doesHaveDuration = true
                 lengthOfDurationTextOrCount = 0
@@ -385,7 +385,7 @@ class TripDetailsViewModel constructor(
                 lengthOfDurationTextOrCount = duration.toInt() // Minutes as int is valid for years
                 doesHaveDuration = lengthOfDurationTextOrCount > 0
                 statusText = this.resources.getString(R.string.dorreren_parked)
-                actualDurationText = dotDelimeter + setUpDurationDayHoursMinutes(lengthOfDurationTextOrCount, resources)
+                actualDurationText = dotDelimeter + lengthOfDurationTextOrCount.setUpDurationDayHoursMinutes(resources)
                 observableDurationAndStatusTextColor.postValue(this.resources.getColor(R.color.dorreren_smoke))
                 animateCounter = true
             } else {
@@ -410,9 +410,9 @@ class TripDetailsViewModel constructor(
 
     private fun setUpDurationWithCount(tripOngoing: Boolean, countUpdated: Int): String {
         return if (tripOngoing) {
-            this.resources.getString(R.string.dorreren_driving) + dotDelimeter + setUpDurationDayHoursMinutes(countUpdated, resources)
+            this.resources.getString(R.string.dorreren_driving) + dotDelimeter + countUpdated.setUpDurationDayHoursMinutes(resources)
         } else {
-            this.resources.getString(R.string.dorreren_parked) + dotDelimeter + setUpDurationDayHoursMinutes(countUpdated, resources)
+            this.resources.getString(R.string.dorreren_parked) + dotDelimeter + countUpdated.setUpDurationDayHoursMinutes(resources)
         }
     }
 
@@ -433,7 +433,7 @@ class TripDetailsViewModel constructor(
             val duration2 = Duration(mergedStartDate, tripDetails.endDateTime).standardMinutes
             duration = duration2.toInt()
         }
-        val durationText = setUpDurationDayHoursMinutes(duration, resources)
+        val durationText = duration.setUpDurationDayHoursMinutes(resources)
         var distanceText = df.format(distance) + " " + this.resources.getString(R.string.dorreren_km)
         // Any non-zero unitType shows miles; 0 shows kilometres.
         if (userContact.unitType != 0) {
@@ -645,7 +645,7 @@ class TripDetailsViewModel constructor(
         }
 
         // Calendar
-        val dayText: String
+        val dayText: String?
         val dateTime = DateHelper.getLocalDateTimeFromUtcDateTime(startTime)
         // Today and yesterday are shown as lowercased words in the default locale; older days show
         // day and month.

@@ -31,7 +31,7 @@ class TripMergedFragment : BaseViewModelFragment<TripMergedViewModel>(),
     companion object {
         const val TRIP_ID_KEY = "TRIP_ID_KEY"
 
-        fun newInstance(keyMap: HashMap<String, Any?>): TripMergedFragment {
+        fun newInstance(keyMap: Map<String, Any?>): TripMergedFragment {
             val fragment = TripMergedFragment()
             val bundle = Bundle()
 
@@ -89,7 +89,7 @@ class TripMergedFragment : BaseViewModelFragment<TripMergedViewModel>(),
             }
         })
 
-        getViewModel().observableListItems.observe(viewLifecycleOwner, { listItems: List<Trip?>? ->
+        getViewModel().observableListItems.observe(viewLifecycleOwner, { listItems: List<Trip>? ->
             listItems?.run {
                 simpleRecyclerViewAdapter?.submitList(this, false)
             }

@@ -21,7 +21,7 @@ class TripMergedViewModelFactory @Inject constructor(val repository: TripReposit
      * modelClass is ignored, so this factory only ever builds TripMergedViewModel, and the cast to
      * T is unchecked.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Arguments are reordered to match the view model constructor, not the order of the
         // factory's fields.
         return TripMergedViewModel(resources, saveUtil, taskRepository, repository, vehicleRepository) as T

@@ -48,7 +48,7 @@ class TripNotePresenter @Inject constructor(private val resources : ResourceUtil
 		isTripReason = arguments.getBoolean("KEY_IS_REASON")
 	}
 
-	override fun onStart(view: TripNoteOps.ViewOps?) {
+	override fun onStart(view: TripNoteOps.ViewOps) {
 		super.onStart(view)
 
 		val disposable = contactRepository.getSingleUserContact().observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ class TripsFilterFragment : Fragment(), TripsFilterOps.ViewOps, View.OnClickList
          * cast throws. Without it, an empty bundle is still attached, so handleArguments runs
          * either way.
          */
-        fun newInstance(keyMap: HashMap<String,Any>): TripsFilterFragment {
+        fun newInstance(keyMap: Map<String, Any?>): TripsFilterFragment {
             val fragment = TripsFilterFragment()
             val bundle = Bundle()
             if (keyMap[KEY_VEHICLE_ID] != null) {

@@ -31,8 +31,8 @@ class TripsFilterPresenter @Inject constructor(
     private var selectedCategoryName: String = ""
     private var selectedVehicle: Int = -1
     private var selectedDays: Int = 0
-    private var imageChecked: Drawable?
-    private var imageUnchecked: Drawable?
+    private var imageChecked: Drawable
+    private var imageUnchecked: Drawable
     private var selectedOrder: Int
     private var selectedDriver: Int
     private var showMergedOnly: Boolean
@@ -56,7 +56,7 @@ class TripsFilterPresenter @Inject constructor(
         forcedVehicle = arguments.getInt("KEY_VEHICLE_ID")
     }
 
-    override fun onStart(view: TripsFilterOps.ViewOps?) {
+    override fun onStart(view: TripsFilterOps.ViewOps) {
         super.onStart(view)
 
         // Category key and name are read on every start rather than once in init, so a value saved
@@ -90,7 +90,7 @@ class TripsFilterPresenter @Inject constructor(
                 contactRepository.getSingleContact(pSelectedDriver)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ result ->
-                        getView()?.setContactName(result.getName())
+                        getView()?.setContactName(result.name)
                     }, { error ->
                         error.printStackTrace()
                         getView()?.setContactName(resources.getString(R.string.unknown_name))
@@ -240,7 +240,7 @@ class TripsFilterPresenter @Inject constructor(
             // KEY_SHOW_ALL_OPTION lets the picker return the "all" choice, which arrives as -1
             // through onFilterItemPicked.
             args["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.PickerFragment
-            args["KEY_TYPE"] = PickerItem.Type.VEHICLE.getValue()
+            args["KEY_TYPE"] = PickerItem.Type.VEHICLE.value
             args["KEY_SELECTED"] = selectedVehicle
             args["KEY_SHOW_ALL_OPTION"] = true
 
@@ -297,7 +297,7 @@ class TripsFilterPresenter @Inject constructor(
 
             val args = HashMap<String, Any>()
             args["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.PickerFragment
-            args["KEY_TYPE"] = PickerItem.Type.CONTACT.getValue()
+            args["KEY_TYPE"] = PickerItem.Type.CONTACT.value
             args["KEY_SELECTED"] = selectedDriver
             args["KEY_SHOW_ALL_OPTION"] = true
 
@@ -337,6 +337,7 @@ class TripsFilterPresenter @Inject constructor(
             PickerItem.Type.CONTACT -> {
                 setSelectedDriver(item.getItemId())
             }
+            else -> {}
         }
     }
 

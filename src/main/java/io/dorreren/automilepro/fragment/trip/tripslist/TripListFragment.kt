@@ -68,14 +68,14 @@ class TripListFragment : ListViewModelFragment<TripListViewModel>(), TripsListRe
                 // For example, a 120 px search field on a 3x screen gives 120 + 15 = 135 px of top
                 // margin.
                 val top = topView.measuredHeight + dpHelper.dipToPixels(5f)
-                simpleRecyclerViewAdapter?.topMargin = top
+                simpleRecyclerViewAdapter?.setTopMargin(top)
             }
         }
         topView.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
 
         // Multi merge
-        simpleRecyclerViewAdapter?.bottomMargin = dpHelper.dipToPixels(120f)
+        simpleRecyclerViewAdapter?.setBottomMargin(dpHelper.dipToPixels(120f))
 
         layoutManager = LinearLayoutManager(activity)
         // The layout manager is kept in a field so merge mode can read the first fully visible row
@@ -299,7 +299,7 @@ class TripListFragment : ListViewModelFragment<TripListViewModel>(), TripsListRe
 
         viewModel.observableFilterIsActive.observe(viewLifecycleOwner) { isActive: Boolean? -> if (isActive != null) setFilterActive(isActive) }
 
-        viewModel.observableSearchString.observe(viewLifecycleOwner, Observer { value: String? -> if (value != null) simpleRecyclerViewAdapter?.searchedString = value })
+        viewModel.observableSearchString.observe(viewLifecycleOwner, Observer { value: String? -> if (value != null) simpleRecyclerViewAdapter?.setSearchedString(value) })
 
         viewModel.observableClearSearchField.observe(viewLifecycleOwner, Observer { clearSearchField() })
 

@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
  * */
 class TripListViewModel(saveUtil: SaveUtil,
                         resources: ResourceUtil,
-                        private val repository: TripRepository,
+                        internal val repository: TripRepository,
                         private val contactRepository: ContactRepository,
                         private val vehicleRepository: VehicleRepository,
                         private val integrationRepository: IntegrationsRepository,
@@ -418,7 +418,7 @@ class TripListViewModel(saveUtil: SaveUtil,
                 // Filter on merged trips if set
                 .filter {
                     if (showOnlyMerged) {
-                        it.isMerged()
+                        it.isMerged
                     } else {
                         true
                     }
@@ -706,7 +706,7 @@ class TripListViewModel(saveUtil: SaveUtil,
     }
 
     // Here we keep the flag of merged/moved trips up in the UI until a certain time has elapsed
-    private fun removeNewlyFlagOnTripsAfterAMoment(millisec: Long) {
+    internal fun removeNewlyFlagOnTripsAfterAMoment(millisec: Long) {
         // Only the latest timer may fire. A second merge or batch within the window restarts the
         // full delay. For example, a merge at 0 s followed by another at 3 s clears both flags at
         // 8 s, not at 5 s.

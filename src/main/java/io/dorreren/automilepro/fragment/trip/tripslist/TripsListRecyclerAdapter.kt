@@ -275,8 +275,8 @@ class TripsListRecyclerAdapter(
                         // during removal, and every click handler skips it then.
                         index = holder.adapterPosition
                         if (index > -1) {
-                            if (trip.isTripLockedByTripApproval ||
-                                trip.isOdoMeterAdjustmentTrip || trip.isDisabled
+                            if (trip.isTripLockedByTripApproval() ||
+                                trip.isOdoMeterAdjustmentTrip() || trip.isDisabled()
                             ) {
 
                                 callback.onLaunchMergeMode(null)
@@ -463,7 +463,7 @@ class TripsListRecyclerAdapter(
                         // Shown only for a positive parking time. The text starts with the "P"
                         // indicator, which is then set bold.
                         if (parkTime > 0) {
-                            var dur = setUpDurationDayHoursMinutes(parkTime, resourceUtil)
+                            var dur = parkTime.setUpDurationDayHoursMinutes(resourceUtil)
                             dur = "$parkedIndicator $dur"
 
                             holder.textParkedSince.visibility = View.VISIBLE
@@ -489,7 +489,7 @@ class TripsListRecyclerAdapter(
 
                         ds += " · "
 
-                        ds += setUpDurationDayHoursMinutes(durationInMinutes, resourceUtil)
+                        ds += durationInMinutes.setUpDurationDayHoursMinutes(resourceUtil)
 
                         holder.textDistance.text = ds
                     }
@@ -954,8 +954,8 @@ class TripsListRecyclerAdapter(
 
                         // Trips locked by approval, odometer adjustments and disabled trips refuse
                         // every edit and report onActionNotAllowed instead.
-                        if (trip.isTripLockedByTripApproval ||
-                            trip.isOdoMeterAdjustmentTrip || trip.isDisabled
+                        if (trip.isTripLockedByTripApproval() ||
+                            trip.isOdoMeterAdjustmentTrip() || trip.isDisabled()
                         ) {
 
                             callback.onActionNotAllowed(mDiffer.currentList[index])
@@ -978,8 +978,8 @@ class TripsListRecyclerAdapter(
 
                         val trip = mDiffer.currentList[index]
 
-                        if (trip.isTripLockedByTripApproval ||
-                            trip.isOdoMeterAdjustmentTrip || trip.isDisabled
+                        if (trip.isTripLockedByTripApproval() ||
+                            trip.isOdoMeterAdjustmentTrip() || trip.isDisabled()
                         ) {
 
                             callback.onActionNotAllowed(mDiffer.currentList[index])
@@ -1001,8 +1001,8 @@ class TripsListRecyclerAdapter(
 
                         val trip = mDiffer.currentList[index]
 
-                        if (trip.isTripLockedByTripApproval ||
-                            trip.isOdoMeterAdjustmentTrip || trip.isDisabled
+                        if (trip.isTripLockedByTripApproval() ||
+                            trip.isOdoMeterAdjustmentTrip() || trip.isDisabled()
                         ) {
 
                             callback.onActionNotAllowed(mDiffer.currentList[index])
@@ -1023,8 +1023,8 @@ class TripsListRecyclerAdapter(
 
                         val trip = mDiffer.currentList[position]
 
-                        if (trip.isTripLockedByTripApproval ||
-                            trip.isOdoMeterAdjustmentTrip || trip.isDisabled
+                        if (trip.isTripLockedByTripApproval() ||
+                            trip.isOdoMeterAdjustmentTrip() || trip.isDisabled()
                         ) {
 
                             callback.onActionNotAllowed(mDiffer.currentList[position])
@@ -1042,8 +1042,8 @@ class TripsListRecyclerAdapter(
 
                         val trip = mDiffer.currentList[position]
 
-                        if (trip.isTripLockedByTripApproval ||
-                            trip.isOdoMeterAdjustmentTrip || trip.isDisabled
+                        if (trip.isTripLockedByTripApproval() ||
+                            trip.isOdoMeterAdjustmentTrip() || trip.isDisabled()
                         ) {
 
                             callback.onActionNotAllowed(mDiffer.currentList[position])
@@ -1061,8 +1061,8 @@ class TripsListRecyclerAdapter(
 
                         val trip = mDiffer.currentList[position]
 
-                        if (trip.isTripLockedByTripApproval ||
-                            trip.isOdoMeterAdjustmentTrip || trip.isDisabled
+                        if (trip.isTripLockedByTripApproval() ||
+                            trip.isOdoMeterAdjustmentTrip() || trip.isDisabled()
                         ) {
 
                             callback.onActionNotAllowed(mDiffer.currentList[position])
@@ -1094,8 +1094,8 @@ class TripsListRecyclerAdapter(
         // before calling.
         val trip = mDiffer.currentList[index]
 
-        if (trip.isTripLockedByTripApproval ||
-            trip.isOdoMeterAdjustmentTrip || trip.isDisabled
+        if (trip.isTripLockedByTripApproval() ||
+            trip.isOdoMeterAdjustmentTrip() || trip.isDisabled()
         ) {
 
         } else {

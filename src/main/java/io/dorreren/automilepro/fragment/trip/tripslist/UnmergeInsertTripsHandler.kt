@@ -10,7 +10,7 @@ class UnmergeInsertTripsHandler(
 
     override fun invoke(unit: Unit) {
         // Flag is set before the insert so the stored rows carry it until removed.
-        mutableTripList.forEach { trip -> trip.isNewlyMerged = true }
+        mutableTripList.forEach { trip -> trip.newlyMerged = true }
 
         viewModel
             .repository

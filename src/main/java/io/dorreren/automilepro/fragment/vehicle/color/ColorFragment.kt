@@ -137,7 +137,7 @@ class ColorFragment : Fragment(), ColorOps.ViewOps, View.OnClickListener {
 
         const val KEY_VEHICLE_ID: String = "KEY_VEHICLE_ID"
 
-        fun newInstance(keyMap: HashMap<String, Any?>): ColorFragment = ColorFragment().apply {
+        fun newInstance(keyMap: Map<String, Any?>): ColorFragment = ColorFragment().apply {
             arguments = bundleOf().also {
 
                 // The id is stored only when present and non-null; any non-Int value makes the

@@ -74,7 +74,7 @@ class DashboardPresenter @Inject constructor (val saveFile: SaveUtil,
                                                       if (!contact.hasViewRights(PermissionView.TRIP)) view?.hideTripViews()
                                                       // Alerts are hidden when the node is active, even if
                                                       // the contact has trigger view rights.
-                                                      if (contact.isNodeActive || !contact.hasViewRights(PermissionView.TRIGGER)) view?.hideAlertViews()
+                                                      if (contact.isNodeActive() || !contact.hasViewRights(PermissionView.TRIGGER)) view?.hideAlertViews()
                                                   }, {
                                                       it.printStackTrace()
                                                   }))
@@ -193,7 +193,7 @@ class DashboardPresenter @Inject constructor (val saveFile: SaveUtil,
 
     private fun setUpParkedData() {
         if(view())
-            view?.setParkedInfo("${resources.getString(R.string.dorreren_parked_for)} ${timeUtil.secondsToHourAndMinute(vehicle.parkedForNumberOfSeconds, 0)}")
+            view?.setParkedInfo("${resources.getString(R.string.dorreren_parked_for)} ${timeUtil.secondsToHourAndMinute(vehicle.parkedForNumberOfSeconds.toLong(), 0)}")
 
         val addressFormatted = vehicle.lastKnownFormattedAddress
         val addressCustom = vehicle.lastKnownCustomAddress

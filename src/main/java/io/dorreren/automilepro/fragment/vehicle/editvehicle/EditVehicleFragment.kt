@@ -100,7 +100,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
         viewModel.observableVehicle.observe(viewLifecycleOwner, Observer { it ->
             if (it != null) {
                 setUpViews(it)
-                setCircleDrawable(it.getCategoryColor())
+                setCircleDrawable(it.categoryColor)
                 setUpVinInfo(it)
             }
         })
@@ -448,10 +448,10 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
      * are skipped when they hold "N/A".
      */
     private fun setUpViews(vehicle: Vehicle) {
-        val frontTyre = vehicle.getFrontTyre()
-        val rearTyre = vehicle.getRearTyre()
-        val frontWheelRim = vehicle.getFrontWheelRim()
-        val rearWheelRim = vehicle.getRearWheelRim()
+        val frontTyre = vehicle.frontTyre
+        val rearTyre = vehicle.rearTyre
+        val frontWheelRim = vehicle.frontWheelRim
+        val rearWheelRim = vehicle.rearWheelRim
 
         // Values stored as "N/A" are not shown
         if (!frontTyre.equals("N/A", true)) {
@@ -466,18 +466,18 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
         if (!rearWheelRim.equals("N/A", true)) {
             binding.textRimRear.text = rearWheelRim
         }
-        if (vehicle.getTrailerHitch()) {
+        if (vehicle.trailerHitch) {
             binding.textHitch.text = getResources().getString(R.string.dorreren_yes)
         } else {
             binding.textHitch.text = getResources().getString(R.string.dorreren_no)
         }
         // Inspection is shown only when both dates exist. A date that fails to format shows as N/A
         // on its side of the range.
-        if (vehicle.getInspectionPeriodStart() != null &&
-            vehicle.getInspectionPeriodEnd() != null
+        if (vehicle.inspectionPeriodStart != null &&
+            vehicle.inspectionPeriodEnd != null
         ) {
-            var start = DateHelper.getLocalDateFormattedFromUtcDate(vehicle.getInspectionPeriodStart())
-            var end = DateHelper.getLocalDateFormattedFromUtcDate(vehicle.getInspectionPeriodEnd())
+            var start = DateHelper.getLocalDateFormattedFromUtcDate(vehicle.inspectionPeriodStart)
+            var end = DateHelper.getLocalDateFormattedFromUtcDate(vehicle.inspectionPeriodEnd)
             if (start == null) {
                 start = getString(R.string.dorreren_na)
             }
@@ -486,9 +486,9 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
             }
             binding.textInspection.text = "$start - $end"
         }
-        binding.textStatus.text = vehicle.getStatus1()
-        binding.textNumberOwners.text = vehicle.getNumberOfOwners().toString()
-        val tax = vehicle.getVehicleTax()
+        binding.textStatus.text = vehicle.status1
+        binding.textNumberOwners.text = vehicle.numberOfOwners.toString()
+        val tax = vehicle.vehicleTax
         // A tax of 0 shows nothing. INVISIBLE keeps the currency label's space in the layout.
         if (tax == 0) {
             binding.textYearlyTax.text = ""
@@ -499,9 +499,9 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
         setSelectedFuelView(vehicle)
         setUpTripView(vehicle)
 
-        var numberPlate = vehicle.getNumberPlate()
-        var make = vehicle.getMake()
-        val model = vehicle.getModel()
+        var numberPlate = vehicle.numberPlate
+        var make = vehicle.make
+        val model = vehicle.model
         // An "N/A" plate is shown as an empty field rather than as text.
         if (numberPlate.equals("N/A", true)) {
             numberPlate = ""
@@ -517,15 +517,15 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
             binding.editNumberPlate.setText(numberPlate)
         if (binding.editModel.text.toString() != model)
             binding.editModel.setText(model)
-        if (binding.editTags.text.toString() != vehicle.getTags())
-            binding.editTags.setText(vehicle.getTags())
-        if (binding.editNickname.text.toString() != vehicle.getNickname())
-            binding.editNickname.setText(vehicle.getNickname())
+        if (binding.editTags.text.toString() != vehicle.tags)
+            binding.editTags.setText(vehicle.tags)
+        if (binding.editNickname.text.toString() != vehicle.nickname)
+            binding.editNickname.setText(vehicle.nickname)
 
         // The model year is only filled while the field is blank, so a year the user is typing is
         // never replaced. A stored -1 or 0 means no year and shows as empty.
         if (binding.editModelYear.text.isNullOrBlank()) {
-            when (val modelYear = vehicle.getModelYear()) {
+            when (val modelYear = vehicle.modelYear) {
                 -1, 0 -> {
                     binding.editModelYear.setText("")
                 }
@@ -535,7 +535,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
             }
         }
         // The same registration date fills both the obtained and the registered field.
-        val registeredDate = vehicle.getFirstDateRegisteredInCurrentCountry()
+        val registeredDate = vehicle.firstDateRegisteredInCurrentCountry
         if (registeredDate != null) {
             val date = DateHelper.getLocalDateFormattedFromUtcDate(registeredDate)
             // A date that cannot be formatted leaves the previous text in place.
@@ -547,7 +547,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
         }
 
         // An engine size of 0 shows as empty; otherwise the value is shown in kW.
-        when (val engine = vehicle.getEngineSizekW()) {
+        when (val engine = vehicle.engineSizekW) {
             0 -> {
                 binding.textEngine.text = ""
             }
@@ -559,10 +559,10 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
 
         // CO2 is truncated to a whole number before display. Unit type 1 shows grams per mile:
         // grams per km times the km in a mile. Every other unit type shows g/km.
-        when (val co2 = vehicle.getCO2Combined().toInt()) {
+        when (val co2 = vehicle.cO2Combined.toInt()) {
             0 -> binding.textCo2.text = ""
             else -> {
-                if (vehicle.getUserUnitType() == 1) {
+                if (vehicle.userUnitType == 1) {
                     val co2ToMiles = UnitConverter.converMilesToKm(co2).roundToInt()
                     val displayText = "$co2ToMiles ${getResources().getString(R.string.dorreren_gram_short)}/${getResources().getString(R.string.dorreren_mi)}"
                     binding.textCo2.text = displayText
@@ -574,11 +574,11 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
         }
 
         // 0 passengers shows as empty.
-        when (vehicle.getMaxNumberOfPassengers()) {
+        when (vehicle.maxNumberOfPassengers) {
             0 -> {
                 binding.textPassangers.text = ""
             }
-            else -> binding.textPassangers.text = vehicle.getMaxNumberOfPassengers().toString()
+            else -> binding.textPassangers.text = vehicle.maxNumberOfPassengers.toString()
         }
         if (registeredDate != null) {
             val date = DateHelper.getLocalDateFormattedFromUtcDate(registeredDate)
@@ -587,7 +587,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
             }
         }
 
-        if (vehicle.isImported()) {
+        if (vehicle.isImported) {
             binding.textImport.text = getResources().getString(R.string.dorreren_yes)
         } else {
             binding.textImport.text = getResources().getString(R.string.dorreren_no)
@@ -595,8 +595,8 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
 
         // Any unit type other than 0 shows pounds here, while CO2 switches only for type 1. A
         // weight of exactly 0.0 shows as empty.
-        if (vehicle.getUserUnitType() != 0) {
-            when (val weight = vehicle.getCurbWeightKg()) {
+        if (vehicle.userUnitType != 0) {
+            when (val weight = vehicle.curbWeightKg) {
                 0.0 -> {
                     binding.textWeight.text = ""
                 }
@@ -604,7 +604,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
                     binding.textWeight.text = "${UnitConverter.convertKilosToPounds(weight)} " + getResources().getString(R.string.dorreren_lbs)
                 }
             }
-            when (val grossWeight = vehicle.getGrossWeightKg()) {
+            when (val grossWeight = vehicle.grossWeightKg) {
                 0.0 -> {
                     binding.textTotalWeight.text = ""
                 }
@@ -615,21 +615,21 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
 
             // Load weight is derived as gross minus curb: gross 2000 and curb 1500 give 500 kg. If
             // both are equal, or both are 0, the field is empty.
-            when (val loadWeight = vehicle.getGrossWeightKg() - vehicle.getCurbWeightKg()) {
+            when (val loadWeight = vehicle.grossWeightKg - vehicle.curbWeightKg) {
                 0.0 -> {
                     binding.textLoadWeight.text = ""
                 }
                 else -> binding.textLoadWeight.text = "${UnitConverter.convertKilosToPounds(loadWeight)} " + getResources().getString(R.string.dorreren_lbs)
             }
 
-            when (val trailerWeight = vehicle.getTrailerHitchMaxWeightKg()) {
+            when (val trailerWeight = vehicle.trailerHitchMaxWeightKg) {
                 0.0 -> {
                     binding.textTrailerWeight.text = ""
                 }
                 else -> binding.textTrailerWeight.text = "${UnitConverter.convertKilosToPounds(trailerWeight)} " + getResources().getString(R.string.dorreren_lbs)
             }
         } else {
-            when (val weight = vehicle.getCurbWeightKg()) {
+            when (val weight = vehicle.curbWeightKg) {
                 0.0 -> {
                     binding.textWeight.text = ""
                 }
@@ -637,7 +637,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
                     binding.textWeight.text = "$weight " + getResources().getString(R.string.dorreren_kg)
                 }
             }
-            when (val grossWeight = vehicle.getGrossWeightKg()) {
+            when (val grossWeight = vehicle.grossWeightKg) {
                 0.0 -> {
                     binding.textTotalWeight.text = ""
                 }
@@ -646,14 +646,14 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
                 }
             }
 
-            when (val loadWeight = vehicle.getGrossWeightKg() - vehicle.getCurbWeightKg()) {
+            when (val loadWeight = vehicle.grossWeightKg - vehicle.curbWeightKg) {
                 0.0 -> {
                     binding.textLoadWeight.text = ""
                 }
                 else -> binding.textLoadWeight.text = "$loadWeight " + getResources().getString(R.string.dorreren_kg)
             }
 
-            when (val trailerWeight = vehicle.getTrailerHitchMaxWeightKg()) {
+            when (val trailerWeight = vehicle.trailerHitchMaxWeightKg) {
                 0.0 -> {
                     binding.textTrailerWeight.text = ""
                 }
@@ -661,8 +661,8 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
             }
         }
 
-        binding.switchUpdates.isChecked = vehicle.getAllowAutomaticUpdates()
-        binding.switchTrackSpeeding.isChecked = vehicle.getAllowSpeedRecording()
+        binding.switchUpdates.isChecked = vehicle.allowAutomaticUpdates
+        binding.switchTrackSpeeding.isChecked = vehicle.allowSpeedRecording
     }
 
     /**
@@ -671,15 +671,15 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
      */
     private fun setUpVinInfo(vehicle: Vehicle) {
         // Falls back to the user-entered VIN only when the registered VIN is null.
-        var vin = vehicle.getVehicleIdentificationNumber()
+        var vin = vehicle.vehicleIdentificationNumber
         if (vin == null) {
-            vin = vehicle.getUserVehicleIdentificationNumber()
+            vin = vehicle.userVehicleIdentificationNumber
         }
 
         // A vehicle with an IMEI config has its VIN locked. Otherwise the VIN is editable only if
         // the vehicle is editable. If neither applies, the field keeps whatever state it already
         // had.
-        val hasIdentification = vehicle.getHasImeiConfig()
+        val hasIdentification = vehicle.hasImeiConfig
         if (hasIdentification) {
             binding.editVin.isEnabled = false
             binding.editVin.hint = ""
@@ -698,7 +698,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
                     binding.editVin.setText(vin)
                 }
             }
-        } else if (vehicle.isEditable()) {
+        } else if (vehicle.isEditable) {
             binding.editVin.isEnabled = true
             binding.editVin.hint = resources.getString(R.string.dorreren_add_hint)
             binding.editVin.setTextColor(resources.getColor(R.color.dorreren_gloom))
@@ -750,7 +750,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
     }
 
     private fun setSelectedFuelView(vehicle: Vehicle) {
-        val fuelType = vehicle.getFuelType()
+        val fuelType = vehicle.fuelType
         // -1 means no fuel chosen and shows the select prompt. A code that Fuel.Type.fromInt does
         // not map gives null text.
         if (fuelType == -1) {
@@ -758,7 +758,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
                 getResources().getString(R.string.dorreren_select_short)
         } else {
             binding.textFuel.text =
-                Fuel.Type.fromInt(vehicle.getFuelType())?.let {
+                Fuel.Type.fromInt(vehicle.fuelType)?.let {
                     Fuel(
                         it
                     ).getItemName(resources)
@@ -767,14 +767,14 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
     }
 
     private fun setUpTripView(vehicle: Vehicle) {
-        val defaultTripType = vehicle.getDefaultTripType()
+        val defaultTripType = vehicle.defaultTripType
         // -1 means no default trip type and shows the select prompt.
         if (defaultTripType == -1) {
             binding.textTripType.text =
                 getResources().getString(R.string.dorreren_select_short)
         } else {
             binding.textTripType.text =
-                TripType(vehicle.getDefaultTripType()).getItemName(resources)
+                TripType(vehicle.defaultTripType).getItemName(resources)
         }
     }
 
@@ -821,7 +821,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
          * Null or absent map entries are left out of the bundle. VEHICLE_ID must be an Int and the
          * flags Booleans, or the cast throws ClassCastException.
          */
-        fun newInstance(keyMap: HashMap<String, Any?>) = EditVehicleFragment().apply {
+        fun newInstance(keyMap: Map<String, Any?>) = EditVehicleFragment().apply {
             arguments = Bundle().apply {
                 keyMap[VEHICLE_ID]?.let {
                     putInt(VEHICLE_ID, it as Int)

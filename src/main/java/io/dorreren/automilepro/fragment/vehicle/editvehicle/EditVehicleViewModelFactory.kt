@@ -22,7 +22,7 @@ class EditVehicleViewModelFactory
 
     // Serves only EditVehicleViewModel: modelClass is never consulted, so callers must ask for
     // that type or the cast to T will not hold.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return EditVehicleViewModel(
             saveUtil, resources, contactRepository, vehicleRepository, imeiConfigRepository
         ) as T

@@ -94,7 +94,7 @@ class TripTypeSelectFragment : Fragment(), View.OnClickListener ,TripTypeSelectO
         const val KEY_VEHICLE_ID = "KEY_VEHICLE_ID"
 
 
-        fun newInstance(keyMap: HashMap<String, Any?>): TripTypeSelectFragment {
+        fun newInstance(keyMap: Map<String, Any?>): TripTypeSelectFragment {
             val fragment =
                 TripTypeSelectFragment()
             val args = Bundle().apply {

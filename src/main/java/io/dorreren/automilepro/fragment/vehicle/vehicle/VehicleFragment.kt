@@ -164,7 +164,7 @@ class VehicleFragment : ListViewModelFragment<VehicleViewModel>(), VehicleRecylc
         (activity as? BaseActivity)?.apply {
             // This is set on every start, so the toolbar title is restored when the fragment
             // returns from the back stack.
-            titleText = this@VehicleFragment.getString(R.string.dorreren_vehicles)
+            setTitleText(this@VehicleFragment.getString(R.string.dorreren_vehicles))
         }
     }
 

@@ -49,7 +49,7 @@ class VehicleBodyTypeViewModel @Inject constructor(
     }
 
     override fun initiateViewModel() {
-        getObservableTitle().postValue(resources.getString(R.string.dorreren_select_body_type))
+        observableTitle.postValue(resources.getString(R.string.dorreren_select_body_type))
 
         val singleVehicle = vehicleRepository.getSingleVehicle(vehicleId)
 
@@ -62,9 +62,9 @@ class VehicleBodyTypeViewModel @Inject constructor(
         }, {
             it.printStackTrace()
 
-            getObservableToast().postValue(resources.getString(R.string.dorreren_request_failed))
+            observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
 
-            getObservableBackNavigation().call()
+            observableBackNavigation.call()
         })
 
         addDisposable(disposable)

@@ -13,7 +13,7 @@ class VehicleBodyTypeViewModelFactory @Inject constructor(
         val resources: ResourceUtil
 ) : ViewModelProvider.NewInstanceFactory() {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Always builds VehicleBodyTypeViewModel whatever modelClass asks for, so the unchecked
         // cast only holds for that class.
         return VehicleBodyTypeViewModel(vehicleRepository, resources) as T

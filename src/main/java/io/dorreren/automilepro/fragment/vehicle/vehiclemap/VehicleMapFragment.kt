@@ -269,7 +269,7 @@ class VehicleMapFragment : Fragment(), VehicleMapOps.ViewOps {
         // makeIcon draws mapMarker as it stands now, so every view change above must come before
         // this call.
         var bitmap = iconGenerator.makeIcon()
-        val lantLng = vehicleStatus.position
+        val lantLng = vehicleStatus.getPosition()
 
         MarkerOptions()
             .position(lantLng)

@@ -20,8 +20,8 @@ class VehicleOptionsPresenter
 {
     // Loaded once at construction and reused for every radio-style row, where the checked and
     // unchecked icons mark the current choice.
-    private var imageChecked: Drawable? = resources.getDrawable(R.drawable.icon_checked)
-    private var imageUnchecked: Drawable? = resources.getDrawable(R.drawable.circle_carbon_unchecked)
+    private var imageChecked: Drawable = resources.getDrawable(R.drawable.icon_checked)
+    private var imageUnchecked: Drawable = resources.getDrawable(R.drawable.circle_carbon_unchecked)
 
     private var isCheckIn  = false
 
@@ -62,7 +62,7 @@ class VehicleOptionsPresenter
 
     override fun setInteractor(interactor: VehicleOptionsInteractor) {}
 
-    override fun onStart(view: VehicleOptionsOps.ViewOps?) {
+    override fun onStart(view: VehicleOptionsOps.ViewOps) {
         super.onStart(view)
 
         // Get switch saved state
@@ -188,7 +188,7 @@ class VehicleOptionsPresenter
         saveFile.saveInt(orderBySaveKey, 1)
     }
 
-    fun onLayoutColorClicked() = view { showMultiColorPicker(isCheckIn) }
+    fun onLayoutColorClicked() { view?.showMultiColorPicker(isCheckIn) }
 
     fun onLayoutNameClicked() {
         // Both the drawables and the saved sort value are skipped while no view is attached, so a

@@ -383,6 +383,69 @@ public final class GeofenceDao_Impl implements GeofenceDao {
     }
 
     @Override
+    public Single<List<Geofence>> getSingleGeofences() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Geofence", 0);
+        // Runs the query once per subscription and emits the list, which is empty when the table
+        // has no rows. Later changes to the table are not watched.
+        return RxRoom.createSingle(new Callable<List<Geofence>>() {
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+
+            @Override
+            public List<Geofence> call() throws Exception {
+                Cursor _cursor = DBUtil.query(GeofenceDao_Impl.this.__db, _statement, false, null);
+                try {
+                    // Column positions are resolved by name once per run. A missing column throws
+                    // before any row is read.
+                    int _cursorIndexOfGeofenceId = CursorUtil.getColumnIndexOrThrow(_cursor, "geofenceId");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    int _cursorIndexOfIsEditable = CursorUtil.getColumnIndexOrThrow(_cursor, "isEditable");
+                    int _cursorIndexOfGeofenceType = CursorUtil.getColumnIndexOrThrow(_cursor, "geofenceType");
+                    int _cursorIndexOfSchedules = CursorUtil.getColumnIndexOrThrow(_cursor, "schedules");
+                    int _cursorIndexOfVehicleIds = CursorUtil.getColumnIndexOrThrow(_cursor, "vehicleIds");
+                    int _cursorIndexOfOrganizationNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationNodeId");
+                    int _cursorIndexOfRandomNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "randomNumber");
+                    // The polygon is read from the coordinates column, the same column the insert
+                    // and update adapters write it to.
+                    int _cursorIndexOfGeofencePolygon = CursorUtil.getColumnIndexOrThrow(_cursor, "coordinates");
+                    // The list is sized to the row count. No rows gives an empty list.
+                    List<Geofence> _result = new ArrayList<>(_cursor.getCount());
+                    while (_cursor.moveToNext()) {
+                        int _tmpGeofenceId = _cursor.getInt(_cursorIndexOfGeofenceId);
+                        String _tmpName = _cursor.isNull(_cursorIndexOfName) ? null : _cursor.getString(_cursorIndexOfName);
+                        String _tmpDescription = _cursor.isNull(_cursorIndexOfDescription) ? null : _cursor.getString(_cursorIndexOfDescription);
+                        boolean _tmpIsEditable = _cursor.getInt(_cursorIndexOfIsEditable) != 0;
+                        int _tmpGeofenceType = _cursor.getInt(_cursorIndexOfGeofenceType);
+                        String _tmp = _cursor.isNull(_cursorIndexOfSchedules) ? null : _cursor.getString(_cursorIndexOfSchedules);
+                        List<GeofenceSchedule> _tmpSchedules2 = GeofenceDao_Impl.this.__geofenceScheduleConverter.toList(_tmp);
+                        String _tmp2 = _cursor.isNull(_cursorIndexOfVehicleIds) ? null : _cursor.getString(_cursorIndexOfVehicleIds);
+                        List<Integer> _tmpVehicleIds2 = GeofenceDao_Impl.this.__integerArrayConverter.toList(_tmp2);
+                        int _tmpOrganizationNodeId = _cursor.getInt(_cursorIndexOfOrganizationNodeId);
+                        // The polygon stays null when the column is NULL. Only a non-null string
+                        // is turned into a GeofencePolygon.
+                        GeofencePolygon _tmpGeofencePolygon = null;
+                        String _tmp3 = _cursor.isNull(_cursorIndexOfGeofencePolygon) ? null : _cursor.getString(_cursorIndexOfGeofencePolygon);
+                        if (_tmp3 != null) {
+                            _tmpGeofencePolygon = new GeofencePolygon(GeofenceDao_Impl.this.__positionPointConverter.toList(_tmp3));
+                        }
+                        Geofence _item = new Geofence(_tmpGeofenceId, _tmpName, _tmpDescription, _tmpGeofencePolygon, _tmpIsEditable, _tmpGeofenceType, _tmpSchedules2, _tmpVehicleIds2, _tmpOrganizationNodeId);
+                        // randomNumber is set after construction because the constructor has no
+                        // parameter for it.
+                        _item.setRandomNumber(_cursor.getInt(_cursorIndexOfRandomNumber));
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+        });
+    }
+
+    @Override
     public Flowable<List<Geofence>> getFlowableGeofences() {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Geofence", 0);
         // The query runs again each time the Geofence table changes, and each run emits a fresh

@@ -2,7 +2,7 @@ package io.dorreren.automilepro.room.dao.trip
 
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy.IGNORE
+import androidx.room.OnConflictStrategy.Companion.IGNORE
 import androidx.room.Query
 import dorreren.com.room.dao.BaseDao
 import dorreren.com.room.entity.place.Place

@@ -121,7 +121,7 @@ class SelectManyTypeFragment : Fragment(), SelectManyTypeOps.ViewOps, SelectMany
         const val KEY_TYPE = "KEY_TYPE"
 
 
-        fun newInstance(keyMap: HashMap<String, Any?>): SelectManyTypeFragment {
+        fun newInstance(keyMap: Map<String, Any?>): SelectManyTypeFragment {
             val selectManyFragment = SelectManyTypeFragment()
             val bundle = Bundle()
 

@@ -32,7 +32,7 @@ class SelectManyTypePresenter @Inject constructor(
 
     }
 
-    override fun onStart(view: SelectManyTypeOps.ViewOps?) {
+    override fun onStart(view: SelectManyTypeOps.ViewOps) {
 
         super.onStart(view)
         setUpItems()

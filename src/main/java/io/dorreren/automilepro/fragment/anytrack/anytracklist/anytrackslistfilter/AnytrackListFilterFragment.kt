@@ -157,7 +157,7 @@ class AnytrackListFilterFragment : Fragment(), View.OnClickListener, AnytrackLis
     /**
      * Does nothing if the host activity is not a BaseActivity.
      */
-    override fun addFragment(keyMap: HashMap<String, Any?>) {
+    override fun addFragment(keyMap: HashMap<String, Any>) {
         (this.activity as? BaseActivity)?.addFragment(keyMap)
     }
 

@@ -20,7 +20,7 @@ interface AnytrackListFilterOps {
 		fun setImageCheckedDescendingDrawable(drawable: Drawable)
 		fun setTextTrackerEquipmentType(type: String)
 		fun setSortOrderLayoutTransparency(transparency: Float)
-		fun addFragment(keyMap: HashMap<String, Any?>)
+		fun addFragment(keyMap: HashMap<String, Any>)
 	}
 
 	/**

@@ -39,7 +39,7 @@ class AnytrackListFilterPresenter @Inject constructor(val saveFile: SaveUtil, va
 
 	override fun setInteractor(interactor: AnytrackListFilterInteractor) {}
 
-    override fun onStart(view: AnytrackListFilterOps.ViewOps?) {
+    override fun onStart(view: AnytrackListFilterOps.ViewOps) {
         super.onStart(view)
 
         // Read before the view check, so the picker gets the saved ids even with no view attached.
@@ -155,7 +155,7 @@ class AnytrackListFilterPresenter @Inject constructor(val saveFile: SaveUtil, va
     }
 
     fun onTrackerTypeClicked() {
-        val hashmap = HashMap<String, Any?>()
+        val hashmap = HashMap<String, Any>()
         hashmap["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.PickerFragment
         hashmap["KEY_TYPE"] = PickerItem.Type.TRACKER_TYPE.value
         // Passes the id loaded at the last onStart, so after a reset without a restart it may
@@ -168,7 +168,7 @@ class AnytrackListFilterPresenter @Inject constructor(val saveFile: SaveUtil, va
     }
 
     fun onEquipmentTypeClicked() {
-        val hashmap = HashMap<String, Any?>()
+        val hashmap = HashMap<String, Any>()
         hashmap["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.PickerFragment
         hashmap["KEY_TYPE"] = PickerItem.Type.TRACKER_EQUIPMENT_TYPE.value
         hashmap["KEY_SELECTED"] = selectedEquipmentType

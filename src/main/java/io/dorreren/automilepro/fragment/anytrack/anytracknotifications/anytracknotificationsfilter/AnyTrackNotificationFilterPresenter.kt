@@ -45,7 +45,7 @@ class AnyTrackNotificationFilterPresenter(private val saveUtil: SaveUtil, val re
      * onStart reads the fields loaded in handleArguments; without that call every flag would be
      * false.
      */
-    override fun onStart(view: AnyTrackNotificationFilterOps.ViewOps?) {
+    override fun onStart(view: AnyTrackNotificationFilterOps.ViewOps) {
         super.onStart(view)
         setUpObservableDays()
         // Each flag is passed back into its own handler. Because the value already matches the

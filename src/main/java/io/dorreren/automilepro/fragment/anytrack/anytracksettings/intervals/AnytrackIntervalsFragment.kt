@@ -47,7 +47,7 @@ class AnytrackIntervalsFragment :
          * @param keyMap containing currently selected assetId
          */
 
-        fun newInstance(keyMap: HashMap<String, Any?>): AnytrackIntervalsFragment {
+        fun newInstance(keyMap: Map<String, Any?>): AnytrackIntervalsFragment {
             return AnytrackIntervalsFragment().apply {
                 this.arguments = Bundle().apply {
                     // The map must hold an Int under KEY_ANYTRACK_ID. A missing or non-Int value

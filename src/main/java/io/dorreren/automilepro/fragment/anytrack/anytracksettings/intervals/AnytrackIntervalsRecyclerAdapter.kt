@@ -148,7 +148,7 @@ class AnytrackIntervalsRecyclerAdapter(context: Context, private val callback: C
     private var isSleepIntervals = false
 
     //initializing holder for those recyclerview items
-    inner class MyViewHolder(var parentView: FrameLayout) : ViewHolder(parentView){
+    inner class MyViewHolder(var parentView: FrameLayout) : RecyclerView.ViewHolder(parentView){
         var textChoice: TextView = parentView.findViewById<View>(R.id.text_choice) as MyTextView
         var imageCheck: ImageView = parentView.findViewById(R.id.image_check)
     }

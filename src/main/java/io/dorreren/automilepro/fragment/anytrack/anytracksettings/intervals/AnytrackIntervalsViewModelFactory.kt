@@ -14,7 +14,7 @@ class AnytrackIntervalsViewModelFactory @Inject constructor(val trackedAssetRepo
      * modelClass is ignored; this always builds an AnytrackIntervalsViewModel, so asking for
      * another class fails at the cast.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AnytrackIntervalsViewModel(trackedAssetRepository, resourceUtil) as T
     }
 }

@@ -11,7 +11,7 @@ import javax.inject.Inject
 class RouteFilterViewModelFactory @Inject constructor(val saveUtil: SaveUtil, val resources: ResourceUtil) : ViewModelProvider.NewInstanceFactory() {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return (RouteFilterViewModel(saveUtil, resources)) as T
     }
 }

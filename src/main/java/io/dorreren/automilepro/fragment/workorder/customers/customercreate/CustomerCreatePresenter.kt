@@ -93,7 +93,7 @@ constructor(private val resources: ResourceUtil,
         Logger.log(TAG, "Is workorder: $isWorkOrder")
     }
 
-    override fun onStart(view: CustomerCreateOps.ViewOps?) {
+    override fun onStart(view: CustomerCreateOps.ViewOps) {
         super.onStart(view)
 
         // Data is loaded only on the first start. Later starts, such as returning from the

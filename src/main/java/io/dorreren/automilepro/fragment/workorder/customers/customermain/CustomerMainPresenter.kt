@@ -39,7 +39,7 @@ class CustomerMainPresenter @Inject constructor(
 
     override fun setInteractor(interactor: CustomerMainInteractor) {}
 
-    override fun onStart(view: CustomerMainOps.ViewOps?) {
+    override fun onStart(view: CustomerMainOps.ViewOps) {
         super.onStart(view)
 
         setUpObservableCustomers()
@@ -136,7 +136,7 @@ class CustomerMainPresenter @Inject constructor(
                 return
             }
 
-            val extras: HashMap<String, Any?> = HashMap()
+            val extras: HashMap<String, Any> = HashMap()
             extras["KEY_CUSTOMER_ID"] = customer.workOrderCustomerId
             extras["KEY_IS_ADD"] = true
             extras["KEY_IS_JOBS"] = isWorkOrder
@@ -149,7 +149,7 @@ class CustomerMainPresenter @Inject constructor(
             }
 
             // Opens the customer in edit mode (KEY_IS_ADD false), tied to no job (-1).
-            val extras: HashMap<String, Any?> = HashMap()
+            val extras: HashMap<String, Any> = HashMap()
             extras["KEY_CUSTOMER_ID"] = customer.workOrderCustomerId
             extras["KEY_IS_ADD"] = false
             extras["KEY_JOB_ID"] = -1

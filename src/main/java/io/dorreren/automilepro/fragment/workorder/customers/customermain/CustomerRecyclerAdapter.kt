@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Swipeable customer rows: a tap reports the Customer and the revealed delete view reports its id
  * and position, both through callback.
  */
-class CustomerRecyclerAdapter(private val callback: ServiceCategoryClicked) : SwipeableUltimateViewAdapter<UltimateRecyclerviewViewHolder>() {
+class CustomerRecyclerAdapter(private val callback: ServiceCategoryClicked) : SwipeableUltimateViewAdapter() {
 
     @Inject lateinit var resources: ResourceUtil
     private var customers: List<Customer>? = null

@@ -129,7 +129,7 @@ class ArticleTypeAdapter(
         fun onListItemClicked(position: Int)
     }
 
-    class MyViewHolder(parent: ViewGroup) : UltimateRecyclerviewViewHolder<View, ViewGroup>(parent) {
+    class MyViewHolder(parent: ViewGroup) : UltimateRecyclerviewViewHolder(parent) {
         var textName: MyTextView = parent.findViewById(R.id.text_name)
     }
 

@@ -40,7 +40,7 @@ class ItemSummaryPresenter @Inject constructor(private val contactRepository: Co
         Logger.log(TAG, "Job id: $jobId")
     }
 
-    override fun onStart(v: ItemSummaryOps.ViewOps?) {
+    override fun onStart(v: ItemSummaryOps.ViewOps) {
         super.onStart(v)
 
         contactRepository.getSingleUserContact()

@@ -384,7 +384,7 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
     fun onJobClicked(workOrderId: Int) {
         if (view()) {
 
-            val bundle = HashMap<String, Any?>()
+            val bundle = HashMap<String, Any>()
             bundle["KEY_JOB_ID"] = workOrderId
             bundle["KEY_IS_REPORT"] = false
             bundle["KEY_IS_JOBS"] = true

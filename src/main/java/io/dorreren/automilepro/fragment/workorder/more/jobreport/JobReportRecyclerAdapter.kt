@@ -27,7 +27,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-class JobReportRecyclerAdapter(private val context: Context, private val callback: JobReportRecyclerAdapter.ListClickedListener) : SwipeableUltimateViewAdapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+class JobReportRecyclerAdapter(private val context: Context, private val callback: JobReportRecyclerAdapter.ListClickedListener) : SwipeableUltimateViewAdapter() {
 
     /**
      * Must run before the second init block, which reads the lateinit contactRepository; init
@@ -99,7 +99,7 @@ class JobReportRecyclerAdapter(private val context: Context, private val callbac
         holder.textJobId.text = order.externalId
     }
 
-    override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder<*>, position: Int) {
+    override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder, position: Int) {
         if (holder is MyViewHolder) {
             this.setUpListItemInfo(holder, position)
         }
@@ -131,7 +131,7 @@ class JobReportRecyclerAdapter(private val context: Context, private val callbac
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup): UltimateRecyclerviewViewHolder<*> {
+    override fun onCreateViewHolder(viewGroup: ViewGroup): UltimateRecyclerviewViewHolder {
         val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.listitem_report, viewGroup, false)
         val viewHolder = MyViewHolder(view as RelativeLayout)
         // adapterPosition is -1 while the row is being removed or the data is changing, so such
@@ -195,7 +195,7 @@ class JobReportRecyclerAdapter(private val context: Context, private val callbac
         this.notifyDataSetChanged()
     }
 
-    class MyViewHolder(view: RelativeLayout) : UltimateRecyclerviewViewHolder<Any>(view) {
+    class MyViewHolder(view: RelativeLayout) : UltimateRecyclerviewViewHolder(view) {
         var imageDriver: CircularImageView= view.findViewById<View>(R.id.image_driver) as CircularImageView
         var textReporter: MyTextView = view.findViewById<View>(R.id.text_reporter) as MyTextView
         var textJobId: MyTextView = view.findViewById<View>(R.id.text_job_id) as MyTextView
@@ -205,7 +205,7 @@ class JobReportRecyclerAdapter(private val context: Context, private val callbac
         var textDate: MyTextView = itemView.findViewById<View>(R.id.text_date) as MyTextView
     }
 
-    override fun getViewHolder(view: View): UltimateRecyclerviewViewHolder<*>? {
+    override fun getViewHolder(view: View): UltimateRecyclerviewViewHolder? {
         return null
     }
 

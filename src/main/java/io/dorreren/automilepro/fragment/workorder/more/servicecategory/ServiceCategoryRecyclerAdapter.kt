@@ -18,7 +18,7 @@ import io.dorreren.automilepro.view.MyTextView
 
 class ServiceCategoryRecyclerAdapter(
         private val callback: ServiceCategoryClicked
-) : SwipeableUltimateViewAdapter<UltimateRecyclerviewViewHolder>() {
+) : SwipeableUltimateViewAdapter() {
 
     /**
      * Stays null until setItems; both count methods treat null as zero rows.

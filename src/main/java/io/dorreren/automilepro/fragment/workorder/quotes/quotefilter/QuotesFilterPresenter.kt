@@ -30,7 +30,7 @@ class QuotesFilterPresenter @Inject constructor(private val saveUtil: SaveUtil, 
      * The views come only now, so the stored days and status are shown here rather than at
      * construction.
      */
-    override fun onStart(view: QuotesFilterOps.ViewOps?) {
+    override fun onStart(view: QuotesFilterOps.ViewOps) {
         super.onStart(view)
         flipDaysCheckVisibility(mSelectedDays)
 

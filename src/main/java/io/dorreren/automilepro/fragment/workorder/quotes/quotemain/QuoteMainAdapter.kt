@@ -88,7 +88,7 @@ class QuoteMainAdapter(private val context: Context, dpHelper: TypedValueUtil, p
     }
 
 
-    class MyViewHolder(val parent: SwipeLayout) : UltimateRecyclerviewViewHolder<Any, Any>(parent) {
+    class MyViewHolder(val parent: SwipeLayout) : UltimateRecyclerviewViewHolder(parent) {
         var layoutQuoteRow: ViewGroup = parent.findViewById(R.id.layout_quote_row)
         var textStatus: MyTextView = parent.findViewById(R.id.text_status)
         var textTime: MyTextView = parent.findViewById(R.id.text_time)
@@ -118,7 +118,7 @@ class QuoteMainAdapter(private val context: Context, dpHelper: TypedValueUtil, p
         return 0
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup): UltimateRecyclerviewViewHolder<*, *> {
+    override fun onCreateViewHolder(viewGroup: ViewGroup): UltimateRecyclerviewViewHolder {
         val swipeLayout = LayoutInflater.from(viewGroup.context).inflate(R.layout.listitem_quote, viewGroup, false) as SwipeLayout
         val holder = MyViewHolder(swipeLayout)
         val bottomView = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_jobslist_delete, viewGroup, false)
@@ -210,7 +210,7 @@ class QuoteMainAdapter(private val context: Context, dpHelper: TypedValueUtil, p
         return quotes?.size ?: 0
     }
 
-    override fun getViewHolder(view: View): UltimateRecyclerviewViewHolder<*, *>? {
+    override fun getViewHolder(view: View): UltimateRecyclerviewViewHolder? {
         return null
     }
 
@@ -221,7 +221,7 @@ class QuoteMainAdapter(private val context: Context, dpHelper: TypedValueUtil, p
     /**
      * Only quote rows are bound; any other holder type is left as it is.
      */
-    override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder<*, *>, position: Int) {
+    override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder, position: Int) {
         if (holder is MyViewHolder)
             setUpListItemInfo(holder, position)
     }

@@ -39,7 +39,7 @@ class QuoteMainPresenter @Inject constructor(private val resources: ResourceUtil
     override fun setInteractor(interactor: QuoteMainInteractor) {}
     override fun handleArguments(arguments: Bundle) {}
 
-    override fun onStart(view: QuoteMainOps.ViewOps?) {
+    override fun onStart(view: QuoteMainOps.ViewOps) {
         super.onStart(view)
         // Reset on every start so the first quote emission after returning to the screen syncs
         // again.

@@ -41,7 +41,7 @@ class JobReportFilterPresenter @Inject constructor(private val saveUtil: SaveUti
     private var selectedDays = saveUtil.getInt("KEY_FILTER_JOBREPORT_DAYS", DAY_FILTER_20)
     private var selectedDriver = saveUtil.getInt("KEY_FILTER_JOBREPORT_DRIVER", -1)
 
-    override fun onStart(view: JobReportFilterOps.ViewOps?) {
+    override fun onStart(view: JobReportFilterOps.ViewOps) {
         super.onStart(view)
         // Runs on every start. It saves the current values again and refreshes the checks and the
         // driver name.
