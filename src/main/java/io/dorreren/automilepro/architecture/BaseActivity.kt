@@ -1066,6 +1066,18 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
         notifyFragment?.onSchedulePicked(json)
     }
 
+    // Results from the work-order and hours-of-service pickers. Those screens have no entry in this
+    // version (FragmentTransactionHandler adds nothing for their AddedFragment constants), so no
+    // screen is waiting for these results and nothing is forwarded.
+    fun notifyFragmentLocationPicked(address: dorreren.com.room.entity.workorder.CustomerAddress) {}
+    fun notifyFragmentCustomerPicked(customer: dorreren.com.room.entity.workorder.Customer, keyMap: HashMap<String, Any>) {}
+    fun notifyCustomerCreated(workOrderCustomerId: Int) {}
+    fun notifyWorkOrderArticlePicked(keyMap: HashMap<String, Any>) {}
+    fun notifyArticleTypePicked(type: Int) {}
+    fun notifyServiceCategoryPicked(category: dorreren.com.room.entity.workorder.Category) {}
+    fun setLanguageIsoResponse(iso: String) {}
+    fun addFragment(fragment: AddedFragment, iso3Language: String) {}
+
     protected fun showTaskModal(id: Int) {
         val intent = Intent(this, ModalActivity::class.java)
         val b = Bundle()

@@ -318,6 +318,8 @@ class FragmentTransactionHandler {
             AddedFragment.NotificationListFragment -> {
                 ft.replace(R.id.fragment_container, NotificationListFragment.newInstance(keyMap), TAB_NOTIFICATIONS)
             }
+            // These screens have no entry in this version: nothing is added for them.
+            else -> {}
         }
         // Always added to the back stack, with a null name, so each call is one step that Back
         // undoes. The tab switch clears these entries all at once.
@@ -616,7 +618,12 @@ class FragmentTransactionHandler {
         PlacePickerFragment, PlacesFragment, LiveFilterFragment, TripDetailsAdvancedFragment, PickerFragment,
         ExpenseMainFragment, LiveFragment, LiveFragmentRegular, TripMerge, DaysFilterFragment,
         AnytrackSettings, ExternalDeviceSettings, AnytrackNotification, AnytrackMap, NotificationDays, RouteDetails,
-        TripNote, FilterFragmentNotification, AnytrackIntervals, NotificationListFragment
+        TripNote, FilterFragmentNotification, AnytrackIntervals, NotificationListFragment,
+        // Named by the work-order and hours-of-service screens, which have no entry in this version.
+        NoteFrag, JobOverviewFrag, ServiceCategoryFragment, ItemSummary, CustomerMainFragment, CustomerCreateFragment,
+        ArticleCreateFragment, WorkOrderDraftJobs, WorkOrderArticleFragment, ServiceCategoryCreate, LanguageFrag,
+        JobStatusSummary, JobReportFragment, ItemMainFrag, ArticleTypeFrag, PositionPick, InsertDutyFragment,
+        HosStatusFragment, HosLogFragment, ExportHosFragment, DutyEditFragment
     }
 
     /**

@@ -12,7 +12,7 @@ object CurrencyChoicesMapper : (ArrayList<CurrencyUnit>) -> List<PickerItem> by 
     acc.apply {
       // Each match goes to index 0, so the three end up in reverse input order: EUR, SEK, USD
       // becomes USD, SEK, EUR.
-      if (currency.code.equals("USD", ignoreCase = true) || currency.code.equals("SEK", ignoreCase = true) || currency.code.equals("EUR", ignoreCase = true)) {
+      if (currency.itemName.equals("USD", ignoreCase = true) || currency.itemName.equals("SEK", ignoreCase = true) || currency.itemName.equals("EUR", ignoreCase = true)) {
         add(0, currency)
       }
       else {

@@ -179,11 +179,11 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
     /**
      * The currencies are put into a new list so the result is typed as List<PickerItem>.
      */
-    fun getCurrencyChoices(): Single<List<PickerItem>> = Single.just(CurrencyHelper.allCurrencies)
+    fun getCurrencyChoices(): Single<List<PickerItem>> = Single.just(CurrencyHelper.getAllCurrencies())
             .subscribeOn(Schedulers.computation())
             .map { items ->
                 val list = ArrayList<PickerItem>()
-                list.addAll(items)
+                list.addAll(CurrencyChoicesMapper(items))
                 list
             }
 
@@ -209,9 +209,9 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
     fun getDriverChoices(showAll: Boolean, myUserId: Int, showCurrentUser: Boolean): Single<List<PickerItem>> =
             contactRepository.getSingleContacts()
                     .flattenAsObservable { items -> items }
-                    .filter { contact -> showCurrentUser || contact.userId != myUserId }
+                    .filter { contact -> showCurrentUser || contact.contactId != myUserId }
                     .toList()
-                    .map { items -> items.sortedWith(compareBy({ it.userId != myUserId }, { it.getItemName(resources) })) }
+                    .map { items -> items.sortedWith(compareBy({ it.contactId != myUserId }, { it.getItemName(resources) })) }
                     .map { items -> withAllChoice(showAll, items) }
 
     fun getVehicleChoices(showAll: Boolean): Single<List<PickerItem>> = vehicleRepository.getSingleVehicles()
@@ -224,19 +224,19 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
      */
     fun getAutoplanVehicleChoices(): Single<List<PickerItem>> = vehicleRepository.getSingleVehicles()
             .flattenAsObservable { items -> items }
-            .filter { vehicle -> vehicle.isAutoplan }
+            .filter { vehicle -> vehicle.autoplanActive }
             .toList()
             .map { items -> items.sortedWith(Comparator { o1, o2 -> compareByName(o1, o2) }) }
 
     fun getAlphabetVehicleChoices(): Single<List<PickerItem>> = vehicleRepository.getSingleVehicles()
             .flattenAsObservable { items -> items }
-            .filter { vehicle -> vehicle.isAlphabet }
+            .filter { vehicle -> vehicle.alphabetActive }
             .toList()
             .map { items -> items.sortedWith(Comparator { o1, o2 -> compareByName(o1, o2) }) }
 
     fun getBilredaVehicleChoices(): Single<List<PickerItem>> = vehicleRepository.getSingleVehicles()
             .flattenAsObservable { items -> items }
-            .filter { vehicle -> vehicle.isBilreda }
+            .filter { vehicle -> vehicle.bilredaActive }
             .toList()
             .map { items -> items.sortedWith(Comparator { o1, o2 -> compareByName(o1, o2) }) }
 
@@ -330,7 +330,7 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
         }
 
         // Keeps the enum declaration order, with no sorting.
-        return Single.just(items)
+        return Single.just<List<PickerItem>>(items)
                 .subscribeOn(Schedulers.computation())
     }
 
@@ -346,7 +346,7 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
             }
         }
 
-        return Single.just(items)
+        return Single.just<List<PickerItem>>(items)
                 .subscribeOn(Schedulers.computation())
     }
 
@@ -356,7 +356,7 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
             items.add(WeatherCondition(w))
         }
 
-        return Single.just(items)
+        return Single.just<List<PickerItem>>(items)
                 .subscribeOn(Schedulers.computation())
     }
 
@@ -371,7 +371,7 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
         items.add(NotificationDestination(3, resources))
         items.add(NotificationDestination(9, resources))
 
-        return Single.just(items)
+        return Single.just<List<PickerItem>>(items)
                 .subscribeOn(Schedulers.computation())
     }
 
@@ -394,7 +394,7 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
         productNames.add(TrackerType(6, resources))
         productNames.add(TrackerType(9, resources))
 
-        return Single.just(productNames)
+        return Single.just<List<PickerItem>>(productNames)
                 .subscribeOn(Schedulers.computation())
     }
 
@@ -423,7 +423,7 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
         // Id 9 has no case of its own and maps to VEHICLE_BODY_TYPE_OTHER through the else branch.
         bodyTypes.add(VehicleBodyType(9, resources))
 
-        return Single.just(bodyTypes)
+        return Single.just<List<PickerItem>>(bodyTypes)
                 .subscribeOn(Schedulers.computation())
     }
 
@@ -448,7 +448,7 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
         equipmentTypes.add(TrackerEquipmentType(4, resources))
         equipmentTypes.add(TrackerEquipmentType(5, resources))
 
-        return Single.just(equipmentTypes)
+        return Single.just<List<PickerItem>>(equipmentTypes)
                 .subscribeOn(Schedulers.computation())
     }
 }

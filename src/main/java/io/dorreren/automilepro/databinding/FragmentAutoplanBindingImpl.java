@@ -378,6 +378,7 @@ public class FragmentAutoplanBindingImpl extends FragmentAutoplanBinding impleme
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelLiveButtonEnabled = null;
         java.lang.Integer viewModelLiveTextVehicleColorGetValue = null;
         int safeUnboxViewModelLiveTextVehicleColorGetValue = 0;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLiveTextPeriodColor = null;
         java.lang.Integer viewModelLiveTextPeriodColorGetValue = null;
         int safeUnboxViewModelLiveTextPeriodColorGetValue = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLiveTextBusinessTrips = null;

@@ -21,11 +21,17 @@ data class Task(
     val taskType: Int,
     var unreadTaskMessages: Int,
     var title: String
-) {
+) : Comparable<Task> {
     /**
      * Declared outside the constructor, so it is not stored and copy() resets it to 0.
      */
     var randomNumber: Int = 0
+
+    /**
+     * Ordered by the time of the last message; a task without one sorts first.
+     */
+    override fun compareTo(other: Task): Int =
+        compareValues(lastMessageDateUtc, other.lastMessageDateUtc)
 
     /**
      * Missing mapper fields become 0 for the task id, -1 for contact ids, empty text, no date,

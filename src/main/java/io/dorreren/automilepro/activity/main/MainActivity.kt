@@ -916,7 +916,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
      * @param itemId            The tab to set as selected.
      * @param indicateSliding   Stored in isDrawerSliding
      */
-    private fun switchSelectedTab(itemId: Int, indicateSliding: Boolean) {
+    internal fun switchSelectedTab(itemId: Int, indicateSliding: Boolean) {
 
         val ssoSessionActive = saveEncryptedUtil.getBoolean("KEY_SSO_SESSION_ACTIVE", false)
         val tenantIdReceived = saveEncryptedUtil.getString("KEY_SSO_SESSION_TENANT_ID", "")

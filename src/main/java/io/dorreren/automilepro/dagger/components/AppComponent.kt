@@ -248,6 +248,7 @@ import io.dorreren.automilepro.fragment.workorder.quotes.quotemain.QuoteMainFrag
 import io.dorreren.automilepro.fragment.workorder.quotes.quotesheet.QuoteSheetFragment
 import io.dorreren.automilepro.fragment.workorder.workmap.WorkMapFragment
 import io.dorreren.automilepro.fragment.workorder.workordermain.WorkorderMainFragment
+import io.dorreren.automilepro.fragment.added.tab.TabFragment
 
 import javax.inject.Singleton
 
@@ -542,5 +543,6 @@ interface AppComponent {
     fun inject(fragment: QuoteSheetFragment)
     fun inject(fragment: WorkMapFragment)
     fun inject(fragment: WorkorderMainFragment)
+    fun inject(fragment: TabFragment)
 
 }

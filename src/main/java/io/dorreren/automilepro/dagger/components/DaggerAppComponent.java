@@ -688,6 +688,9 @@ import io.dorreren.automilepro.fragment.places.placesedit.PlacesEditFragment_Mem
 import io.dorreren.automilepro.fragment.places.placeslist.PlacesListRecyclerAdapter_MembersInjector;
 import io.dorreren.automilepro.fragment.trip.tripdetails.TripDetailsFragment_MembersInjector;
 import io.dorreren.automilepro.activity.upsell.UpsellActivity_MembersInjector;
+import io.dorreren.automilepro.fragment.added.tab.TabFragment;
+import io.dorreren.automilepro.fragment.added.tab.TabFragment_MembersInjector;
+import io.dorreren.automilepro.fragment.added.tab.TabPresenter;
 
 /**
  * Entry point for the app-wide component. It cannot be instantiated; callers start from builder(),
@@ -4872,6 +4875,17 @@ public final class DaggerAppComponent {
           instance, resourceUtilProvider.get());
       WorkorderMainFragment_MembersInjector.injectTypefaceUtil(
           instance, typefaceUtilProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(TabFragment tabFragment) {
+      injectTabFragment(tabFragment);
+    }
+
+    private TabFragment injectTabFragment(TabFragment instance) {
+      TabFragment_MembersInjector.injectPresenter(instance, new TabPresenter());
+      TabFragment_MembersInjector.injectResources(instance, resourceUtilProvider.get());
       return instance;
     }
   }

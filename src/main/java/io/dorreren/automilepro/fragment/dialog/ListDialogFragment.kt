@@ -86,7 +86,7 @@ class ListDialogFragment : DialogFragment(), AccountRecyclerAdapter.CheckinCallb
     /**
      * Passes the selected guid back to the activity and dismisses the dialog.
      */
-    override fun onListItemClicked(guid: String) {
+    override fun onListItemClicked(guid: String?) {
         val listener = activity as DialogListener?
         val answer = DialogAnswer()
         answer.text = guid

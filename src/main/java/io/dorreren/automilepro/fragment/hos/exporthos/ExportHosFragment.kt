@@ -54,7 +54,7 @@ class ExportHosFragment : BaseViewModelFragment<ExportHosViewModel>() {
         setUpObservables(arguments ?: Bundle())
     }
 
-    override fun onDateSet(datePicker: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSet(datePicker: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         // Assumes the picker is shown only after onActivityCreated has assigned viewModel.
         viewModel!!.onDatePicked(year, month, dayOfMonth)
     }

@@ -101,9 +101,9 @@ class ExportHosViewModel @Inject constructor(
         liveButtonBackground.postValue(resources.getDrawable(R.drawable.button_inactive))
 
         val postHosExportMapper = PostHosExportMapper()
-        postHosExportMapper.setEmailAddress(email)
-        postHosExportMapper.setFromDate(DateHelper.getUtcStringFromUtcDateTime(fromDateTimeLocal))
-        postHosExportMapper.setToDate(DateHelper.getUtcStringFromUtcDateTime(toDateTimeLocal))
+        postHosExportMapper.emailAddress = email
+        postHosExportMapper.fromDate = DateHelper.getUtcStringFromUtcDateTime(fromDateTimeLocal)
+        postHosExportMapper.toDate = DateHelper.getUtcStringFromUtcDateTime(toDateTimeLocal)
 
         val disposable = hosRepository.postExport(postHosExportMapper)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -93,7 +93,7 @@ class HosChartFragment : Fragment(), HosChartOps.ViewOps {
     }
 
     fun setStatuses(pureStatuses: List<DutyStatus>, violations: List<Violation?>?, daysAgo: Int) {
-        presenter.setStatuses(pureStatuses, violations, daysAgo)
+        presenter.setStatuses(pureStatuses, violations?.filterNotNull(), daysAgo)
     }
 
     fun updateStatusStartAndEndTime(providedStatus: DutyStatus) {

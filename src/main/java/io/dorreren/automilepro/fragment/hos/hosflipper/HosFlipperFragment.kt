@@ -225,7 +225,7 @@ class HosFlipperFragment: BaseViewModelFragment<HosFlipperViewModel>() {
                 // after layout, when it is no longer zero.
                 mBinding.seekBar.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val width = mBinding.seekBar.measuredWidth
-                viewModel.onSeekHolderWidthMeasured(newWidth = width)
+                viewModel.onSeekHolderWidthMeasured(seekHolderWidth = width)
             }
         })
     }
@@ -242,7 +242,7 @@ class HosFlipperFragment: BaseViewModelFragment<HosFlipperViewModel>() {
             interpolator = AnticipateOvershootInterpolator()
             addListener(object : Animator.AnimatorListener {
                 override fun onAnimationEnd(animation: Animator) {
-                    viewModel.onSeekBarAnimationEnd(newMode = progress)
+                    viewModel.onSeekBarAnimationEnd(seekBarProgress = progress)
                 }
 
                 override fun onAnimationRepeat(animation: Animator) {}
@@ -250,7 +250,7 @@ class HosFlipperFragment: BaseViewModelFragment<HosFlipperViewModel>() {
                 // A cancelled run reports the same target as a finished one, so the view model
                 // always learns the intended mode.
                 override fun onAnimationCancel(animation: Animator) {
-                    viewModel.onSeekBarAnimationEnd(newMode = progress)
+                    viewModel.onSeekBarAnimationEnd(seekBarProgress = progress)
                 }
 
                 override fun onAnimationStart(animation: Animator) {}

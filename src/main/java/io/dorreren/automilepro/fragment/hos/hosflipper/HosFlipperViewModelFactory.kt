@@ -25,7 +25,7 @@ constructor(
 
     // Whatever modelClass is requested, this always builds a HosFlipperViewModel. The cast to T is
     // unchecked, so this factory may only be used to get HosFlipperViewModel.
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HosFlipperViewModel(
             resources, contactRepository, saveUtil, typedValueUtil, hosRepository, geocoderUtil, vehicleRepository
         ) as T

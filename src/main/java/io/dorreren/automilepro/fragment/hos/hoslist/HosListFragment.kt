@@ -84,18 +84,18 @@ class HosListFragment : BaseViewModelFragment<HosListViewModel>(), HosLogRecycle
 
     override fun setUpObservables(arguments: Bundle) {
         super.setUpObservables(arguments)
-        viewModel.getObservableHosStatuses().observe(viewLifecycleOwner, Observer {
+        viewModel.observableHosStatuses.observe(viewLifecycleOwner, Observer {
             if (it != null)
                 simpleRecyclerViewAdapter?.setItems(it)
         })
 
-        viewModel.getObservableOpenFile().observe(viewLifecycleOwner, Observer {
+        viewModel.observableOpenFile.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 openFileIntent(it)
             }
         })
 
-        viewModel.getObservableRefreshing().observe(viewLifecycleOwner, Observer {
+        viewModel.observableRefreshing.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 mBinding.swipeContainer.isRefreshing = it
             }

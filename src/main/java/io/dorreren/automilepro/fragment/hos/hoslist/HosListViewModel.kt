@@ -126,7 +126,7 @@ class HosListViewModel @Inject constructor(
 
     private fun processData(dutyStatuses: List<DutyStatus>) {
         //Get all the current violations
-        val violations = getViolations(dutyStatuses, hosSettings)
+        val violations = getViolations(dutyStatuses, hosSettings).toMutableList()
         //Remove the first violation
         violations.removeAt(0)
 

@@ -199,7 +199,7 @@ class HosMainViewModel(private val resources: ResourceUtil,
         liveVehicleTextVisibility.postValue(View.VISIBLE)
         liveVehicleText.postValue(it.getNameWithoutPlate(resources))
         liveVehicleDotImage.postValue(tagColorUtil.getTagColorDrawableFromColorInt(it.categoryColor))
-        liveCheckedInSinceText.postValue(resources.getString(R.string.dorreren_checked_in_since) + ' ' + DateHelper.getDayAndMonthAndYearFromUtcDate(userContact.checkedInDateTimeUtc))
+        liveCheckedInSinceText.postValue(resources.getString(R.string.dorreren_checked_in_since) + ' ' + DateHelper.getLocalDayAndMonthAndYearFromUtcDate(userContact.checkedInDateTimeUtc))
         observableVehicleMake.postValue(it.makeImageUrl)
     }
 

@@ -14,7 +14,7 @@ class HosSettingsViewModelFactory @Inject constructor(
      * Whatever modelClass is requested, this returns a HosSettingsViewModel, so use it only for
      * that class.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HosSettingsViewModel(contactRepository, resourceUtil) as T
     }
 }

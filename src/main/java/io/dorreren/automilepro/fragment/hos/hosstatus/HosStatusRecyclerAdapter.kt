@@ -171,14 +171,14 @@ class HosStatusRecyclerAdapter(private val activity: FragmentActivity, private v
             if (seconds > SECONDS_IN_YEAR) {
                 duration = "$na h"
             } else {
-                duration = "${timeUtil.secondsToHourAndMinute(seconds, 2)} h"
+                duration = "${timeUtil.secondsToHourAndMinute(seconds.toLong(), 2)} h"
             }
         } else {
             // A status with no end is still running.
             duration = "$ongoing"
         }
 
-        val distance = status.getDistanceInKm()
+        val distance = status.distanceInKm
 
         if (inImperial) {
             val convertKmtoMiles = UnitConverter.convertKmtoMiles(distance)
@@ -187,7 +187,7 @@ class HosStatusRecyclerAdapter(private val activity: FragmentActivity, private v
             holder.textDuration.text = "$duration \u00b7 $distance $km"
         }
 
-        holder.textLocation.text = status.getLocation()
+        holder.textLocation.text = status.location
 
         // The displayed time matches the clipped start, so a status carried over from an earlier
         // day shows midnight.
@@ -199,7 +199,7 @@ class HosStatusRecyclerAdapter(private val activity: FragmentActivity, private v
         holder.textTime.text = timeUtil.getLocalTimeStringFromUtcDate(dateForTime)
 
 
-        when (DutyStatus.Type.fromInt(status.getDutyStatusType())) {
+        when (DutyStatus.Type.fromInt(status.dutyStatusType)) {
             DutyStatus.Type.OFF -> {
                 holder.textStatus.setText(off)
                 holder.textStatus.background = grey

@@ -112,7 +112,7 @@ class HosStatusViewModel @Inject constructor(
 		val stopDate = DateTime.now(DateTimeZone.getDefault()).minusDays(daysAgo).withTimeAtStartOfDay().plusDays(1).toDate()
 		hosRepository.getSingleDutyStatusesInPreviousCycle(hosSettings, stopDate)
 				.subscribe({ dutyStatuses ->
-					val recentViolations = getViolations(getStatusesInCurrentDutyCycle(dutyStatuses, hosSettings), hosSettings)
+					val recentViolations = getViolations(getStatusesInCurrentDutyCycle(dutyStatuses, hosSettings), hosSettings).toMutableList()
 					if (recentViolations.size > 0)
 					{
 						recentViolations.removeAt(0)

@@ -22,7 +22,7 @@ class HosStatusViewModelFactory @Inject constructor(
 	 * the result is used as T.
 	 */
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T
+	override fun <T : ViewModel> create(modelClass: Class<T>): T
 	{
 		return HosStatusViewModel(resources, contactRepository, hosRepository, fileUtil) as T
 	}

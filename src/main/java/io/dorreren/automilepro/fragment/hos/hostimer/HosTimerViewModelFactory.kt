@@ -22,7 +22,7 @@ class HosTimerViewModelFactory @Inject constructor(
     /**
      * modelClass is ignored. This always returns HosTimerViewModel, cast to T.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return HosTimerViewModel(resources, contactRepository, hosRespository, timeUtil) as T
     }
 }

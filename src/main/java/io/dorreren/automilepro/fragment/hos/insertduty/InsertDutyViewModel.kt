@@ -241,6 +241,7 @@ class InsertDutyViewModel @Inject constructor(
             DutyStatus.Type.SLEEPER_BERTH -> {
                 liveCheckSleeperVisibility.postValue(View.VISIBLE)
             }
+            else -> {}
         }
     }
 
@@ -320,7 +321,7 @@ class InsertDutyViewModel @Inject constructor(
             // Uses today's date shifted back by daysAgo, with the picked hour and minute.
             localStartTime = DateTime(DateTimeZone.getDefault()).withTime(hours, min, 0, 0).minusDays(daysAgo)
 
-            val time = timeUtil.secondsToHourAndMinute(localStartTime!!.secondOfDay, 2)
+            val time = timeUtil.secondsToHourAndMinute(localStartTime!!.secondOfDay.toLong(), 2)
             liveTimeFromText.postValue(timeUtil.get12HourFormat(time))
         } else {
             if (hours == 0 && min == 0) {
@@ -334,7 +335,7 @@ class InsertDutyViewModel @Inject constructor(
             if (hours == 0 && min == 0) {
                 liveTimeToText.postValue("12:00 am")
             } else {
-                val time = timeUtil.secondsToHourAndMinute(localEndTime!!.secondOfDay, 2)
+                val time = timeUtil.secondsToHourAndMinute(localEndTime!!.secondOfDay.toLong(), 2)
                 liveTimeToText.postValue(timeUtil.get12HourFormat(time))
             }
         }
@@ -633,7 +634,7 @@ class InsertDutyViewModel @Inject constructor(
                 val id = dutyStatus.component1()
                 val externalId = dutyStatus.component6()
                 val deletedStatus = DutyStatus()
-                deletedStatus.setDeleted(true)
+                deletedStatus.isDeleted = true
                 deletedStatus.externalId = externalId
                 deletedStatus.hoursOfServiceLogId = id
                 updatedStatuses.add(deletedStatus)
@@ -660,15 +661,15 @@ class InsertDutyViewModel @Inject constructor(
                     for (status in addedStatuses) {
                         // Marked unsynchronized with one shared UTC timestamp so the sync picks
                         // them up.
-                        status.setSynchronized(false)
-                        status.setModifiedDateTime(time)
-                        status.setAdded(true)
+                        status.isSynchronized = false
+                        status.modifiedDateTime = time
+                        status.isAdded = true
                     }
 
                     for (status in updatedStatuses) {
-                        status.setSynchronized(false)
-                        status.setModifiedDateTime(time)
-                        status.setUpdated(true)
+                        status.isSynchronized = false
+                        status.modifiedDateTime = time
+                        status.isUpdated = true
                     }
 
                     hosRepository.dbInsertDutyStatuses(addedStatuses)

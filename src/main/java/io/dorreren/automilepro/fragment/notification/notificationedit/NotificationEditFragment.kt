@@ -136,7 +136,7 @@ class NotificationEditFragment :
                 binding.textVehicleTitle.text = resources.getString(R.string.dorreren_organization_node)
 
                 if (notification.organizationNode != null) {
-                    binding.textVehicle.text = notification.organizationNode?.getName() ?: resources.getString(R.string.unknown)
+                    binding.textVehicle.text = notification.organizationNode?.name ?: resources.getString(R.string.unknown)
                     binding.textVehicle.setTextColor(resources.getColor(R.color.dorreren_gloom))
                 }
                 else {
@@ -266,7 +266,7 @@ class NotificationEditFragment :
         binding.textPlus.visibility = View.GONE
         binding.layoutDestinationExtra.isClickable = true
         binding.textTypePush.text = resources.getString(R.string.dorreren_driver)
-        binding.textTypeEnding2.text = notification.pushToDriver?.let { it.getName() } ?: resources.getString(R.string.dorreren_select_driver)
+        binding.textTypeEnding2.text = notification.pushToDriver?.let { it.name } ?: resources.getString(R.string.dorreren_select_driver)
     }
 
     private fun setTriggerType(notification: Notification) {
@@ -434,7 +434,7 @@ class NotificationEditFragment :
         geofence?.let {
             binding.textGeofenceBlockingInfo.visibility = View.VISIBLE
             binding.textGeofenceBlockingInfo.text = it.getItemInfo(resources)
-            binding.textGeofenceBlocking.text = it.getName()
+            binding.textGeofenceBlocking.text = it.name
             binding.imageGeofence.visibility = View.VISIBLE
 
             val picture = it.getItemImageUrl(resources)
@@ -541,7 +541,7 @@ class NotificationEditFragment :
         // The name of the picked geofence replaces the "select geofence" prompt once one is
         // chosen.
         notification.blockingGeofence?.let { it ->
-            binding.textTypeEnding.text = it.getName()
+            binding.textTypeEnding.text = it.name
         }?:run {
             binding.textTypeEnding.text = resources.getString(R.string.dorreren_select_geofence)
         }

@@ -194,10 +194,10 @@ class NotePresenter @Inject constructor(
         note.note = selectedNote
         // A noteId of 0 means the note has no server id yet, so it is marked as not saved there.
         if (note.noteId == 0) {
-            note.setSavedOnServer(false)
+            note.isSavedOnServer = false
         }
         // Every save flags the note for syncing again, whether it is new or edited.
-        note.setSynchronized(false)
+        note.isSynchronized = false
         jobRepository.dbInsertNote(isWorkorder, note)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -91,7 +91,7 @@ class NotesRecyclerAdapter(
         // Only item rows are bound; header rows keep their inflated content.
         if (holder is NotesRecyclerAdapter.VHItem) {
             val item = getItem(position)
-            val note = item.getNote()
+            val note = item.note
             holder.textNote.setText(note)
             val createdDate = item.created
             when (createdDate) {

@@ -567,7 +567,7 @@ class WorkorderMainFragment : Fragment(), WorkorderMainOps.ViewOps, View.OnClick
     }
 
     fun isQuickJobActive(): Boolean {
-        return presenter.isQuickJobActive()
+        return presenter.isQuickJobActive
     }
 
     fun closeQuickJob() {

@@ -530,26 +530,26 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
      */
     private fun postWorkOrder() {
         val postWorkOrder = PostWorkOrderMapper()
-        postWorkOrder.setWorkOrderCategoryId(selectedCategory!!.workOrderCategoryId)
-        postWorkOrder.setCategoryName(selectedCategory!!.categoryName)
+        postWorkOrder.workOrderCategoryId = selectedCategory!!.workOrderCategoryId
+        postWorkOrder.categoryName = selectedCategory!!.categoryName
         // postWorkOrder is called only when jobsTabActive is true, so the work order id is the one
         // sent.
         if (jobsTabActive) {
-            postWorkOrder.setExternalId(externalWorkorderId)
+            postWorkOrder.externalId = externalWorkorderId
         } else {
-            postWorkOrder.setExternalId(externalQuoteId)
+            postWorkOrder.externalId = externalQuoteId
         }
-        postWorkOrder.setNotificationType(1)
-        postWorkOrder.setWorkOrderCustomerId(selectedWorkOrderCustomer!!.workOrderCustomerId)
-        postWorkOrder.setCustomerContactName(selectedWorkOrderCustomer!!.contactName)
-        postWorkOrder.setCustomerEmail(selectedWorkOrderCustomer!!.email)
-        postWorkOrder.setCustomerName(selectedWorkOrderCustomer!!.name)
-        postWorkOrder.setCustomerCommunicationLanguageISO6392(selectedWorkOrderCustomer!!.communicationLanguageISO6392)
-        postWorkOrder.setCustomerPhoneNumber(selectedWorkOrderCustomer!!.phoneNumber)
+        postWorkOrder.notificationType = 1
+        postWorkOrder.workOrderCustomerId = selectedWorkOrderCustomer!!.workOrderCustomerId
+        postWorkOrder.customerContactName = selectedWorkOrderCustomer!!.contactName
+        postWorkOrder.customerEmail = selectedWorkOrderCustomer!!.email
+        postWorkOrder.customerName = selectedWorkOrderCustomer!!.name
+        postWorkOrder.customerCommunicationLanguageISO6392 = selectedWorkOrderCustomer!!.communicationLanguageISO6392
+        postWorkOrder.customerPhoneNumber = selectedWorkOrderCustomer!!.phoneNumber
         val jobAddress = selectedWorkOrderCustomer!!.jobAddress
-        postWorkOrder.setCustomerJobAddress(PostCustomerAddressMapper(jobAddress))
+        postWorkOrder.customerJobAddress = PostCustomerAddressMapper(jobAddress)
         val billingAddress = selectedWorkOrderCustomer!!.billingAddress
-        postWorkOrder.setCustomerBillingAddress(PostCustomerAddressMapper(billingAddress))
+        postWorkOrder.customerBillingAddress = PostCustomerAddressMapper(billingAddress)
 
         if (networkUtil.isNetworkConnected) {
             val disposable = jobRepository.postWorkOrder(postWorkOrder)
@@ -565,7 +565,7 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
                             // the server response.
                             workOrder.created = DateTime.now(DateTimeZone.UTC).toDate()
                             workOrder.isSynchronized = true
-                            workOrder.setSavedOnServer(true)
+                            workOrder.isSavedOnServer = true
                             // In this class the first argument is true for work order inserts and
                             // false for quote inserts.
                             jobRepository.dbInsertJob(true, workOrder as Job)
@@ -584,7 +584,7 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
             val workOrder = WorkOrder(postWorkOrder)
             workOrder.created = DateTime.now(DateTimeZone.UTC).toDate()
             workOrder.isSynchronized = false
-            workOrder.setSavedOnServer(false)
+            workOrder.isSavedOnServer = false
             jobRepository.dbInsertJob(true, workOrder as Job)
                     .subscribe()
         }
@@ -595,25 +595,25 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
      */
     private fun postQuote() {
         val postQuote = PostQuoteMapper()
-        postQuote.setWorkOrderCategoryId(selectedCategory!!.workOrderCategoryId)
-        postQuote.setCategoryName(selectedCategory!!.categoryName)
+        postQuote.workOrderCategoryId = selectedCategory!!.workOrderCategoryId
+        postQuote.categoryName = selectedCategory!!.categoryName
         // postQuote is called only when jobsTabActive is false, so the quote id is the one sent.
         if (jobsTabActive) {
-            postQuote.setExternalId(externalWorkorderId)
+            postQuote.externalId = externalWorkorderId
         } else {
-            postQuote.setExternalId(externalQuoteId)
+            postQuote.externalId = externalQuoteId
         }
-        postQuote.setNotificationType(1)
-        postQuote.setWorkOrderCustomerId(selectedWorkOrderCustomer!!.workOrderCustomerId)
-        postQuote.setCustomerContactName(selectedWorkOrderCustomer!!.contactName)
-        postQuote.setCustomerEmail(selectedWorkOrderCustomer!!.email)
-        postQuote.setCustomerName(selectedWorkOrderCustomer!!.name)
-        postQuote.setCustomerCommunicationLanguageISO6392(selectedWorkOrderCustomer!!.communicationLanguageISO6392)
-        postQuote.setCustomerPhoneNumber(selectedWorkOrderCustomer!!.phoneNumber)
+        postQuote.notificationType = 1
+        postQuote.workOrderCustomerId = selectedWorkOrderCustomer!!.workOrderCustomerId
+        postQuote.customerContactName = selectedWorkOrderCustomer!!.contactName
+        postQuote.customerEmail = selectedWorkOrderCustomer!!.email
+        postQuote.customerName = selectedWorkOrderCustomer!!.name
+        postQuote.customerCommunicationLanguageISO6392 = selectedWorkOrderCustomer!!.communicationLanguageISO6392
+        postQuote.customerPhoneNumber = selectedWorkOrderCustomer!!.phoneNumber
         val jobAddress = selectedWorkOrderCustomer!!.jobAddress
-        postQuote.setCustomerJobAddress(PostCustomerAddressMapper(jobAddress))
+        postQuote.customerJobAddress = PostCustomerAddressMapper(jobAddress)
         val billingAddress = selectedWorkOrderCustomer!!.billingAddress
-        postQuote.setCustomerBillingAddress(PostCustomerAddressMapper(billingAddress))
+        postQuote.customerBillingAddress = PostCustomerAddressMapper(billingAddress)
         if (networkUtil.isNetworkConnected) {
             val disposable = jobRepository.postQuote(postQuote)
                     .observeOn(AndroidSchedulers.mainThread())
@@ -622,7 +622,7 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
                             val quote = Quote(postQuote)
                             quote.created = DateTime.now(DateTimeZone.UTC).toDate()
                             quote.isSynchronized = true
-                            quote.setSavedOnServer(true)
+                            quote.isSavedOnServer = true
                             jobRepository.dbInsertJob(false, quote as Job).subscribe()
                             refreshExternalQuoteId()
                         } else {
@@ -639,7 +639,7 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
             val quote = Quote(postQuote)
             quote.created = DateTime.now(DateTimeZone.UTC).toDate()
             quote.isSynchronized = false
-            quote.setSavedOnServer(false)
+            quote.isSavedOnServer = false
             jobRepository.dbInsertJob(false, quote as Job).subscribe()
         }
     }

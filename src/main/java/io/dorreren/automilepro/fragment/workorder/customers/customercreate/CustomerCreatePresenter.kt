@@ -574,7 +574,7 @@ constructor(private val resources: ResourceUtil,
             // Passes the current position so the picker opens there. Otherwise it opens with no
             // position.
             if (selectedJobAddress != null && selectedJobAddress?.position != null) {
-                val bundle = HashMap<String, Double>().apply {
+                val bundle = HashMap<String, Any>().apply {
                     put("KEY_LATITUDE", selectedJobAddress?.position?.latitude ?: 0.0)
                     put("KEY_LONGITUDE", selectedJobAddress?.position?.longitude ?: 0.0)
                 }
@@ -594,7 +594,7 @@ constructor(private val resources: ResourceUtil,
             billingAddressEdited = true
 
             if (selectedBillingAddress != null && selectedBillingAddress?.position != null) {
-                val bundle = HashMap<String, Double>().apply {
+                val bundle = HashMap<String, Any>().apply {
                     put("KEY_LATITUDE", selectedBillingAddress?.position?.latitude ?: 0.0)
                     put("KEY_LONGITUDE", selectedBillingAddress?.position?.longitude ?: 0.0)
                 }

@@ -155,7 +155,7 @@ class CustomerMainFragment : Fragment(), CustomerMainOps.ViewOps, View.OnClickLi
     }
 
     override fun setCustomers(workOrderCustomers: MutableList<Customer>) {
-        adapter?.items = workOrderCustomers
+        adapter?.setItems(workOrderCustomers)
     }
 
     /**
@@ -165,14 +165,14 @@ class CustomerMainFragment : Fragment(), CustomerMainOps.ViewOps, View.OnClickLi
     override fun setAddDisabled() {
         if (activity != null && addItem != null) {
             addItem?.isEnabled = false
-            DrawableCompat.setTint(addItem?.icon, ContextCompat.getColor(activity!!, R.color.dorreren_gloom_light_transparent))
+            DrawableCompat.setTint(addItem!!.icon, ContextCompat.getColor(activity!!, R.color.dorreren_gloom_light_transparent))
         }
     }
 
     override fun setAddEnabled() {
         if (activity != null && addItem != null) {
             addItem?.isEnabled = true
-            DrawableCompat.setTint(addItem?.icon, ContextCompat.getColor(activity!!, R.color.dorreren_gloom))
+            DrawableCompat.setTint(addItem!!.icon, ContextCompat.getColor(activity!!, R.color.dorreren_gloom))
 
         }
     }

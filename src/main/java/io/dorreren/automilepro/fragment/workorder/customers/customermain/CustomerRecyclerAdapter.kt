@@ -152,7 +152,7 @@ class CustomerRecyclerAdapter(private val callback: ServiceCategoryClicked) : Sw
         // Only the third component (name) and the eighth (address) are used.
         val (_, _, name, _, _, _, _, address) = customers!![position]
 
-        val finalName = name.isNotEmpty().ternary(name, "")
+        val finalName = if (name.isNotEmpty()) name else ""
 
         // An empty name shows the localized unknown-name text.
         if (finalName.isNotEmpty()) {

@@ -74,7 +74,7 @@ class ArticleTypeAdapter(
      */
     override fun generateHeaderId(position: Int): Long {
         workOrders?.let {
-            return it[position].articleTypeCategoryId.toLong()
+            return it[position].getArticleTypeCategoryId()
         }
 
         return -1

@@ -43,7 +43,7 @@ class ItemMainFragment : Fragment(), ItemMainOps.ViewOps, View.OnClickListener {
 
     // Arguments are handed over before the interactor is attached and before any view exists.
     arguments?.let { presenter.handleArguments(it) }
-    presenter.interactor = ItemMainInteractor(presenter)
+    presenter.setInteractor(ItemMainInteractor(presenter))
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

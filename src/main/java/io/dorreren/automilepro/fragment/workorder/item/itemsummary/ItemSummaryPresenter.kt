@@ -47,7 +47,7 @@ class ItemSummaryPresenter @Inject constructor(private val contactRepository: Co
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ contact ->
                     userContact = contact
-                    selectedCurrency = contact.organization?.iso4217CurrencyCode
+                    selectedCurrency = contact.organization?.iSO4217CurrencyCode
                     currencySymbol = CurrencyHelper.getCurrencySymbol(selectedCurrency)
                     // Items load only after the contact arrives, so the currency is known before
                     // totals are first worked out. If the contact fails to load, items never load.

@@ -67,7 +67,7 @@ class ItemSummaryRecyclerAdapter(
                 .subscribe({ contactFromDb: UserContact ->
                     userContact = contactFromDb
                     if (userContact?.organization != null) {
-                        selectedCurrency = contactFromDb.organization?.iso4217CurrencyCode
+                        selectedCurrency = contactFromDb.organization?.iSO4217CurrencyCode
                         currencySymbol = CurrencyHelper.getCurrencySymbol(selectedCurrency)
                         notifyDataSetChanged()
                     }

@@ -360,11 +360,11 @@ class CreateJobFragment : BaseViewModelFragment<CreateJobViewModel>(),
     }
 
 
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         viewModel.onDatePicked(year, month, dayOfMonth)
     }
 
-    override fun onTimeSet(view: TimePicker, hourOfDay: Int, minute: Int) {
+    override fun onTimeSet(view: TimePicker?, hourOfDay: Int, minute: Int) {
         viewModel.onTimeSet(hourOfDay, minute)
     }
 

@@ -52,17 +52,17 @@ import org.joda.time.DateTime
 import retrofit2.Response
 
 class CreateJobViewModel @Inject constructor(
-    private val resources: ResourceUtil,
+    internal val resources: ResourceUtil,
     private val timeUtil: TimeUtil,
     private val imageRepository: ImageRepository,
     private val networkUtil: NetworkUtil,
-    private val jobRepository : JobRepository,
+    internal val jobRepository : JobRepository,
     private val contactRepository : ContactRepository,
     private val phoneHelper: PhoneNumUtil
 ) : BaseViewModel() {
 
     private val jobUpdatePublisher = BehaviorSubject.create<Unit>()
-    private var uploadingImage = false
+    internal var uploadingImage = false
     private var selectedLocalJobDate: DateTime? = null
     private var selectedLocalJobTime : DateTime? = null
     private var selectedDurationHours = 0
@@ -72,9 +72,9 @@ class CreateJobViewModel @Inject constructor(
     private var allAttachments : List<JobAttachment> = ArrayList()
     private var allitems : List<JobItem> = ArrayList()
     private var allNotes : List<JobNote> = ArrayList()
-    private lateinit var job : Job
-    private var clickedAttachment : JobAttachment?= null
-    private var isWorkorder = false
+    internal lateinit var job : Job
+    internal var clickedAttachment : JobAttachment?= null
+    internal var isWorkorder = false
     private var isNewJob = false
     private var hasUnsavedChanges = false
     private var onBackNavigation = false
@@ -87,8 +87,8 @@ class CreateJobViewModel @Inject constructor(
     private var initialNotes : List<JobNote>? = null
     private var initialitems : List<JobItem>? = null
     private var initalJob: Job? = null
-    private var jobId = 0
-    private lateinit var userContact : UserContact
+    internal var jobId = 0
+    internal lateinit var userContact : UserContact
 
     companion object {
         var BASE_64: String? = null
@@ -181,7 +181,7 @@ class CreateJobViewModel @Inject constructor(
             .subscribe({
                 if (it.isNotEmpty()){
                     job = it.first()
-                    Logger.log(TAG, "Refreshed job from Room job.isSynchronized" + job.isSynchronized().toString())
+                    Logger.log(TAG, "Refreshed job from Room job.isSynchronized" + job.isSynchronized.toString())
                      if (initalJob == null){
                          // Baseline taken from the first Room emission only. changesMade()
                          // compares against it, and handleUnsavedChanges() writes it back on
@@ -196,11 +196,11 @@ class CreateJobViewModel @Inject constructor(
                     val timeStr = timeUtil.getLocalTimeStringFromLocalDateTime(selectedLocalJobTime)
                     liveJobTime.postValue(timeStr ?: "")
                     // The assigned contact is loaded only when its id is positive.
-                    if(this.job.getAssignedToContactId() > 0){
-                        setUpContactInfo(this.job.getAssignedToContactId())
+                    if(this.job.assignedToContactId > 0){
+                        setUpContactInfo(this.job.assignedToContactId)
                     }
                     // Notification type: 1 = email, 2 = text message, 3 = both
-                    when(job.getNotificationType()){
+                    when(job.notificationType){
                         1 -> {
                             liveTextMessageChecked.postValue(false)
                             liveEmailChecked.postValue(true)
@@ -214,11 +214,11 @@ class CreateJobViewModel @Inject constructor(
                             liveEmailChecked.postValue(true)
                         }
                     }
-                    liveJobDescription.postValue(job.getJobDescription())
-                    liveCategoryTitle.postValue(job.getCategoryName())
-                    liveExternalJobId.postValue(job.getExternalId())
-                    liveCustomerTitle.postValue(job.getCustomerName())
-                    val minutesInTotal = job.getEstimatedTimeInMinutes()
+                    liveJobDescription.postValue(job.jobDescription)
+                    liveCategoryTitle.postValue(job.categoryName)
+                    liveExternalJobId.postValue(job.externalId)
+                    liveCustomerTitle.postValue(job.customerName)
+                    val minutesInTotal = job.estimatedTimeInMinutes
                     // Total minutes are split for display. For example, 135 gives 2 hours and 15
                     // minutes.
                     selectedDurationHours = minutesInTotal/60
@@ -244,7 +244,7 @@ class CreateJobViewModel @Inject constructor(
                     }else{
                         liveMinutesEnding.postValue(resources.getString(R.string.dorreren_minutes_long))
                     }
-                    selectedPhoneNumber = job.getCustomerPhoneNumber()
+                    selectedPhoneNumber = job.customerPhoneNumber
                     if (selectedPhoneNumber.isNotEmpty()){
                         selectedPhoneCountryCode = phoneHelper.getCountryCodeNumber(selectedPhoneNumber).toString()
                         // The country code and its plus sign are removed from the stored number.
@@ -270,11 +270,11 @@ class CreateJobViewModel @Inject constructor(
                 // Attachments of type 0 are hidden. A header entry of type 1 is always put at
                 // index 0, so the list is never empty and its first row opens the image picker.
                 val list = it.toMutableList().filter { attachment ->
-                    attachment.getAttachmentType() != 0
+                    attachment.attachmentType != 0
                 }.toMutableList()
                 val newHeaderAttachment = WorkOrderAttachment()
-                newHeaderAttachment.setHeader(true)
-                newHeaderAttachment.setAttachmentType(1)
+                newHeaderAttachment.isHeader = true
+                newHeaderAttachment.attachmentType = 1
                 list.add(0,newHeaderAttachment)
                 observableAttachments.postValue(list)
             }, { it.printStackTrace() })
@@ -298,7 +298,7 @@ class CreateJobViewModel @Inject constructor(
     private fun setUpObservableNotes() {
         val disposable = jobRepository.getFlowableNoteByJobId(isWorkorder,jobId)
             .map { it.toList<JobNote>() }
-            .map { notes -> notes.filter { !it.isHeader() } }
+            .map { notes -> notes.filter { !it.isHeader } }
             .map { notes -> notes.toMutableList() }
             .subscribe({
                 allNotes = it
@@ -307,7 +307,7 @@ class CreateJobViewModel @Inject constructor(
                 }
                 val list = it.toMutableList()
                 val newHeaderNote = WorkOrderNote()
-                newHeaderNote.setHeader(true)
+                newHeaderNote.isHeader = true
                 list.add(0,newHeaderNote)
                 observableNotes.postValue(list)
             }, { it.printStackTrace() })
@@ -329,29 +329,29 @@ class CreateJobViewModel @Inject constructor(
         }else{
             Quote()
         }
-        job.setSavedOnServer(false)
+        job.isSavedOnServer = false
         // New jobs default to 1 = email notification, and the email checkbox is shown checked to
         // match.
-        job.setNotificationType(1)
+        job.notificationType = 1
         liveEmailChecked.postValue(true)
         // If no customer or category is found, those fields keep the new object's defaults.
         val customer = jobRepository.getCustomer(initialCustomerId)
         if (customer != null) {
-            job.setCustomerId(customer.getWorkOrderCustomerId())
-            job.setCustomerCommunicationLanguageISO6392(customer.getCommunicationLanguageISO6392())
-            job.setCustomerJobAddress(customer.getJobAddress())
-            job.setCustomerBillingAddress(customer.getBillingAddress())
-            job.setCustomerPhoneNumber(customer.getPhoneNumber())
-            job.setCustomerContactName(customer.getContactName())
-            job.setCustomerName(customer.getName())
-            job.setCustomerEmail(customer.getEmail())
+            job.customerId = customer.workOrderCustomerId
+            job.customerCommunicationLanguageISO6392 = customer.communicationLanguageISO6392
+            job.customerJobAddress = customer.jobAddress
+            job.customerBillingAddress = customer.billingAddress
+            job.customerPhoneNumber = customer.phoneNumber
+            job.customerContactName = customer.contactName
+            job.customerName = customer.name
+            job.customerEmail = customer.email
         }
         // The external id is never null on a new job, and it is empty when no argument was given.
-        job.setExternalId(initialExternalId ?: "")
+        job.externalId = initialExternalId ?: ""
         val category = jobRepository.getCategory(initialCategoryId)
         if (category != null) {
-            job.setCategoryId(category.getWorkOrderCategoryId())
-            job.setCategoryName(category.getCategoryName())
+            job.categoryId = category.workOrderCategoryId
+            job.categoryName = category.categoryName
         }
         // Inserted synchronously so the returned row id is known before the job, attachment, item
         // and note flowables are queried by jobId.
@@ -364,9 +364,9 @@ class CreateJobViewModel @Inject constructor(
         if (items.isEmpty()){
             liveItemsTitle.postValue("")
             liveItemsAmount.postValue("")
-            val organization = userContact.getOrganization()
+            val organization = userContact.organization
             if (organization != null) {
-                val isOo = organization.getISO4217CurrencyCode()
+                val isOo = organization.iSO4217CurrencyCode
                 val currencySymbol = CurrencyHelper.getCurrencySymbol(isOo)
                 if (isOo.equals("USD",true)){
                     //US
@@ -396,10 +396,10 @@ class CreateJobViewModel @Inject constructor(
             }
             // The currency comes from the first item only. It falls back to the organization
             // currency. If it is still null, the symbol is placed first, as for USD.
-            var iso4217 = items[0].isO4217CurrencyCode()
+            var iso4217: String? = items[0].isO4217CurrencyCode
             if (iso4217 == null){
-                if (userContact.getOrganization() != null){
-                    iso4217 = userContact.getOrganization()?.getISO4217CurrencyCode()
+                if (userContact.organization != null){
+                    iso4217 = userContact.organization?.iSO4217CurrencyCode
                 }
             }
             val currencySymbol = CurrencyHelper.getCurrencySymbol(iso4217)
@@ -428,7 +428,7 @@ class CreateJobViewModel @Inject constructor(
         map["KEY_IS_PICK"] = true
         map["KEY_IS_JOBS"] = isWorkorder
         // Passes the current category so the picker can show it as selected.
-        map["KEY_CATEGORY_ID"] = job.getCategoryId()
+        map["KEY_CATEGORY_ID"] = job.categoryId
         observableAddFragment.postValue(map)
     }
 
@@ -440,8 +440,8 @@ class CreateJobViewModel @Inject constructor(
     ) {
         // The description is written only when it differs, so re-posting the same text does not
         // schedule a write.
-        if (job.getJobDescription() != sequence.toString() && ::job.isInitialized){
-            job.setJobDescription(sequence.toString())
+        if (job.jobDescription != sequence.toString() && ::job.isInitialized){
+            job.jobDescription = sequence.toString()
             jobUpdatePublisher.onNext(Unit)
         }
     }
@@ -457,7 +457,7 @@ class CreateJobViewModel @Inject constructor(
         val hours = sequence.toString().toIntOrNull() ?: 0
         if (hours != selectedDurationHours && ::job.isInitialized){
             selectedDurationHours = hours
-            job.setEstimatedTimeInMinutes(selectedDurationHours * 60 + selectedDurationMinutes)
+            job.estimatedTimeInMinutes = selectedDurationHours * 60 + selectedDurationMinutes
             jobUpdatePublisher.onNext(Unit)
         }
 
@@ -478,7 +478,7 @@ class CreateJobViewModel @Inject constructor(
         }
         if (minutes != selectedDurationMinutes && ::job.isInitialized){
             selectedDurationMinutes = minutes
-            job.setEstimatedTimeInMinutes(selectedDurationHours * 60 + selectedDurationMinutes)
+            job.estimatedTimeInMinutes = selectedDurationHours * 60 + selectedDurationMinutes
             jobUpdatePublisher.onNext(Unit)
         }
     }
@@ -489,8 +489,8 @@ class CreateJobViewModel @Inject constructor(
         before: Int,
         count: Int
     ) {
-        if (sequence.toString() != job.getExternalId() && ::job.isInitialized) {
-            job.setExternalId(sequence.toString())
+        if (sequence.toString() != job.externalId && ::job.isInitialized) {
+            job.externalId = sequence.toString()
             jobUpdatePublisher.onNext(Unit)
         }
     }
@@ -519,12 +519,12 @@ class CreateJobViewModel @Inject constructor(
 
     private fun updateNotificationPreferences(){
         // 3 = both, 1 = email, 2 = text message, 0 = none
-        job.setNotificationType(when {
+        job.notificationType = when {
             liveEmailChecked.value == true && liveTextMessageChecked.value == true -> 3
             liveEmailChecked.value == true -> 1
             liveTextMessageChecked.value == true -> 2
             else -> 0
-        })
+        }
         jobUpdatePublisher.onNext(Unit)
     }
 
@@ -534,12 +534,12 @@ class CreateJobViewModel @Inject constructor(
         hasUnsavedChanges = true
         // A job with a customer opens that customer for editing. Otherwise a customer picker
         // opens.
-        if (job.getCustomerId()>0){
+        if (job.customerId>0){
             //Established customer
             val map = HashMap<String, Any>()
             map["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.CustomerCreateFragment
             map["KEY_IS_JOBS"] = isWorkorder
-            map["KEY_CUSTOMER_ID"] = job.getCustomerId()
+            map["KEY_CUSTOMER_ID"] = job.customerId
             map["KEY_IS_ADD"] = true
             map["KEY_JOB_ID"] = jobId
             observableAddFragment.postValue(map)
@@ -561,9 +561,9 @@ class CreateJobViewModel @Inject constructor(
         map["KEY_TYPE"] = PickerItem.Type.CONTACT.value
         map["KEY_SHOW_ALL_OPTION"] = false
         // Pre-selects the current assignee in the picker only when one is set.
-        if (job.getAssignedToContactId() > 0){
+        if (job.assignedToContactId > 0){
             //Contact selected
-            map["KEY_SELECTED"] = job.getAssignedToContactId()
+            map["KEY_SELECTED"] = job.assignedToContactId
         }
         observableAddFragment.postValue(map)
     }
@@ -641,26 +641,26 @@ class CreateJobViewModel @Inject constructor(
 
             val time = timeUtil.getTimeOfDayStringFromDateTime(dateToSend)
 
-            job.setJobDate(dateToSend.toDate())
-            job.setJobTime(time!!)
+            job.jobDate = dateToSend.toDate()
+            job.jobTime = time!!
 
         } else if (dayDate != null){
-            job.setJobDate(DateHelper.getUtcDateTimeFromLocalDateTime(dayDate).withTimeAtStartOfDay().toDate())
+            job.jobDate = DateHelper.getUtcDateTimeFromLocalDateTime(dayDate).withTimeAtStartOfDay().toDate()
         } else if (timeDate != null) {
 
             val dateToSend = DateHelper.getUtcDateTimeFromLocalDateTime(timeDate)
 
             val time = timeUtil.getTimeOfDayStringFromDateTime(dateToSend)
-            job.setJobTime(time!!)
+            job.jobTime = time!!
         }
     }
 
     private fun validateInput() {
         if (::job.isInitialized){
             // Save is enabled unless the customer or category id is negative. An id of 0 passes.
-            if (job.getCustomerId() < 0){
+            if (job.customerId < 0){
                 observableSaveEnabled.postValue(false)
-            }else if (job.getCategoryId() < 0){
+            }else if (job.categoryId < 0){
                 observableSaveEnabled.postValue(false)
             }else{
                 //Screen is valid, show save button
@@ -680,7 +680,7 @@ class CreateJobViewModel @Inject constructor(
             if (check){
                 //Changes made, mark as not synced in db
                 Logger.log(TAG, "onSaveRequested() set job to not synced for later syncing!")
-                job.setSynchronized(false)
+                job.isSynchronized = false
                 jobRepository.dbUpdateJob(isWorkorder, job).subscribe()
                 onBackNavigation = true
             }
@@ -789,13 +789,13 @@ class CreateJobViewModel @Inject constructor(
     }
 
     fun onAttachmentClicked(attachment : JobAttachment){
-        if (attachment.isHeader()){
+        if (attachment.isHeader){
             clickedAttachment = null
             // An empty string starts a new image pick. A URL opens the existing attachment.
             observableStartImagePickActivity.postValue("")
         } else {
             clickedAttachment = attachment
-            observableStartImagePickActivity.postValue(attachment.getUrl())
+            observableStartImagePickActivity.postValue(attachment.url)
         }
     }
 
@@ -851,7 +851,7 @@ class CreateJobViewModel @Inject constructor(
     }
 
     fun onNoteItemClicked(note: JobNote) {
-        if (note.isHeader()){
+        if (note.isHeader){
             //Clicked header create note
             Logger.log(TAG,"Clicked note header")
             val map = HashMap<String, Any>()
@@ -866,14 +866,14 @@ class CreateJobViewModel @Inject constructor(
             map["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.NoteFrag
             map["KEY_IS_JOBS"] = isWorkorder
             map["KEY_JOB_ID"] = jobId
-            map["KEY_NOTE_ID"] = note.getNoteId()
+            map["KEY_NOTE_ID"] = note.noteId
             observableAddFragment.postValue(map)
         }
     }
 
     fun onItemPicked(pickedItem : PickerItem){
         // The picked contact is persisted immediately, not debounced.
-        job.setAssignedToContactId(pickedItem.itemId)
+        job.assignedToContactId = pickedItem.itemId
         jobRepository.dbUpdateJob(isWorkorder,job).subscribe()
     }
 

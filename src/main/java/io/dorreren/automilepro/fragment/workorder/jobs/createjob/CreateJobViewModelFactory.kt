@@ -31,7 +31,7 @@ class CreateJobViewModelFactory @Inject constructor(
      * The cast is unchecked because modelClass is never read.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Every call builds a new CreateJobViewModel, so this factory only works when T is that
         // type.
         return CreateJobViewModel(resources, timeUtil, imageRepository, networkUtil,

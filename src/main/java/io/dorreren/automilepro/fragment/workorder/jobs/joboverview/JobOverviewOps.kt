@@ -82,7 +82,7 @@ interface JobOverviewOps {
         /**
          * The explicit Unit return type means the same as leaving it out.
          */
-        fun startSignActivity(workOrderId: Int, imageUrl: String): Unit
+        fun startSignActivity(workOrderId: Int, imageUrl: String?): Unit
         fun setUpMapFragment(workOrderId: Int, isReport: Boolean)
         fun setSignatureTextVisibility(visibility: Int)
         fun startImageViewActivity(imageUrl: String)

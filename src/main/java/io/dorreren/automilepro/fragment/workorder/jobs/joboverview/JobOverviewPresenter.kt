@@ -294,13 +294,13 @@ class JobOverviewPresenter @Inject constructor(
         val customerName = jobAndRelations.job.customerName
         view?.setCustomerText(customerName)
 
-        val localJobDate = jobAndRelations.job.localJobDay
-        val localJobTimeOfDay = jobAndRelations.job.localJobTime
+        val localJobDate = jobAndRelations.job.getLocalJobDay()
+        val localJobTimeOfDay = jobAndRelations.job.getLocalJobTime()
 
         // Day and time are stored separately, and each is shown only when present.
         if (localJobDate != null) {
             val localDateString: String =
-                DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(localJobDate)
+                DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(localJobDate)!!
             Logger.log(TAG, "Setting local date: $localDateString")
             view?.setStartDateText(localDateString)
         }
@@ -377,7 +377,7 @@ class JobOverviewPresenter @Inject constructor(
 
         // Signatures are collected before removeAll, so they leave the general attachment list and
         // are shown only in the signature area.
-        attachments = jobAndRelations.attachments
+        attachments = jobAndRelations.attachments as MutableList<JobAttachment>
         val customerSignatures: List<JobAttachment> = customerSignatureAttachments
         attachments.removeAll(customerSignatures)
         setUpSignature(customerSignatures)
@@ -438,7 +438,7 @@ class JobOverviewPresenter @Inject constructor(
                     } else {
                         workOrderStatus.getItemName(resources)
                     }
-                view?.setHistoryStatusText(statusName)
+                view?.setHistoryStatusText(statusName!!)
 
             } else {
                 val quoteStatus = QuoteStatus(lastStatusHistory.status, resources)
@@ -567,7 +567,7 @@ class JobOverviewPresenter @Inject constructor(
             view?.setItemsAmountText("")
             val showCurrency = userContact?.organization
             if (showCurrency != null) {
-                val isO4217CurrencyCode = showCurrency.isO4217CurrencyCode
+                val isO4217CurrencyCode = showCurrency.iSO4217CurrencyCode
                 val calculatedCurrency = CurrencyHelper.getCurrencySymbol(isO4217CurrencyCode)
                 if (isO4217CurrencyCode.equals("USD", ignoreCase = true)) {
                     view?.setItemsAmountTextHint(calculatedCurrency + "0")
@@ -607,7 +607,7 @@ class JobOverviewPresenter @Inject constructor(
             // used only when that is null.
             var currencyCodeString: String? = items[0].isO4217CurrencyCode
             if (currencyCodeString == null && userContact?.organization != null) {
-                currencyCodeString = userContact?.organization!!.isO4217CurrencyCode
+                currencyCodeString = userContact?.organization!!.iSO4217CurrencyCode
             }
 
             val calculatedCurrencyCode: String? = CurrencyHelper.getCurrencySymbol(currencyCodeString)

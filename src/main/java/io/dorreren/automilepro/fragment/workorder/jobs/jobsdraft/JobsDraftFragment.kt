@@ -129,7 +129,7 @@ class JobsDraftFragment : Fragment(), JobsDraftOps.ViewOps, View.OnClickListener
     }
 
     override fun setAssignedWorkOrders(quotes: List<WorkOrder>) {
-        draftAdapter?.setItems(quotes)
+        draftAdapter?.setItems(quotes as MutableList<WorkOrder>)
     }
 
     /**

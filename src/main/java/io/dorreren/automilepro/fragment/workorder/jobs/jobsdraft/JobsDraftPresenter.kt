@@ -84,7 +84,7 @@ class JobsDraftPresenter @Inject constructor(
                 draftOrders.clear()
 
                 workOrders.forEach {workOrder ->
-                    if (!workOrder.isAssigned) {
+                    if (!workOrder.isAssigned()) {
                         draftOrders.add(workOrder)
                     }
                 }

@@ -238,10 +238,10 @@ class JobsListAdapter(private val context : Context,private val callback : ListC
             holder.parent.layoutParams = paramsNormal
         }
 
-        if(workOrder.isScheduled){
-            var jobDateString = DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(workOrder.localJobDay)
+        if(workOrder.isScheduled()){
+            var jobDateString = DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(workOrder.getLocalJobDay())
 
-            val localJobTime : DateTime? = workOrder.localJobTime
+            val localJobTime : DateTime? = workOrder.getLocalJobTime()
             val time = localJobTime
 
             // The time is appended only when the job has one, giving the date, a space, and then
@@ -498,12 +498,12 @@ class JobsListAdapter(private val context : Context,private val callback : ListC
         // position.
         val workOrder = workOrders!![position]
 
-        return if(workOrder.isScheduled){
+        return if(workOrder.isScheduled()){
             // Rows are grouped under one sticky header per calendar day by using the start-of-day
             // millis as the id. A scheduled job with no day falls into id 0. All unscheduled rows
             // share the constant 12323, so they sit under one header, and list-header rows get -1
             // to stay apart from that group.
-            workOrder.localJobDay?.withTimeAtStartOfDay()?.millis ?: 0L
+            workOrder.getLocalJobDay()?.withTimeAtStartOfDay()?.millis ?: 0L
         } else {
             if (workOrder.isListHeader) -1L else 12323L
         }
@@ -522,8 +522,8 @@ class JobsListAdapter(private val context : Context,private val callback : ListC
 
         val workOrder = workOrders!![position]
 
-        if(workOrder.isScheduled){
-            val dateString = DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(workOrder.localJobDay)
+        if(workOrder.isScheduled()){
+            val dateString = DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(workOrder.getLocalJobDay())
             val todayString = DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(DateHelper.getLocalDateTimeFromUtcString(DateHelper.getNowUtcString()))
 
             // The today label is added only when the job's formatted day equals today's formatted

@@ -36,7 +36,7 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
 
     // Loaded work orders and contacts
     private var workOrders: List<WorkOrderAndRelations> = ArrayList()
-    private var assortedList: MutableList<WorkOrder?> = ArrayList()
+    private var assortedList: MutableList<WorkOrder> = ArrayList()
     private var contactsMap: Map<Int, Contact?> = LinkedHashMap()
 
     // Data variables
@@ -254,11 +254,11 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
             for (orderAndRelations in workOrders) {
                 val workOrder: WorkOrder = (orderAndRelations.job as WorkOrder)
 
-                if (!workOrder.isAssigned) {
+                if (!workOrder.isAssigned()) {
                     draftOrderMutableList.add(workOrder)
                 }
                 else {
-                    if (!workOrder.isScheduled) {
+                    if (!workOrder.isScheduled()) {
                         previousOrderMutableList.add(workOrder)
                     }
                     else {
@@ -479,7 +479,7 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
         // A null or empty query restores the full filtered list.
         if (queryText != null && queryText.isNotEmpty()) {
             val searchQuery = queryText.toLowerCase(Locale.getDefault())
-            val searchMutableList = arrayListOf<WorkOrder?>()
+            val searchMutableList = arrayListOf<WorkOrder>()
 
             // Only assortedList is searched, so drafts and previous orders hidden while see-more
             // is off never match.

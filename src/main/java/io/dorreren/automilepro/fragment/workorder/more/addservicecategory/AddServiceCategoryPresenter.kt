@@ -37,7 +37,7 @@ class AddServiceCategoryPresenter@Inject constructor(val resources: ResourceUtil
         getView()?.disableSaveButton()
 
         val postCategoryMapper = PostCategoryMapper()
-        postCategoryMapper.setCategoryName(selectedTitle)
+        postCategoryMapper.categoryName = selectedTitle
         val subscription = jobRepository.postCategory(postCategoryMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { response ->
@@ -60,8 +60,8 @@ class AddServiceCategoryPresenter@Inject constructor(val resources: ResourceUtil
                                 // Stores the created category locally with the id assigned by the
                                 // server.
                                 val categoryToBeCreated = Category()
-                                categoryToBeCreated.setCategoryName(selectedTitle ?: "")
-                                categoryToBeCreated.setWorkOrderCategoryId(categoryId)
+                                categoryToBeCreated.categoryName = selectedTitle ?: ""
+                                categoryToBeCreated.workOrderCategoryId = categoryId
 
                                 jobRepository.dbInsertCategory(categoryToBeCreated)
                                         .observeOn(AndroidSchedulers.mainThread())

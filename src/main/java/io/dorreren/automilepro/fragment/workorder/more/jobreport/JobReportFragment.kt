@@ -64,7 +64,7 @@ class JobReportFragment : Fragment(), JobReportOps.ViewOps, View.OnClickListener
         // Skipped when the fragment has no arguments, as with newInstance().
         arguments?.let { presenter.handleArguments(it) }
 
-        presenter.interactor = JobReportInteractor(presenter as JobReportOps.PresenterOps)
+        presenter.setInteractor(JobReportInteractor(presenter as JobReportOps.PresenterOps))
         activity?.let {
             // Built here, before onCreateView, because the sticky header decoration there wraps
             // this adapter.

@@ -249,4 +249,9 @@ class JobReportPresenter @Inject constructor(private val resources: ResourceUtil
     override fun handleArguments(arguments: Bundle) {}
 
     override fun setInteractor(interactor: JobReportInteractor) {}
+
+    /** Runs block on the view, and only while one is attached. */
+    private inline fun view(block: JobReportOps.ViewOps.() -> Unit) {
+        getView()?.block()
+    }
 }

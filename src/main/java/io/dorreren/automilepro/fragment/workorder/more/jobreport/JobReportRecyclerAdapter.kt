@@ -122,8 +122,8 @@ class JobReportRecyclerAdapter(private val context: Context, private val callbac
         // Consecutive rows with equal ids share one sticky header. Scheduled jobs are keyed by the
         // start of their day, so all jobs on one day get one header, and a null day gives 0.
         // Unscheduled rows share one fixed id, while list-header rows get -1.
-        return if (thisJob.isScheduled) {
-            val scheduledTime = thisJob.localJobDay
+        return if (thisJob.isScheduled()) {
+            val scheduledTime = thisJob.getLocalJobDay()
             //set time at start of day to get same value for each day
             if (scheduledTime != null) scheduledTime.withTimeAtStartOfDay().millis.toLong() else 0
         } else {
@@ -175,8 +175,8 @@ class JobReportRecyclerAdapter(private val context: Context, private val callbac
     private fun setUpHeader(holder: StickyHolder, i: Int) {
         val headeritem = jobs!![i]
 
-        if (headeritem.isScheduled) {
-            val scheduledTime = headeritem.localJobDay
+        if (headeritem.isScheduled()) {
+            val scheduledTime = headeritem.getLocalJobDay()
             var text = DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(scheduledTime)
             val now = DateHelper.getLocalDateTimeFromUtcString(DateHelper.getNowUtcString())
             // The today marker is added only when a date text exists and the job falls zero days

@@ -145,7 +145,7 @@ class ServiceCategoryFragment : Fragment(), OnClickListener, ServiceCategoryRecy
         mBinding.layoutLoading.visibility = visibility
     }
 
-    override fun setServiceItems(serviceCategories: List<Category>, selectedCategoryId: Int) {
+    override fun setServiceItems(serviceCategories: MutableList<Category>, selectedCategoryId: Int) {
         adapter?.setItems(serviceCategories, selectedCategoryId)
     }
 

@@ -145,8 +145,8 @@ class ServiceCategoryPresenter @Inject constructor(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { j -> // update category
-                                    j.setCategoryName(category.categoryName)
-                                    j.setCategoryId(category.workOrderCategoryId)
+                                    j.categoryName = category.categoryName
+                                    j.categoryId = category.workOrderCategoryId
                                     jobRepository.dbUpdateJob(isWorkOrder, j).observeOn(AndroidSchedulers.mainThread())
                                             .subscribe {
                                                 getView()?.moveBack()

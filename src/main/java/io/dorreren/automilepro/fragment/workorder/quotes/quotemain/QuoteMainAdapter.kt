@@ -301,10 +301,10 @@ class QuoteMainAdapter(private val context: Context, dpHelper: TypedValueUtil, p
 
 
         // jobdate
-        if (quote.isScheduled) {
+        if (quote.isScheduled()) {
             // The date always shows. The time is added only when the quote has a local job time.
-            var jobDateString = DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(quote.localJobDay)
-            val localTime = quote.localJobTime
+            var jobDateString = DateHelper.getLocalDayAndMonthAndYearFromLocalDateTime(quote.getLocalJobDay())
+            val localTime = quote.getLocalJobTime()
             if (localTime != null) {
                 jobDateString = jobDateString + " " + timeUtil!!.getLocalTimeStringFromLocalDateTime(localTime)
             }
@@ -334,7 +334,7 @@ class QuoteMainAdapter(private val context: Context, dpHelper: TypedValueUtil, p
         // time
         val timeString: String
 
-        val timeWorkOrder = quote.localJobTime
+        val timeWorkOrder = quote.getLocalJobTime()
         timeString = if (timeWorkOrder == null) {
             ""
         } else {

@@ -147,7 +147,7 @@ class QuoteMainPresenter @Inject constructor(private val resources: ResourceUtil
         } else {
             view?.setEmptyViewVisibility(View.GONE)
             filteredQuotes.clear()
-            filteredQuotes = quoteAndRelations.map { it.job }.toMutableList()
+            filteredQuotes = quoteAndRelations.map { it.qQuote }.toMutableList()
             val quoteStatusKey: Int = saveUtil.getInt("KEY_FILTER_QUOTE_STATUS", -1)
             Logger.log(TAG, "Quote status: ${quoteStatusKey}")
             // A status of 0 or above keeps only quotes with exactly that status; -1 keeps all.
