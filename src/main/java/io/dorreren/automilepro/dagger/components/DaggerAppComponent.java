@@ -691,6 +691,8 @@ import io.dorreren.automilepro.activity.upsell.UpsellActivity_MembersInjector;
 import io.dorreren.automilepro.fragment.added.tab.TabFragment;
 import io.dorreren.automilepro.fragment.added.tab.TabFragment_MembersInjector;
 import io.dorreren.automilepro.fragment.added.tab.TabPresenter;
+import io.dorreren.automilepro.fragment.geofence.geofence.GeofenceRecyclerAdapter_MembersInjector;
+import io.dorreren.automilepro.fragment.geofence.geofenceedit.GeofenceEditFragment_MembersInjector;
 
 /**
  * Entry point for the app-wide component. It cannot be instantiated; callers start from builder(),
@@ -4328,11 +4330,24 @@ public final class DaggerAppComponent {
     }
 
     private GeofenceEditFragment injectGeofenceEditFragment(GeofenceEditFragment instance) {
+      GeofenceEditFragment_MembersInjector.injectPresenter(instance, geofenceEditPresenter());
+      GeofenceEditFragment_MembersInjector.injectTypefaceUtil(instance, typefaceUtilProvider.get());
+      GeofenceEditFragment_MembersInjector.injectResources(instance, resourceUtilProvider.get());
+      GeofenceEditFragment_MembersInjector.injectDpHelper(instance, typedValueUtilProvider.get());
       return instance;
     }
 
     private GeofenceRecyclerAdapter injectGeofenceRecyclerAdapter(
         GeofenceRecyclerAdapter instance) {
+      GeofenceRecyclerAdapter_MembersInjector.injectTypefaceUtil(
+          instance, typefaceUtilProvider.get());
+      GeofenceRecyclerAdapter_MembersInjector.injectResources(instance, resourceUtilProvider.get());
+      GeofenceRecyclerAdapter_MembersInjector.injectDpHelper(
+          instance, typedValueUtilProvider.get());
+      GeofenceRecyclerAdapter_MembersInjector.injectSaveUtil(instance, saveUtil());
+      GeofenceRecyclerAdapter_MembersInjector.injectContactRepository(
+          instance, contactRepository());
+      GeofenceRecyclerAdapter_MembersInjector.injectNodeRepository(instance, nodeRepository());
       return instance;
     }
 

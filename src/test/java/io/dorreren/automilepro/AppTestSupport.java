@@ -1,0 +1,128 @@
+package io.dorreren.automilepro;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import apistandin.ApiStandIn;
+
+import dorreren.com.data.ApiConfig;
+import dorreren.com.utils.injectables.SaveUtil;
+
+import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.activity.splash.SplashActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.Credentials;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app as its host starts it, against the API stand-in on localhost with the seed data: the one
+ * setting points the app at it. Helpers wait for the app's own background work while the main looper runs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestSupport {
+    public static final String USER = "anna.berg@nordlys.example";
+    public static final String PASSWORD = "Nordlys-2024";
+
+    protected ApiStandIn api;
+
+    @Before
+    public void startApi() throws Exception {
+        api = ApiStandIn.start("stubs/apistandin/seed.json");
+        System.setProperty(ApiConfig.PROPERTY, api.baseUrl());
+    }
+
+    @After
+    public void stopApi() throws Exception {
+        System.clearProperty(ApiConfig.PROPERTY);
+        api.shutdown();
+    }
+
+    protected static ProApplication app() {
+        return (ProApplication) RuntimeEnvironment.getApplication();
+    }
+
+    protected static SaveUtil saveUtil() {
+        return app().saveUtil;
+    }
+
+    /** Runs the main looper until the condition holds, for at most 20 seconds. */
+    public static void await(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the next activity that the app starts, and checks its class. */
+    public static Intent awaitStarted(Class<? extends Activity> expected) {
+        Intent[] next = new Intent[1];
+        await(expected.getSimpleName() + " to start", () -> {
+            next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && expected.getName().equals(next[0].getComponent().getClassName());
+        });
+        return next[0];
+    }
+
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        return controller.setup().get();
+    }
+
+    /** A token from the stand-in's password grant, stored as a signed-in app keeps it. */
+    protected void storeSignedInToken() throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
+        Request request = new Request.Builder().url(ApiConfig.oauthUrl())
+                .header("Authorization", Credentials.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
+                .post(new FormBody.Builder().add("username", USER).add("password", PASSWORD)
+                        .add("grant_type", "password").build())
+                .build();
+        try (Response response = client.newCall(request).execute()) {
+            JSONObject token = new JSONObject(response.body().string());
+            saveUtil().saveString("KEY_ACCESS_TOKEN", token.getString("access_token"));
+            saveUtil().saveString("KEY_REFRESH_TOKEN", token.getString("refresh_token"));
+            saveUtil().saveLong("KEY_AUTHENTICATION_EXPIRATION",
+                    System.currentTimeMillis() + token.getLong("expires_in") * 1000);
+        }
+    }
+
+    /** The program's start with a stored, valid token: SplashActivity loads the base data and opens Main. */
+    protected MainActivity startSignedIn() throws Exception {
+        storeSignedInToken();
+        launch(SplashActivity.class, new Intent(app(), SplashActivity.class));
+        Intent main = awaitStarted(MainActivity.class);
+        return launch(MainActivity.class, main);
+    }
+
+    protected static AppCompatActivity appCompat(Activity activity) {
+        return (AppCompatActivity) activity;
+    }
+}
