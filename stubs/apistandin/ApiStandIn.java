@@ -365,6 +365,9 @@ public final class ApiStandIn {
         String m = call.method;
         JsonObject body = call.body != null && call.body.isJsonObject() ? call.body.getAsJsonObject() : new JsonObject();
         List<String> s = call.segs;
+        if ((m.equals("POST") || m.equals("PUT")) && !s.isEmpty() && s.get(0).equals("geofence")) {
+            closeRing(body); // the backend keeps polygons closed: the app drops the last point it reads back
+        }
         switch (m + " " + path) {
             case "GET contacts/getwebsocketauthenticationtoken": {
                 String t = randomToken();
@@ -600,6 +603,18 @@ public final class ApiStandIn {
             }
         }
         return new DataStore.Result(200, vehicle.deepCopy());
+    }
+
+    /** Repeats a polygon's first coordinate at its end unless the ring is closed already. */
+    private static void closeRing(JsonObject geofence) {
+        JsonElement polygon = geofence.get("GeofencePolygon");
+        JsonElement coords = polygon != null && polygon.isJsonObject() ? polygon.getAsJsonObject().get("Coordinates") : null;
+        if (coords != null && coords.isJsonArray() && coords.getAsJsonArray().size() > 0) {
+            JsonArray ring = coords.getAsJsonArray();
+            if (!ring.get(0).equals(ring.get(ring.size() - 1))) {
+                ring.add(ring.get(0).deepCopy());
+            }
+        }
     }
 
     private static void checkContact(JsonObject contact, JsonObject vehicle, String at) {

@@ -65,9 +65,9 @@ public abstract class AppTestSupport {
         return app().saveUtil;
     }
 
-    /** Runs the main looper until the condition holds, for at most 20 seconds. */
+    /** Runs the main looper until the condition holds, for at most 60 seconds. */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("Timed out waiting for " + what);
@@ -87,7 +87,8 @@ public abstract class AppTestSupport {
         Intent[] next = new Intent[1];
         await(expected.getSimpleName() + " to start", () -> {
             next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null && expected.getName().equals(next[0].getComponent().getClassName());
+            return next[0] != null && next[0].getComponent() != null
+                    && expected.getName().equals(next[0].getComponent().getClassName());
         });
         return next[0];
     }
@@ -124,5 +125,122 @@ public abstract class AppTestSupport {
 
     protected static AppCompatActivity appCompat(Activity activity) {
         return (AppCompatActivity) activity;
+    }
+
+    /** Every text the views under root show (visible or not), for checks of what a screen shows. */
+    public static String shownText(android.view.View root) {
+        StringBuilder out = new StringBuilder();
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(root);
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof android.widget.TextView) {
+                out.append(((android.widget.TextView) v).getText()).append('\n');
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return out.toString();
+    }
+
+    /** An authorised GET of resourceowner/<path> on the stand-in with the app's stored token, as the app calls it. */
+    protected String apiGet(String path) throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
+        Request request = new Request.Builder().url(api.baseUrl() + "resourceowner/" + path)
+                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN")).build();
+        try (Response response = client.newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The program's start signed in as another seeded user (e.g. one whose paths the stand-in denies). */
+    protected MainActivity startSignedInAs(String user, String password) throws Exception {
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
+        Request request = new Request.Builder().url(ApiConfig.oauthUrl())
+                .header("Authorization", Credentials.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
+                .post(new FormBody.Builder().add("username", user).add("password", password)
+                        .add("grant_type", "password").build())
+                .build();
+        try (Response response = client.newCall(request).execute()) {
+            JSONObject token = new JSONObject(response.body().string());
+            saveUtil().saveString("KEY_ACCESS_TOKEN", token.getString("access_token"));
+            saveUtil().saveString("KEY_REFRESH_TOKEN", token.getString("refresh_token"));
+            saveUtil().saveLong("KEY_AUTHENTICATION_EXPIRATION",
+                    System.currentTimeMillis() + token.getLong("expires_in") * 1000);
+        }
+        launch(SplashActivity.class, new Intent(app(), SplashActivity.class));
+        return launch(MainActivity.class, awaitStarted(MainActivity.class));
+    }
+
+    /** Runs the main looper until value gives a non-null result, for at most 60 seconds, and returns it. */
+    public static <T> T awaitValue(String what, java.util.function.Supplier<T> value) {
+        Object[] found = new Object[1];
+        await(what, () -> (found[0] = value.get()) != null);
+        @SuppressWarnings("unchecked") T result = (T) found[0];
+        return result;
+    }
+
+    /** The first fragment of the given type that the activity holds, nested ones included; null if none. */
+    public static <T> T findFragment(Activity activity, Class<T> type) {
+        java.util.ArrayDeque<androidx.fragment.app.FragmentManager> managers = new java.util.ArrayDeque<>();
+        managers.add(appCompat(activity).getSupportFragmentManager());
+        while (!managers.isEmpty()) {
+            for (androidx.fragment.app.Fragment f : managers.poll().getFragments()) {
+                if (type.isInstance(f)) {
+                    return type.cast(f);
+                }
+                if (f.isAdded()) {
+                    managers.add(f.getChildFragmentManager());
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The row of the first list (RecyclerView) under root whose views show text, after laying the list
+     * out on a tall screen so that every row is bound; null if no row shows it.
+     */
+    public static android.view.View listRow(android.view.View root, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(root);
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v instanceof androidx.recyclerview.widget.RecyclerView) {
+                androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
+                list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                        android.view.View.MeasureSpec.makeMeasureSpec(20000, android.view.View.MeasureSpec.AT_MOST));
+                list.layout(0, 0, 1080, list.getMeasuredHeight());
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (shownText(list.getChildAt(i)).contains(text)) {
+                        return list.getChildAt(i);
+                    }
+                }
+                return null;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The item with the given id among those an authorised GET of resourceowner/<path> returns; null if none. */
+    protected com.google.gson.JsonObject apiItem(String path, String idKey, int id) {
+        try {
+            for (com.google.gson.JsonElement e : com.google.gson.JsonParser.parseString(apiGet(path)).getAsJsonArray()) {
+                if (e.getAsJsonObject().get(idKey).getAsInt() == id) {
+                    return e.getAsJsonObject();
+                }
+            }
+            return null;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -51,6 +51,10 @@ class PasswordFragment : Fragment(), View.OnClickListener, TextWatcher {
 
     private var requestCounter = 0
     private var requestWasSuccess = false
+    // The password grant's tokens, stored again once both requests have reported: a failed PIN check
+    // running alongside clears the stored tokens (ClientRepository.postValidatePin).
+    private var passwordAuthentication: Authentication? = null
+    private var passwordExpiration = 0L
 
     lateinit var mBinding: FragmentStartBinding
 
@@ -400,6 +404,11 @@ class PasswordFragment : Fragment(), View.OnClickListener, TextWatcher {
         if (requestCounter >= 2) {
             if (requestWasSuccess) {
                 activity?.let {
+                    passwordAuthentication?.let { auth ->
+                        saveUtil.saveString("KEY_ACCESS_TOKEN", auth.accessToken)
+                        saveUtil.saveString("KEY_REFRESH_TOKEN", auth.refreshToken)
+                        saveUtil.saveLong("KEY_AUTHENTICATION_EXPIRATION", passwordExpiration)
+                    }
                     // An existing user skips onboarding, so both onboarding flags are cleared.
                     saveUtil.saveBoolean("ONBOARDING_DESICION_NOT_DONE", false)
                     saveUtil.saveBoolean("ONBOARDING_MODEL_NOT_SELECTED", false)
@@ -474,6 +483,8 @@ class PasswordFragment : Fragment(), View.OnClickListener, TextWatcher {
 
                     val expirationDate = calendar.time
                     saveUtil.saveLong("KEY_AUTHENTICATION_EXPIRATION", expirationDate.time)
+                    passwordAuthentication = authentication
+                    passwordExpiration = expirationDate.time
 
                     requestWasSuccess = true
                     incrementRequestCounter()

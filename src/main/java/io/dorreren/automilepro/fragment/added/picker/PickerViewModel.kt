@@ -309,7 +309,7 @@ class PickerViewModel @Inject constructor(private val pickerUtil: PickerUtil, pr
      */
     fun onFilterItemPicked(item: PickerItem) {
         // The picked item is posted before back navigation is triggered.
-        observableItemPicked.postValue(item)
+        observableItemPicked.value = item
         observableBackNavigation.call()
     }
 

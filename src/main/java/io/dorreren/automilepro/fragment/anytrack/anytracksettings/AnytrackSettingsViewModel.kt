@@ -72,7 +72,7 @@ class AnytrackSettingsViewModel @Inject constructor(
                 // Only the first emission becomes the baseline. Later emissions, caused by local
                 // database writes of edits, replace trackedAsset but keep this copy, so unsaved
                 // changes are always measured against the state first loaded.
-                if (originalTrackedAsset == null) originalTrackedAsset = it[0]
+                if (originalTrackedAsset == null) originalTrackedAsset = it[0].copy()
                 trackedAsset = it[0]
                 observableTrackedAsset.postValue(trackedAsset!!)
                 setUpSleepInterval()

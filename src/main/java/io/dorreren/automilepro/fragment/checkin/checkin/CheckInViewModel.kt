@@ -649,6 +649,12 @@ class CheckInViewModel @Inject constructor(
                             userContact.checkedIntoVehicleId = -1
                             dbSaveUserContact()
                         }
+                        // The driver who sat in the vehicle is checked out too; read before the reset below.
+                        addDisposable(contactRepository.getSingleContact(vehicle.checkedInContactId).subscribe({ contact ->
+                            contact.checkedIntoVehicleId = -1
+                            contact.checkedInDateTimeUtc = null
+                            contactRepository.dbUpdateContact(contact).subscribe()
+                        }, { it.printStackTrace() }))
                         vehicle.checkedInContactId = -1
                         dbSaveVehicle(vehicle)
                     } else {

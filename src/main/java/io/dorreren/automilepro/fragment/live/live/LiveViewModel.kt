@@ -581,7 +581,7 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
                         // handler starts SignalR and the live subscriptions, and those draw with
                         // these settings.
                         val disposable = contactRepository.getWebSocketAuthentication()
-                                .subscribe(webSocketAuthenticationHandler(), webSocketAuthenticationErrorHandler())
+                                .subscribe(Consumer { OnMapReadyAuthenticationConsumer(this).invoke(it) }, webSocketAuthenticationErrorHandler())
                         addDisposable(disposable)
                     }
                     .subscribe()

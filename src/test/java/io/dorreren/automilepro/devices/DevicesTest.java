@@ -1,0 +1,112 @@
+package io.dorreren.automilepro.devices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+
+import io.dorreren.automilepro.AppTestSupport;
+import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.activity.order.OrderActivity;
+import io.dorreren.automilepro.activity.registerdevice.RegisterDeviceActivity;
+import io.dorreren.automilepro.activity.selectservice.SelectServiceActivity;
+import io.dorreren.automilepro.activity.splash.SplashActivity;
+import io.dorreren.automilepro.activity.thanks.ThanksActivity;
+import io.dorreren.automilepro.fragment.bottomsheet.boxtracker.BoxTrackerFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Register a box or tracker and order one, from the drawer's order row (issue 21). */
+public class DevicesTest extends AppTestSupport {
+
+    /** Drawer order row → SelectServiceActivity → box (0) or tracker (1) → the sheet's row. */
+    private static void fromOrderSheet(MainActivity main, int service, int row) {
+        main.findViewById(R.id.drawer_top_layout_order).performClick();
+        Activity select = launch(SelectServiceActivity.class, awaitStarted(SelectServiceActivity.class));
+        ViewGroup buttons = (ViewGroup) ((ViewGroup) select.findViewById(android.R.id.content)).getChildAt(0);
+        buttons.getChildAt(service).performClick();
+        BoxTrackerFragment sheet = awaitValue("box/tracker sheet", () -> findFragment(select, BoxTrackerFragment.class));
+        await("sheet shown", () -> sheet.getDialog() != null && sheet.getDialog().findViewById(row) != null);
+        sheet.getDialog().findViewById(row).performClick();
+    }
+
+    private static RegisterDeviceActivity openFinalize(MainActivity main, int service) {
+        fromOrderSheet(main, service, R.id.layout_register);
+        RegisterDeviceActivity register = launch(RegisterDeviceActivity.class, awaitStarted(RegisterDeviceActivity.class));
+        // The camera permission request (no camera here) is not a screen of the app.
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+        await("scanner", () -> register.findViewById(R.id.button_forward) != null);
+        register.findViewById(R.id.button_forward).performClick();
+        await("finalize", () -> register.findViewById(R.id.edit_imei) != null);
+        return register;
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void registeredBoxReachesTheStandIn() throws Exception {
+        MainActivity main = startSignedIn();
+        RegisterDeviceActivity register = openFinalize(main, 0);
+        type(register, R.id.edit_imei, "356938035649999");
+        type(register, R.id.edit_serial, "BX00012345");
+        register.findViewById(R.id.button_try).performClick();
+
+        awaitStarted(SplashActivity.class);
+        String configs = apiGet("imeiconfigs");
+        assertTrue(configs, configs.contains("356938035649999") && configs.contains("BX00012345"));
+    }
+
+    @Test
+    public void trackerCodeOfWrongLengthGetsTheInvalidImeiAnswer() throws Exception {
+        MainActivity main = startSignedIn();
+        RegisterDeviceActivity register = openFinalize(main, 1);
+        assertEquals(View.GONE, register.findViewById(R.id.layout_serial).getVisibility());
+        type(register, R.id.edit_imei, "35988123456789");
+        register.findViewById(R.id.button_try).performClick();
+
+        await("invalid imei dialog", () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains(register.getString(R.string.dorreren_invalid_imei)));
+        assertFalse(apiGet("imeiconfigs").contains("35988123456789\""));
+    }
+
+    @Test
+    public void accountWithoutRegistrationRightGetsTheNotAllowedAnswer() throws Exception {
+        MainActivity main = startSignedInAs("maja.ek@nordlys.example", "Maja-2024");
+        RegisterDeviceActivity register = openFinalize(main, 1);
+        type(register, R.id.edit_imei, "359881234567999");
+        register.findViewById(R.id.button_try).performClick();
+
+        String notAllowed = register.getString(R.string.dorreren_not_allowed_to_register);
+        await("not-allowed dialog", () -> ShadowDialog.getLatestDialog() != null
+                && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(notAllowed));
+    }
+
+    @Test
+    public void orderedBoxReachesTheStandInAndThanksGetsTheAddress() throws Exception {
+        MainActivity main = startSignedIn();
+        fromOrderSheet(main, 0, R.id.layout_order);
+        OrderActivity order = launch(OrderActivity.class, awaitStarted(OrderActivity.class));
+        await("form prefilled", () -> ((EditText) order.findViewById(R.id.edit_email_address)).length() > 0
+                && order.findViewById(R.id.button_try).isEnabled());
+        order.findViewById(R.id.button_try).performClick();
+
+        Intent thanks = awaitStarted(ThanksActivity.class);
+        assertEquals(USER, thanks.getStringExtra("email"));
+        assertTrue(thanks.getBooleanExtra("splashDone", false));
+        String leads = apiGet("lead");
+        assertTrue(leads, leads.contains(USER));
+    }
+}

@@ -1,0 +1,125 @@
+package io.dorreren.automilepro.places;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.dorreren.automilepro.AppTestSupport;
+import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.filter.FilterActivity;
+import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.activity.nodes.NodesActivity;
+import io.dorreren.automilepro.drivers.CheckInTest;
+import io.dorreren.automilepro.fragment.places.placesedit.PlacesEditFragment;
+import io.dorreren.automilepro.fragment.places.placesfilter.PlacesFilterFragment;
+import io.dorreren.automilepro.fragment.places.placeslist.PlacesListFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+/** Places list (issue 14): the drawer's Places tab on the seeded places, delete and trip type. */
+public class PlacesTest extends AppTestSupport {
+
+    static View row(Fragment list, String text) {
+        return listRow(list.getView(), text);
+    }
+
+    private PlacesListFragment openPlaces(MainActivity main) {
+        CheckInTest.startTab(main);
+        main.findViewById(R.id.drawer_layout_places).performClick();
+        PlacesListFragment list = awaitValue("the Places tab", () -> findFragment(main, PlacesListFragment.class));
+        await("the seeded places in the list", () -> list.getView() != null && row(list, "Customer Uppsala") != null);
+        return list;
+    }
+
+    @Test
+    public void placesListShowsSeededPlacesAndSetsTripTypeAndDeletes() throws Exception {
+        MainActivity main = startSignedIn();
+        PlacesListFragment list = openPlaces(main);
+        assertNotNull(row(list, "Head office"));
+        assertNotNull(row(list, "Warehouse Solna"));
+
+        // Category menu of "Head office": Personal (trip type 1) is sent with PUT place{v}/701.
+        row(list, "Head office").findViewById(R.id.menu_outside).performClick();
+        await("trip type 1 stored for place 701", () -> apiItem("place", "PlaceId", 701).get("TripType").getAsInt() == 1);
+
+        // Delete menu of "Customer Uppsala": DELETE place{v}/703, and the row leaves the list.
+        View uppsala = row(list, "Customer Uppsala");
+        ((View) uppsala.findViewById(R.id.text_swipe).getParent()).performClick();
+        await("place 703 gone from the list", () -> row(list, "Customer Uppsala") == null);
+        assertNull(apiItem("place", "PlaceId", 703));
+        assertNotNull(apiItem("place", "PlaceId", 702));
+    }
+
+    @Test
+    public void newPlaceSetOnTheMapReachesTheStandInAndTheList() throws Exception {
+        MainActivity main = startSignedIn();
+        PlacesListFragment list = openPlaces(main);
+
+        // Drop-down menu, "add place": a name, and a tap on the map sets the point (radius 200 m).
+        list.getView().findViewById(R.id.linear_second_line).performClick();
+        PlacesEditFragment edit = awaitValue("the place editor", () -> findFragment(main, PlacesEditFragment.class));
+        GeofenceTest.mapOf(edit.getView());
+        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Harbour gate");
+        edit.getPresenter().onMapClick(new LatLng(59.3240, 18.1000));
+        View save = edit.getView().findViewById(R.id.button_save);
+        await("save enabled", save::isEnabled);
+        save.performClick();
+
+        JsonObject created = awaitValue("the new place on the stand-in", () -> {
+            try {
+                for (JsonElement e : JsonParser.parseString(apiGet("place")).getAsJsonArray()) {
+                    if ("Harbour gate".equals(e.getAsJsonObject().get("Name").getAsString())) {
+                        return e.getAsJsonObject();
+                    }
+                }
+                return null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        assertEquals(59.3240, created.getAsJsonObject("PositionPoint").get("Latitude").getAsDouble(), 1e-6);
+
+        main.onBackPressed();
+        PlacesListFragment again = awaitValue("the Places list again", () -> findFragment(main, PlacesListFragment.class));
+        await("the new place in the list", () -> again.getView() != null && row(again, "Harbour gate") != null);
+    }
+
+    @Test
+    public void filterByFleetShowsOnlyThatFleetsPlaces() throws Exception {
+        MainActivity main = startSignedIn();
+        PlacesListFragment list = openPlaces(main);
+
+        // The toolbar's filter opens FilterActivity with filter 7, the places filter.
+        shadowOf(main).clickMenuItem(R.id.action_start_filter);
+        Intent filterIntent = awaitStarted(FilterActivity.class);
+        assertEquals(7, filterIntent.getIntExtra("KEY_FILTER", -1));
+        FilterActivity filter = launch(FilterActivity.class, filterIntent);
+        PlacesFilterFragment placesFilter = awaitValue("the places filter", () -> findFragment(filter, PlacesFilterFragment.class));
+
+        // The organisation uses fleets: the vehicle row asks NodesActivity for a fleet; it answers "Uppsala" (3).
+        placesFilter.getView().findViewById(R.id.layout_vehicle).performClick();
+        Intent nodes = awaitStarted(NodesActivity.class);
+        shadowOf(filter).receiveResult(nodes, Activity.RESULT_OK, new Intent(nodes).putExtra("SELECTED", 3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+
+        await("only Uppsala's place listed", () -> row(list, "Head office") == null);
+        assertNotNull(row(list, "Customer Uppsala"));
+        assertNull(row(list, "Warehouse Solna"));
+    }
+}

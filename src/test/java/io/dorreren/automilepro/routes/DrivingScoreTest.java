@@ -1,0 +1,46 @@
+package io.dorreren.automilepro.routes;
+
+import static io.dorreren.automilepro.routes.RoutesTest.openDrawerRow;
+import static io.dorreren.automilepro.routes.RoutesTest.find;
+import static io.dorreren.automilepro.routes.RoutesTest.rowShowing;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import io.dorreren.automilepro.AppTestSupport;
+import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.fragment.drivingscore.DrivingScoreFragment;
+
+import java.time.Duration;
+
+import org.junit.Test;
+
+/** Driving score (issue 13): the screen from the drawer, its strengths and improvements, scored trips. */
+public class DrivingScoreTest extends AppTestSupport {
+
+    @Test
+    public void drawerDrivingScoreShowsScoreDetailsAndScoredTripsOpenTheTrip() throws Exception {
+        MainActivity main = startSignedIn();
+        openDrawerRow(main, R.id.drawer_layout_driving_score);
+        DrivingScoreFragment[] score = new DrivingScoreFragment[1];
+        await("strengths and improvements shown", () -> {
+            score[0] = find(main, DrivingScoreFragment.class);
+            if (score[0] == null || score[0].getView() == null) return false;
+            String shown = shownText(score[0].getView());
+            return shown.contains("Little idling") && shown.contains("Speeding");
+        });
+        score[0].requireView().findViewById(R.id.textTrips).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View[] row = new View[1];
+        await("the scored trips", () -> (row[0] = rowShowing(score[0].requireView(), "Arlanda")) != null);
+        row[0].performClick();
+        Intent modal = awaitStarted(ModalActivity.class);
+        assertEquals("TAB_LIVE", modal.getStringExtra("KEY_START_CONTENT"));
+        assertEquals(606, modal.getIntExtra("KEY_INTEGER_EXTRA", 0));
+    }
+}

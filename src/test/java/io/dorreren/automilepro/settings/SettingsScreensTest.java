@@ -1,0 +1,127 @@
+package io.dorreren.automilepro.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import io.dorreren.automilepro.AppTestSupport;
+import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.fragment.added.category.CategoryFragment;
+import io.dorreren.automilepro.fragment.added.picker.PickerFragment;
+import io.dorreren.automilepro.fragment.setting.WebFragment;
+import io.dorreren.automilepro.fragment.setting.profile.ProfileFragment;
+import io.dorreren.automilepro.fragment.setting.settings.SettingsFragment;
+import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
+
+import org.junit.Test;
+
+/** Settings: the profile, the FAQ and the preferred start screen (issue 20). */
+public class SettingsScreensTest extends AppTestSupport {
+
+    @Test
+    public void editedProfileReachesTheStandIn() throws Exception {
+        MainActivity main = startSignedIn();
+        openSettings(main);
+        main.findViewById(R.id.linear_profile).performClick();
+        await("profile", () -> findFragment(main, ProfileFragment.class) != null
+                && main.findViewById(R.id.edit_first_name) != null
+                && "Anna".equals(((EditText) main.findViewById(R.id.edit_first_name)).getText().toString()));
+
+        ((EditText) main.findViewById(R.id.edit_first_name)).setText("Annika");
+        await("save enabled", () -> findFragment(main, ProfileFragment.class).shouldSave());
+        shadowOf(main).clickMenuItem(R.id.menu_save);
+        await("first name on the stand-in", () -> {
+            try {
+                return apiGet("contacts3/me").contains("\"FirstName\":\"Annika\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void faqShowsTheHelpPageForTheDeviceLanguage() throws Exception {
+        MainActivity main = startSignedIn();
+        openSettings(main);
+        main.findViewById(R.id.linear_faq).performClick();
+        WebFragment web = awaitValue("faq", () -> {
+            WebFragment f = findFragment(main, WebFragment.class);
+            return f != null && f.getView() != null ? f : null;
+        });
+        WebView view = web.getView().findViewById(R.id.web_view);
+        assertEquals("https://help.company.example/hc/en-us", shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void preferredStartScreenOpensAtTheNextStart() throws Exception {
+        MainActivity main = startSignedIn();
+        openSettings(main);
+        main.findViewById(R.id.linear_start_screen).performClick();
+        String trips = main.getString(R.string.dorreren_trips);
+        android.view.View row = awaitValue("start screen picker", () -> {
+            PickerFragment f = findFragment(main, PickerFragment.class);
+            return f != null && f.getView() != null ? listRow(f.getView(), trips) : null;
+        });
+        row.findViewById(R.id.layout_parent).performClick();
+        await("preference saved", () -> saveUtil().getInt("KEY_PREFERRED_START_SCREEN", -1) == 1);
+
+        MainActivity next = startSignedIn();
+        await("trips as start screen", () -> next.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof TripListFragment);
+    }
+
+    @Test
+    public void addedTripCategoryReachesTheStandIn() throws Exception {
+        MainActivity main = startSignedIn();
+        openSettings(main);
+        main.findViewById(R.id.linear_categories).performClick();
+        await("custom categories", () -> main.findViewById(R.id.layout_categories) != null);
+        main.findViewById(R.id.layout_categories).performClick();
+        CategoryFragment categories = awaitValue("trip categories", () -> {
+            CategoryFragment f = findFragment(main, CategoryFragment.class);
+            return f != null && f.getView() != null && f.getView().findViewById(R.id.text_add) != null ? f : null;
+        });
+        android.view.ViewGroup rows = categories.getView().findViewById(R.id.cat_layout);
+        int before = rows.getChildCount();
+        categories.getView().findViewById(R.id.text_add).performClick();
+        await("a new row", () -> rows.getChildCount() == before + 1);
+        EditText typed = findEdit(rows.getChildAt(before));
+        typed.setText("Client visits");
+        typed.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        await("the category on the stand-in", () -> {
+            try {
+                return apiGet("contacts3/me").contains("Client visits");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The first text field under a row (its id is replaced by a temporary one when it is added). */
+    private static EditText findEdit(android.view.View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                EditText e = findEdit(((android.view.ViewGroup) v).getChildAt(i));
+                if (e != null) {
+                    return e;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The drawer's Settings row, once the start screen has settled (it would replace Settings). */
+    private static void openSettings(MainActivity main) {
+        await("the start screen", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        main.findViewById(R.id.drawer_layout_settings).performClick();
+        await("settings", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof SettingsFragment && main.findViewById(R.id.text_log_out) != null);
+    }
+}

@@ -1,0 +1,73 @@
+package io.dorreren.automilepro.tasks;
+
+import static io.dorreren.automilepro.expenses.ExpenseTest.rowShowing;
+import static io.dorreren.automilepro.expenses.ExpenseTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import io.dorreren.automilepro.AppTestSupport;
+import io.dorreren.automilepro.expenses.ExpenseTest;
+import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.fragment.expense.expenselist.ExpenseListFragment;
+import io.dorreren.automilepro.fragment.task.taskmessage.TaskMessagesFragment;
+import io.dorreren.automilepro.fragment.task.tasks.TasksFragment;
+
+import org.junit.Test;
+
+/** Tasks, the driver messages (issue 18): the list from a list screen's chat line, mark done, send a message. */
+public class TaskTest extends AppTestSupport {
+
+    private ModalActivity openTasks() throws Exception {
+        MainActivity main = startSignedIn();
+        ExpenseTest.openDrawerTab(main, R.id.drawer_layout_expense, ExpenseListFragment.class)
+                .getView().findViewById(R.id.linear_last_line).performClick();
+        Intent[] modal = new Intent[1];
+        await("ModalActivity to start", () -> {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && ModalActivity.class.getName().equals(next.getComponent().getClassName())) {
+                modal[0] = next;
+            }
+            return modal[0] != null;
+        });
+        ModalActivity tasks = launch(ModalActivity.class, modal[0]);
+        await("the seeded open task listed", () -> shown(tasks, TasksFragment.class) != null
+                && shownText(shown(tasks, TasksFragment.class).getView()).contains("Can you pick them up in Solna?"));
+        return tasks;
+    }
+
+    @Test
+    public void markDoneReachesStandIn() throws Exception {
+        ModalActivity tasks = openTasks();
+        View row = rowShowing(shown(tasks, TasksFragment.class).getView(), "Can you pick them up in Solna?");
+        View done = row.findViewById(R.id.menu_message);
+        while (done.getParent() != row) {
+            done = (View) done.getParent();
+        }
+        done.performClick();
+        AlertRuleTest.awaitApi("task 1101 closed on the stand-in",
+                () -> AlertRuleTest.field(apiGet("task/1101"), "TaskStatusType").getAsInt() == 1);
+    }
+
+    @Test
+    public void sentMessageReachesStandIn() throws Exception {
+        ModalActivity tasks = openTasks();
+        rowShowing(shown(tasks, TasksFragment.class).getView(), "Can you pick them up in Solna?").performClick();
+        await("the conversation", () -> shown(tasks, TaskMessagesFragment.class) != null);
+        View talk = shown(tasks, TaskMessagesFragment.class).getView();
+        ((EditText) talk.findViewById(R.id.edit_message)).setText("On my way now");
+        talk.findViewById(R.id.image_send).performClick();
+        AlertRuleTest.awaitApi("the message on the stand-in", () -> apiGet("task/1101").contains("On my way now"));
+    }
+}

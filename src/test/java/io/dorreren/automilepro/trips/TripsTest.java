@@ -1,0 +1,266 @@
+package io.dorreren.automilepro.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import io.dorreren.automilepro.AppTestSupport;
+import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.fragment.dialog.GeneralMessageDialogFragment;
+import io.dorreren.automilepro.activity.filter.FilterActivity;
+import io.dorreren.automilepro.fragment.integration.exporttrip.ExportTripsFragment;
+import io.dorreren.automilepro.fragment.trip.tripsfilter.TripsFilterFragment;
+import io.dorreren.automilepro.fragment.trip.tripadvanced.TripAdvancedFragment;
+import io.dorreren.automilepro.fragment.trip.tripdetails.TripDetailsFragment;
+import io.dorreren.automilepro.fragment.trip.tripnote.TripNoteFragment;
+import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
+
+import org.junit.Test;
+
+/** Trips (issue 10): the list from the drawer, its row actions, and a trip opened on the map. */
+public class TripsTest extends AppTestSupport {
+
+    /** Within the list's default day range, seeded trip 606 is the only one of the Blue Volvo. */
+    static final String TRIP_606 = "Blue Volvo";
+    /** Trips 604 and 605 of Van 2 are told apart by their durations. */
+    static final String TRIP_604 = "45 Minutes";
+    static final String TRIP_605 = "50 Minutes";
+
+    @Test
+    public void drawerTripsListsSeededTripsAndARowOpensTheTripOnTheMapWithItsDetails() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        assertNotNull(listRow(list, TRIP_604));
+        assertNotNull(listRow(list, TRIP_605));
+
+        View row = listRow(list, TRIP_606);
+        row.findViewById(R.id.recyclerview_swipe).performClick();
+        Intent intent = awaitStarted(ModalActivity.class);
+        assertEquals("TAB_LIVE", intent.getStringExtra("KEY_START_CONTENT"));
+
+        ModalActivity modal = launch(ModalActivity.class, intent);
+        TripDetailsFragment details = awaitValue("trip details shown", () -> {
+            TripDetailsFragment f = findFragment(modal, TripDetailsFragment.class);
+            return f != null && f.getView() != null && shownText(f.getView()).contains("41.7 km") ? f : null;
+        });
+        assertTrue(shownText(details.getView()).contains("Sveavagen 44"));
+    }
+
+    @Test
+    public void swipeCategoryOnARowPutsTheNewTripTypeToTheApi() throws Exception {
+        MainActivity main = startSignedIn();
+        View row = listRow(openTrips(main), TRIP_606);
+        row.findViewById(R.id.menu_personal).performClick();
+        await("trip 606 personal at the API", () -> apiItem("trips", "TripId", 606).get("TripType").getAsInt() == 1);
+    }
+
+    @Test
+    public void mergingTripsOfDifferentCategoriesIsRefusedWithTheCodesMessage() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
+        View merge = awaitValue("merge bar", () -> main.findViewById(R.id.layout_merge_trips));
+        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
+        merge.performClick();
+        GeneralMessageDialogFragment dialog = awaitValue("refusal shown",
+                () -> findFragment(main, GeneralMessageDialogFragment.class));
+        await("refusal text", () -> dialog.getDialog() != null);
+        assertTrue(shownText(dialog.getDialog().getWindow().getDecorView())
+                .contains(main.getString(R.string.dorreren_merge_not_allowed_category_error)));
+        assertNotNull(apiItem("trips", "TripId", 604));
+        assertNotNull(apiItem("trips", "TripId", 605));
+    }
+
+    @Test
+    public void mergingTwoTripsOfOneCategoryPostsThemToTheApiAsOneMergedTrip() throws Exception {
+        // 605 is put to business at the API, as the app's own category change does, before the start.
+        storeSignedInToken();
+        apiPut("trips/605?apiTripType=0");
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
+        View merge = awaitValue("merge bar", () -> main.findViewById(R.id.layout_merge_trips));
+        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
+        merge.performClick();
+        await("trips merged at the API", () -> apiItem("trips", "TripId", 604) == null
+                && apiItem("trips", "TripId", 605) == null && apiGet200("trips").contains("\"IsMerged\":true"));
+    }
+
+    @Test
+    public void oneCategorySetOnTwoSelectedTripsReachesTheApiForBoth() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
+        View categorize = awaitValue("multi-select bar", () -> main.findViewById(R.id.layout_categorize_trips));
+        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
+        categorize.performClick();
+        io.dorreren.automilepro.fragment.added.category.CategoryFragment picker = awaitValue("category picker",
+                () -> {
+                    io.dorreren.automilepro.fragment.added.category.CategoryFragment f =
+                            findFragment(main, io.dorreren.automilepro.fragment.added.category.CategoryFragment.class);
+                    return f != null && f.getView() != null ? f : null;
+                });
+        picker.getView().findViewById(R.id.linear_personal).performClick();
+        shadowOf(main).clickMenuItem(R.id.menu_action_save_category);
+        await("both trips personal at the API", () -> apiItem("trips", "TripId", 604).get("TripType").getAsInt() == 1
+                && apiItem("trips", "TripId", 605).get("TripType").getAsInt() == 1);
+    }
+
+    @Test
+    public void aTripOpenedFromTheTollListShowsItsSeededToll() throws Exception {
+        MainActivity main = startSignedIn();
+        io.dorreren.automilepro.routes.RoutesTest.openDrawerRow(main, R.id.drawer_layout_tolls);
+        View row = awaitValue("tolls listed", () -> {
+            io.dorreren.automilepro.fragment.toll.tolllist.TollListFragment f =
+                    findFragment(main, io.dorreren.automilepro.fragment.toll.tolllist.TollListFragment.class);
+            return f != null && f.getView() != null ? listRow(f.getView(), "Essingeleden") : null;
+        });
+        row.performClick();
+        ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
+        TripDetailsFragment details = awaitValue("trip 604 shown", () -> {
+            TripDetailsFragment f = findFragment(modal, TripDetailsFragment.class);
+            return f != null && f.getView() != null && f.getView().findViewById(R.id.layout_tolls) != null ? f : null;
+        });
+        details.getView().findViewById(R.id.layout_tolls).performClick();
+        awaitValue("toll 903 listed for trip 604", () -> {
+            io.dorreren.automilepro.fragment.toll.tolltrip.TollTripFragment f =
+                    findFragment(modal, io.dorreren.automilepro.fragment.toll.tolltrip.TollTripFragment.class);
+            return f != null && f.getView() != null ? listRow(f.getView(), "25") : null;
+        });
+    }
+
+    /** An authorised PUT of resourceowner/<path> without a body, as the app's category change sends it. */
+    private void apiPut(String path) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(api.baseUrl() + "resourceowner/" + path)
+                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN"))
+                .put(okhttp3.RequestBody.create(null, new byte[0])).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    private String apiGet200(String path) {
+        try {
+            return apiGet(path);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void tripNoteCannotBeSavedEmptyAndATypedNoteIsSavedToTheApi() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
+        ModalActivity modal = (ModalActivity) details.getActivity();
+        details.getView().findViewById(R.id.button_note).performClick();
+        TripNoteFragment note = awaitValue("note screen", () -> {
+            TripNoteFragment f = findFragment(modal, TripNoteFragment.class);
+            return f != null && f.getView() != null ? f : null;
+        });
+        android.view.MenuItem save = awaitValue("save item", () -> menuItem(modal, R.id.action_note_save));
+        assertFalse(save.isEnabled());
+
+        ((android.widget.EditText) note.getView().findViewById(R.id.edit_note)).setText("Parcel for the airport");
+        await("save enabled", () -> menuItem(modal, R.id.action_note_save).isEnabled());
+        shadowOf(modal).clickMenuItem(R.id.action_note_save);
+        await("note at the API", () -> apiItem("trips", "TripId", 606).get("TripTags").toString()
+                .contains("Parcel for the airport"));
+    }
+
+    @Test
+    public void advancedDetailsOfATripOpenItsGraphsScreen() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
+        ModalActivity modal = (ModalActivity) details.getActivity();
+        details.getView().findViewById(R.id.textAdvancedDetails).performClick();
+        awaitValue("advanced screen shown", () -> {
+            TripAdvancedFragment f = findFragment(modal, TripAdvancedFragment.class);
+            return f != null && f.getView() != null ? f : null;
+        });
+    }
+
+    /** Opens the trip of the list row that shows rowText, and returns its details once they show detailText. */
+    TripDetailsFragment openTripDetails(MainActivity main, String rowText, String detailText) {
+        listRow(openTrips(main), rowText).findViewById(R.id.recyclerview_swipe).performClick();
+        ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
+        return awaitValue("trip details shown", () -> {
+            TripDetailsFragment f = findFragment(modal, TripDetailsFragment.class);
+            return f != null && f.getView() != null && shownText(f.getView()).contains(detailText) ? f : null;
+        });
+    }
+
+    @Test
+    public void filterWithNotesOnlyLeavesNoneOfTheSeededTripsWithoutNotes() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        shadowOf(main).clickMenuItem(R.id.action_start_filter);
+        Intent intent = awaitStarted(FilterActivity.class);
+        assertEquals(1, intent.getIntExtra("KEY_FILTER", -1));
+        FilterActivity filter = launch(FilterActivity.class, intent);
+        TripsFilterFragment options = awaitValue("trip filter shown", () -> {
+            TripsFilterFragment f = findFragment(filter, TripsFilterFragment.class);
+            return f != null && f.getView() != null ? f : null;
+        });
+        options.getView().findViewById(R.id.layout_with_notes).performClick();
+        await("trips without notes hidden", () -> listRow(list, TRIP_606) == null && listRow(list, TRIP_604) == null);
+    }
+
+    @Test
+    public void overflowEmailExportSendsTheTripReportOfTheDefaultVehicle() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        list.findViewById(R.id.linear_fifth_line).performClick();
+        Intent intent = awaitStarted(ModalActivity.class);
+        assertEquals("FRAGMENT_INTEGRATION_EMAIL_EXPORT", intent.getStringExtra("KEY_START_CONTENT"));
+        ModalActivity modal = launch(ModalActivity.class, intent);
+        View button = awaitValue("export ready", () -> {
+            ExportTripsFragment f = findFragment(modal, ExportTripsFragment.class);
+            View b = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.button_export);
+            return b != null && b.isEnabled() ? b : null;
+        });
+        button.performClick();
+        await("report requested at the API", () -> {
+            try {
+                String sent = apiGet("reports/emailtripreport");
+                return sent.contains(USER) && sent.contains("201");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    /** The item with the given id in the menus of the activity's toolbars; null if none. */
+    public static android.view.MenuItem menuItem(android.app.Activity activity, int id) {
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+        views.add(activity.getWindow().getDecorView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof androidx.appcompat.widget.Toolbar) {
+                android.view.MenuItem item = ((androidx.appcompat.widget.Toolbar) v).getMenu().findItem(id);
+                if (item != null) return item;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Opens the Trips tab from the drawer and returns the list's view once it shows the seeded trips. */
+    static View openTrips(MainActivity main) {
+        main.findViewById(R.id.drawer_layout_trips).performClick();
+        return awaitValue("trips listed", () -> {
+            TripListFragment f = findFragment(main, TripListFragment.class);
+            return f != null && f.getView() != null && listRow(f.getView(), TRIP_606) != null ? f.getView() : null;
+        });
+    }
+}
