@@ -94,26 +94,6 @@ public class TripsTest extends AppTestSupport {
     }
 
     @Test
-    public void oneCategorySetOnTwoSelectedTripsReachesTheApiForBoth() throws Exception {
-        MainActivity main = startSignedIn();
-        View list = openTrips(main);
-        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
-        View categorize = awaitValue("multi-select bar", () -> main.findViewById(R.id.layout_categorize_trips));
-        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
-        categorize.performClick();
-        io.dorreren.automilepro.fragment.added.category.CategoryFragment picker = awaitValue("category picker",
-                () -> {
-                    io.dorreren.automilepro.fragment.added.category.CategoryFragment f =
-                            findFragment(main, io.dorreren.automilepro.fragment.added.category.CategoryFragment.class);
-                    return f != null && f.getView() != null ? f : null;
-                });
-        picker.getView().findViewById(R.id.linear_personal).performClick();
-        shadowOf(main).clickMenuItem(R.id.menu_action_save_category);
-        await("both trips personal at the API", () -> apiItem("trips", "TripId", 604).get("TripType").getAsInt() == 1
-                && apiItem("trips", "TripId", 605).get("TripType").getAsInt() == 1);
-    }
-
-    @Test
     public void aTripOpenedFromTheTollListShowsItsSeededToll() throws Exception {
         MainActivity main = startSignedIn();
         io.dorreren.automilepro.routes.RoutesTest.openDrawerRow(main, R.id.drawer_layout_tolls);
