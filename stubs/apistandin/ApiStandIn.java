@@ -109,6 +109,11 @@ public final class ApiStandIn {
         return standIn;
     }
 
+    /** How many calls have reached the stand-in so far (a test waits for the app's calls to end). */
+    public int requestCount() {
+        return (Integer) reflect(server, "getRequestCount", new Class<?>[0]);
+    }
+
     /** The base URL to give the app, ending in "/". */
     public String baseUrl() {
         return "http://127.0.0.1:" + reflect(server, "getPort", new Class<?>[0]) + "/";
@@ -539,6 +544,7 @@ public final class ApiStandIn {
                 trips.items.add(part.getAsJsonObject().deepCopy());
             }
             store.coll("tripmerge").items.remove(merged);
+            store.coll("tripdetails").items.remove(store.find(store.coll("tripdetails"), s.get(1)));
             return new DataStore.Result(200, merged.get("Trips").deepCopy());
         }
         if (s.size() == 3 && s.get(0).equals("routeplanner") && s.get(1).equals("route") && m.equals("PUT")
@@ -673,6 +679,19 @@ public final class ApiStandIn {
         DataStore.Coll mergeColl = store.coll("tripmerge");
         mergeColl.idField = "TripId";
         store.insert(mergeColl, record, null, true);
+        // The merged trip has details too: the first part's, ending where the last part ends.
+        DataStore.Coll details = store.coll("tripdetails");
+        JsonObject firstDetails = store.find(details, DataStore.keyOf(first.get("TripId")));
+        JsonObject lastDetails = store.find(details, DataStore.keyOf(last.get("TripId")));
+        if (firstDetails != null && lastDetails != null) {
+            JsonObject d = firstDetails.deepCopy();
+            d.add("TripId", stored.get("TripId"));
+            d.add("EndDateTime", lastDetails.get("EndDateTime"));
+            d.add("EndFormattedAddress", lastDetails.get("EndFormattedAddress"));
+            d.addProperty("Distance", distance);
+            d.add("MergedFromTripIds", body.get("TripIdList").deepCopy());
+            details.items.add(d);
+        }
         return new DataStore.Result(200, stored.deepCopy());
     }
 

@@ -478,7 +478,8 @@ final class DataStore {
 
     /**
      * Query filters, from the collection's and the route's "filters": "Field" keeps equal values,
-     * "days:Field" keeps dates within the last n days, "from:Field"/"to:Field" bound a date, "skip"
+     * "days:Field" keeps dates within the last n days, "from:Field"/"to:Field" bound a date, "bits:Field" keeps
+     * items whose bit (1 << Field) is set in the value, "skip"
      * drops the first n. A value of -1 (the callers' "not given") filters nothing.
      */
     private List<JsonObject> filter(Coll c, JsonObject spec, List<JsonObject> items, Map<String, String> query) {
@@ -515,6 +516,8 @@ final class DataStore {
                             LocalDateTime d = date(v), bound = date(value);
                             return d != null && bound != null && d.isAfter(bound);
                         }
+                        case "bits": // value is a bit mask of the kept types: bit n keeps Field n
+                            return v == null || (Long.parseLong(value) & (1L << Integer.parseInt(v))) == 0;
                         default:
                             return !value.equalsIgnoreCase(keyOf(item.get(field)));
                     }

@@ -119,7 +119,7 @@ constructor(
         if (nodesActive) {
             fetchNodes(callback)
         } else {
-            successfulCalls++
+            checkIfDone()
         }
     }
 
@@ -299,6 +299,8 @@ constructor(
 
     // Runs once per successful fetch. With totalRequests 7 and nodes inactive, six successful
     // fetches plus the slot filled in loadAllBaseData reach 7 and trigger onSuccess.
+    // The fetches answer on their own io threads: one at a time, so that no count is lost.
+    @Synchronized
     private fun checkIfDone() {
         successfulCalls++
         Log.d(TAG, "checkIfDone successfulCalls=$successfulCalls of($totalRequests)")

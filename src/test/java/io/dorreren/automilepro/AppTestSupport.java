@@ -243,4 +243,32 @@ public abstract class AppTestSupport {
             throw new AssertionError(e);
         }
     }
+
+    /**
+     * androidx FileProvider keeps the roots it read from res/xml/file_paths in a static map per authority,
+     * while every Robolectric test has its own external-files directory: roots left by an earlier test of the
+     * JVM would not contain this test's files (e.g. getExternalFilesDir(PICTURES)/pickImageResult.jpeg).
+     */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+    /**
+     * Runs the main looper until no call has reached the stand-in for a second, so that the app's
+     * refreshes (and the lists they rebuild) are over before a test acts on what a screen shows.
+     */
+    protected void awaitQuiet() {
+        int[] count = {-1};
+        long[] since = {0};
+        await("the app's calls to the stand-in to end", () -> {
+            int now = api.requestCount();
+            if (now != count[0]) {
+                count[0] = now;
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 1000;
+        });
+    }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,6 +23,10 @@ import io.dorreren.automilepro.activity.selectservice.SelectServiceActivity;
 import io.dorreren.automilepro.activity.splash.SplashActivity;
 import io.dorreren.automilepro.activity.thanks.ThanksActivity;
 import io.dorreren.automilepro.fragment.bottomsheet.boxtracker.BoxTrackerFragment;
+
+import com.google.android.gms.vision.CameraSource;
+import com.google.android.gms.vision.Detector;
+import com.google.android.gms.vision.barcode.Barcode;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -108,5 +114,56 @@ public class DevicesTest extends AppTestSupport {
         assertTrue(thanks.getBooleanExtra("splashDone", false));
         String leads = apiGet("lead");
         assertTrue(leads, leads.contains(USER));
+    }
+
+    @Test
+    public void scannedBoxCodeFillsTheFormAndReachesTheStandIn() throws Exception {
+        MainActivity main = startSignedIn();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        fromOrderSheet(main, 0, R.id.layout_register);
+        RegisterDeviceActivity register = launch(RegisterDeviceActivity.class, awaitStarted(RegisterDeviceActivity.class));
+        await("scanner", () -> register.findViewById(R.id.button_forward) != null);
+
+        // A tracker's 15-digit label is not a box code: the scanner ignores it.
+        scan(register, 1, "356938035641234");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(null, register.findViewById(R.id.edit_imei));
+        // The camera's barcode detector sees a box label: 15-digit IMEI, a separator, a 10-character serial.
+        scan(register, 2, "356938035641234-BX00099999");
+        await("finalize", () -> register.findViewById(R.id.edit_imei) != null);
+        assertEquals("356938035641234", ((EditText) register.findViewById(R.id.edit_imei)).getText().toString());
+        assertEquals("BX00099999", ((EditText) register.findViewById(R.id.edit_serial)).getText().toString());
+        register.findViewById(R.id.button_try).performClick();
+
+        awaitStarted(SplashActivity.class);
+        String configs = apiGet("imeiconfigs");
+        assertTrue(configs, configs.contains("356938035641234") && configs.contains("BX00099999"));
+    }
+
+    @Test
+    public void codeAlreadyRegisteredGetsTheInUseAnswer() throws Exception {
+        MainActivity main = startSignedIn();
+        RegisterDeviceActivity register = openFinalize(main, 1);
+        // An IMEI the seed has registered already (the Blue Volvo's).
+        type(register, R.id.edit_imei, "356938035643809");
+        register.findViewById(R.id.button_try).performClick();
+
+        String inUse = register.getString(R.string.dorreren_registration_in_use_imei);
+        await("in-use dialog", () -> ShadowDialog.getLatestDialog() != null
+                && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(inUse));
+    }
+
+    /** Hands a barcode to the detector of the activity's camera source, as the camera's frames would. */
+    @SuppressWarnings("unchecked")
+    private static void scan(RegisterDeviceActivity register, int trackingId, String code) throws Exception {
+        java.lang.reflect.Field source = RegisterDeviceActivity.class.getDeclaredField("mCameraSource");
+        source.setAccessible(true);
+        java.lang.reflect.Field detector = CameraSource.class.getDeclaredField("detector");
+        detector.setAccessible(true);
+        Barcode barcode = new Barcode();
+        barcode.rawValue = code;
+        SparseArray<Barcode> frame = new SparseArray<>();
+        frame.put(trackingId, barcode);
+        ((Detector<Barcode>) detector.get(source.get(register))).receiveDetections(frame);
     }
 }

@@ -1,9 +1,14 @@
 package io.dorreren.automilepro.drivers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ncorti.slidetoact.SlideToActView;
@@ -11,10 +16,24 @@ import com.ncorti.slidetoact.SlideToActView;
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.activity.selectservice.SelectServiceActivity;
+import io.dorreren.automilepro.fragment.anytrack.anytracklist.AnytrackListFragment;
+import io.dorreren.automilepro.fragment.expense.expenserow.ExpenseRowFragment;
+import io.dorreren.automilepro.fragment.live.live.LiveFragment;
+import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
+import io.dorreren.automilepro.fragment.vehicle.vehicleodometer.VehicleOdometerFragment;
+import io.dorreren.automilepro.fragment.vehicle.vehicleoptions.VehicleOptionsFragment;
 import io.dorreren.automilepro.fragment.bottomsheet.checkindriver.CheckInDriverFragment;
 import io.dorreren.automilepro.fragment.checkin.checkin.CheckInFragment;
 import io.dorreren.automilepro.fragment.checkin.newcheckedin.NewCheckedInFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.Test;
 
@@ -119,5 +138,143 @@ public class CheckInTest extends AppTestSupport {
                 () -> storedVehicleOf(102) == -1);
         String after = DriversTest.profileOf(main, DriversTest.openDrivers(main), "Erik Lund");
         assertTrue(after, after.contains(main.getString(R.string.dorreren_not_checked_in)));
+    }
+
+    /** Taps the vehicle's row on the check-in list and returns the checked-in card it opens in ModalActivity. */
+    static NewCheckedInFragment openCard(CheckInFragment list, String vehicle, int swipeText) {
+        listRow(list.getView(), vehicle).performClick();
+        ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
+        NewCheckedInFragment card = awaitValue("the card of " + vehicle, () -> findFragment(modal, NewCheckedInFragment.class));
+        SlideToActView slider = card.getView().findViewById(R.id.button_swipe);
+        String text = modal.getString(swipeText);
+        await("the card's slider", () -> text.contentEquals(slider.getText()) && shownText(card.getView()).contains(vehicle));
+        return card;
+    }
+
+    /** The first view under root that shows exactly this text. */
+    static View viewShowing(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewShowing(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static <T extends androidx.fragment.app.Fragment> T awaitShown(ModalActivity modal, Class<T> type) {
+        return awaitValue(type.getSimpleName() + " in the modal", () -> {
+            T f = findFragment(modal, type);
+            return f != null && f.getView() != null && f.isResumed() ? f : null;
+        });
+    }
+
+    @Test
+    public void freeVehicleCardChecksInAnotherDriverThenMyselfAnyway() throws Exception {
+        MainActivity main = startSignedIn();
+        CheckInFragment list = startTab(main);
+        NewCheckedInFragment card = openCard(list, "Pool car", R.string.dorreren_swipe_check_in);
+        ModalActivity modal = (ModalActivity) card.getActivity();
+
+        // "Check in someone else" opens the drivers sheet over the card; Erik is picked.
+        viewShowing(card.getView(), modal.getString(R.string.dorreren_check_in_someone_else)).performClick();
+        CheckInDriverFragment sheet = awaitValue("the drivers sheet", () -> findFragment(modal, CheckInDriverFragment.class));
+        await("Erik in the sheet", () -> sheet.getView() != null && listRow(sheet.getView(), "Erik Lund") != null);
+        listRow(sheet.getView(), "Erik Lund").performClick();
+        sheet.getView().findViewById(R.id.button).performClick();
+        await("vehicle 203 checked in to Erik on the stand-in", () -> !vehicle(203).get("CheckedInContactId").isJsonNull());
+        assertEquals(102, vehicle(203).get("CheckedInContactId").getAsInt());
+
+        // The card now shows Erik and offers to check in anyway; sliding does, for Anna.
+        SlideToActView slider = card.getView().findViewById(R.id.button_swipe);
+        String anyway = modal.getString(R.string.dorreren_swipe_check_in_anyway);
+        await("the card offers to check in anyway", () -> anyway.contentEquals(slider.getText()));
+        assertTrue(shownText(card.getView()).contains("Erik"));
+        slider.getOnSlideCompleteListener().onSlideComplete(slider);
+        await("vehicle 203 checked in to Anna on the stand-in", () -> vehicle(203).get("CheckedInContactId").getAsInt() == 101);
+        String swipeOut = modal.getString(R.string.dorreren_swipe_check_out);
+        await("the card offers to check out", () -> swipeOut.contentEquals(slider.getText()));
+        // The vehicle as the app stores it holds Anna, so the check-in list shows her on the Pool car.
+        await("the Pool car row shows Anna", () -> shownText(listRow(list.getView(), "Pool car")).contains("Anna"));
+    }
+
+    @Test
+    public void checkedInCardShortcutsOpenTheScreensOfThatVehicle() throws Exception {
+        MainActivity main = startSignedIn();
+        NewCheckedInFragment card = openCard(startTab(main), "Blue Volvo", R.string.dorreren_swipe_check_out);
+        ModalActivity modal = (ModalActivity) card.getActivity();
+        View root = card.getView();
+
+        root.findViewById(R.id.layout_view_trips).performClick();
+        assertEquals(201, awaitShown(modal, TripListFragment.class).getArguments().getInt("KEY_VEHICLE_ID"));
+        modal.onBackPressed();
+
+        root.findViewById(R.id.layout_odometer).performClick();
+        assertEquals(201, awaitShown(modal, VehicleOdometerFragment.class).getArguments().getInt("VEHICLE_ID"));
+        modal.onBackPressed();
+
+        root.findViewById(R.id.layout_expense).performClick();
+        assertTrue(awaitShown(modal, ExpenseRowFragment.class).getArguments().getBoolean("EXPENSE_NOT_SAVED_SERVER"));
+        modal.onBackPressed();
+
+        // The live map button stands just above the divider under it.
+        View divider = root.findViewById(R.id.divider_live);
+        ViewGroup column = (ViewGroup) divider.getParent();
+        column.getChildAt(column.indexOfChild(divider) - 1).performClick();
+        assertEquals(201, awaitShown(modal, LiveFragment.class).getArguments().getInt("KEY_ZOOM_ON_VEHICLE"));
+    }
+
+    @Test
+    public void withoutVehiclesTheListOffersToOrderABox() throws Exception {
+        // An organisation without vehicles: the stand-in's vehicles are removed before the start.
+        storeSignedInToken();
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
+        for (int id : new int[] {201, 202, 203}) {
+            Request delete = new Request.Builder().url(api.baseUrl() + "resourceowner/vehicles/" + id)
+                    .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN")).delete().build();
+            try (Response response = client.newCall(delete).execute()) {
+                assertEquals(200, response.code());
+            }
+        }
+        MainActivity main = startSignedIn();
+        // Without vehicles the start opens the trackers tab; the drawer's start row opens check-in.
+        awaitValue("the trackers tab", () -> findFragment(main, AnytrackListFragment.class));
+        main.findViewById(R.id.drawer_layout_start).performClick();
+        CheckInFragment list = awaitValue("the check-in list", () -> {
+            CheckInFragment f = findFragment(main, CheckInFragment.class);
+            return f != null && f.getView() != null ? f : null;
+        });
+        TextView ok = list.getView().findViewById(R.id.button_confirm);
+        String order = main.getString(R.string.dorreren_order_device_now);
+        await("the order button", () -> ok.isShown() && order.contentEquals(ok.getText()));
+
+        ok.performClick();
+        Intent select = awaitStarted(SelectServiceActivity.class);
+        assertTrue(select.getBooleanExtra("SPLASH_DONE", false));
+    }
+
+    @Test
+    public void listOptionsShowOnlyAvailableVehicles() throws Exception {
+        MainActivity main = startSignedIn();
+        CheckInFragment list = startTab(main);
+        shadowOf(main).clickMenuItem(R.id.action_start_filter);
+        Intent intent = awaitStarted(FilterActivity.class);
+        assertEquals(14, intent.getIntExtra("KEY_FILTER", -1));
+        FilterActivity filter = launch(FilterActivity.class, intent);
+        VehicleOptionsFragment options = awaitValue("the check-in list options", () -> {
+            VehicleOptionsFragment f = findFragment(filter, VehicleOptionsFragment.class);
+            return f != null && f.getView() != null ? f : null;
+        });
+
+        // "Only available": the vehicles someone sits in leave the list, the free Pool car stays.
+        ((android.widget.CompoundButton) options.getView().findViewById(R.id.switch_only_available)).setChecked(true);
+        await("only the free vehicle listed", () -> listRow(list.getView(), "Blue Volvo") == null
+                && listRow(list.getView(), "Van 2") == null);
+        assertNotNull(listRow(list.getView(), "Pool car"));
     }
 }

@@ -4,6 +4,7 @@ import static io.dorreren.automilepro.routes.RoutesTest.openDrawerRow;
 import static io.dorreren.automilepro.routes.RoutesTest.find;
 import static io.dorreren.automilepro.routes.RoutesTest.rowShowing;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.fragment.bottomsheet.confirmation.GeneralInformationFragment;
 import io.dorreren.automilepro.fragment.drivingscore.DrivingScoreFragment;
 
 import java.time.Duration;
@@ -42,5 +44,26 @@ public class DrivingScoreTest extends AppTestSupport {
         Intent modal = awaitStarted(ModalActivity.class);
         assertEquals("TAB_LIVE", modal.getStringExtra("KEY_START_CONTENT"));
         assertEquals(606, modal.getIntExtra("KEY_INTEGER_EXTRA", 0));
+    }
+
+    @Test
+    public void infoIconOpensTheHelpSheetAndConfirmClosesIt() throws Exception {
+        MainActivity main = startSignedIn();
+        openDrawerRow(main, R.id.drawer_layout_driving_score);
+        DrivingScoreFragment score = awaitValue("the driving score", () -> {
+            DrivingScoreFragment f = find(main, DrivingScoreFragment.class);
+            return f != null && f.getView() != null && shownText(f.getView()).contains("Little idling") ? f : null;
+        });
+        score.requireView().findViewById(R.id.image_info).performClick();
+        GeneralInformationFragment sheet = awaitValue("the information sheet", () -> {
+            GeneralInformationFragment f = (GeneralInformationFragment) score.getChildFragmentManager()
+                    .findFragmentByTag("BOTTOM_SHEET_GENERAL_INFORMATION_TAG");
+            return f != null && f.getView() != null
+                    && shownText(f.getView()).contains("The score is based on speeding, braking and idling.") ? f : null;
+        });
+        assertTrue(shownText(sheet.requireView()).contains("Driving score"));
+        sheet.requireView().findViewById(R.id.button_confirm).performClick();
+        await("the sheet closed", () -> score.getChildFragmentManager()
+                .findFragmentByTag("BOTTOM_SHEET_GENERAL_INFORMATION_TAG") == null);
     }
 }

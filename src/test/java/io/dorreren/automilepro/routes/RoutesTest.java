@@ -3,29 +3,43 @@ package io.dorreren.automilepro.routes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
 import io.dorreren.automilepro.activity.splash.SplashActivity;
 import io.dorreren.automilepro.fragment.route.routedetails.RouteDetailsFragment;
 import io.dorreren.automilepro.fragment.route.routemain.RouteMainFragment;
+import io.dorreren.automilepro.fragment.route.routemain.routefilter.RouteFilterFragment;
 import io.dorreren.automilepro.fragment.trip.tripadvanced.TripAdvancedFragment;
+
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Routes (issue 13): the list from the drawer, its upsell, route details and shared route links. */
+/** Routes (issue 13): the list from the drawer, its filter and upsell, route details (start, stops, chat/call) and shared route links. */
 public class RoutesTest extends AppTestSupport {
 
     @Test
@@ -43,6 +57,29 @@ public class RoutesTest extends AppTestSupport {
         Intent modal = awaitStarted(ModalActivity.class);
         assertEquals("FRAGMENT_ROUTE_DETAILS", modal.getStringExtra("KEY_START_CONTENT"));
         assertEquals(1001, modal.getIntExtra("KEY_INTEGER_EXTRA", 0));
+    }
+
+    @Test
+    public void filterWithoutOngoingRoutesHidesTheStartedOne() throws Exception {
+        MainActivity main = startSignedIn();
+        openDrawerRow(main, R.id.drawer_layout_route);
+        View list = awaitValue("routes listed", () -> {
+            RouteMainFragment f = find(main, RouteMainFragment.class);
+            return f != null && f.getView() != null && rowShowing(f.getView(), "Uppsala run") != null ? f.getView() : null;
+        });
+        shadowOf(main).clickMenuItem(R.id.action_start_filter);
+        Intent intent = awaitStarted(FilterActivity.class);
+        assertEquals(16, intent.getIntExtra("KEY_FILTER", -1));
+        FilterActivity filter = launch(FilterActivity.class, intent);
+        View options = awaitValue("the route filter", () -> {
+            Fragment f = findFragment(filter, RouteFilterFragment.class);
+            return f != null ? f.getView() : null;
+        });
+        CompoundButton ongoing = options.findViewById(R.id.switch_ongoing);
+        await("the switch shows the stored choice", ongoing::isChecked);
+        ongoing.performClick();
+        await("the ongoing route hidden", () -> rowShowing(list, "Uppsala run") == null);
+        assertNotNull(rowShowing(list, "Morning deliveries"));
     }
 
     @Test
@@ -73,6 +110,93 @@ public class RoutesTest extends AppTestSupport {
         details[0].requireView().findViewById(R.id.button_start_route).performClick();
         await("the route started on the stand-in",
                 () -> get("routeplanner/route/1001").replace(" ", "").contains("\"MissionStatus\":1"));
+    }
+
+    @Test
+    public void stopStatusAndDriverNoteReachTheStandIn() throws Exception {
+        MainActivity main = startSignedIn();
+        RouteDetailsFragment details = openRoute(main, "Uppsala run", "Kungsgatan 12");
+        // Cancelling a stop asks for the driver's note, and sends both.
+        rowShowing(details.requireView(), "Kungsgatan 12").findViewById(R.id.menu_cancel).performClick();
+        AlertDialog note = awaitValue("the note dialog", () -> noteDialog(details));
+        ((EditText) note.findViewById(R.id.edit_text)).setText("Gate locked");
+        note.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("stop 5 cancelled with the note on the stand-in", () -> stopOf(1002, 5).get("Status").getAsInt() == 3
+                && "Gate locked".equals(stopOf(1002, 5).get("DriverNotes").getAsString()));
+        // A cancelled stop is not ticked off: the code asks for a reset first.
+        String cancelled = main.getString(R.string.dorreren_cancelled).toUpperCase(Locale.getDefault());
+        View stop5 = awaitValue("the stop shown cancelled", () -> {
+            View row = rowShowing(details.requireView(), "Kungsgatan 12");
+            return row != null && shownText(row).contains(cancelled) ? row : null;
+        });
+        stop5.findViewById(R.id.frame_done).performClick();
+        String reset = main.getString(R.string.dorreren_swipe_to_reset);
+        await("the reset toast", () -> reset.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, stopOf(1002, 5).get("Status").getAsInt());
+        // Ticking off the last open stop completes the route.
+        rowShowing(details.requireView(), "Sveavagen 44").findViewById(R.id.frame_done).performClick();
+        await("stop 4 done on the stand-in", () -> stopOf(1002, 4).get("Status").getAsInt() == 1);
+        String completed = main.getString(R.string.dorreren_route_completed);
+        await("the route completed toast", () -> completed.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void chatAndCallGoToTheRoutesDriverButNotToYourself() throws Exception {
+        MainActivity main = startSignedIn();
+        // Your own route: the code says you are its admin and opens nothing.
+        RouteDetailsFragment own = openRoute(main, "Morning deliveries", "Arlanda");
+        shadowOf(own.requireActivity()).clickMenuItem(R.id.item_chat);
+        String admin = main.getString(R.string.dorreren_you_are_the_admin);
+        await("the admin toast", () -> admin.equals(ShadowToast.getTextOfLatestToast()));
+        own.requireActivity().finish();
+
+        // Erik's route: chat opens his task thread, call dials his number.
+        RouteDetailsFragment erik = openRoute(main, "Uppsala run", "Kungsgatan 12");
+        shadowOf(erik.requireActivity()).clickMenuItem(R.id.item_chat);
+        Intent chat = awaitStarted(ModalActivity.class);
+        assertEquals("FRAGMENT_TASK", chat.getStringExtra("KEY_START_CONTENT"));
+        assertEquals(102, chat.getIntExtra("KEY_INTEGER_EXTRA", 0));
+        shadowOf(erik.requireActivity()).clickMenuItem(R.id.item_call);
+        Intent dial = awaitValue("the dialer", () -> shadowOf(app()).getNextStartedActivity());
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("+46701234502", dial.getData().getSchemeSpecificPart());
+    }
+
+    /** Opens the named route from the drawer's Routes list and waits for its details to show the stop. */
+    private RouteDetailsFragment openRoute(MainActivity main, String route, String stop) {
+        if (find(main, RouteMainFragment.class) == null) {
+            openDrawerRow(main, R.id.drawer_layout_route);
+        }
+        View row = awaitValue("the route " + route, () -> {
+            RouteMainFragment list = find(main, RouteMainFragment.class);
+            return list == null || list.getView() == null ? null : rowShowing(list.getView(), route);
+        });
+        row.performClick();
+        ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
+        return awaitValue("the stops of " + route, () -> {
+            RouteDetailsFragment details = find(modal, RouteDetailsFragment.class);
+            return details != null && details.getView() != null && rowShowing(details.getView(), stop) != null
+                    ? details : null;
+        });
+    }
+
+    private JsonObject stopOf(int routeId, int stopId) {
+        for (JsonElement stop : JsonParser.parseString(get("routeplanner/route/" + routeId))
+                .getAsJsonObject().getAsJsonArray("Locations")) {
+            if (stop.getAsJsonObject().get("RouteStopId").getAsInt() == stopId) return stop.getAsJsonObject();
+        }
+        throw new AssertionError("no stop " + stopId);
+    }
+
+    private static AlertDialog noteDialog(Fragment details) {
+        for (Fragment f : details.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment
+                    && ((DialogFragment) f).getDialog() instanceof AlertDialog) {
+                AlertDialog d = (AlertDialog) ((DialogFragment) f).getDialog();
+                if (d.findViewById(R.id.edit_text) != null) return d;
+            }
+        }
+        return null;
     }
 
     @Test

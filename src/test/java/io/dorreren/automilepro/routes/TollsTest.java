@@ -5,24 +5,30 @@ import static io.dorreren.automilepro.routes.RoutesTest.find;
 import static io.dorreren.automilepro.routes.RoutesTest.rowShowing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.fragment.added.picker.PickerFragment;
+import io.dorreren.automilepro.fragment.toll.tollfilter.TollFilterFragment;
 import io.dorreren.automilepro.fragment.toll.tolllist.TollListFragment;
 
 import org.junit.Test;
 
-/** Tolls (issue 13): the list from the drawer, edit a fee, delete, open the trip in toll mode. */
+/** Tolls (issue 13): the list from the drawer, its filter and search, edit a fee, delete, open the trip in toll mode. */
 public class TollsTest extends AppTestSupport {
 
     private View openTollRow(MainActivity main, String shows) {
@@ -67,6 +73,15 @@ public class TollsTest extends AppTestSupport {
     }
 
     @Test
+    public void discountedFeeIsNotEditableAndTheCodeSaysWhy() throws Exception {
+        MainActivity main = startSignedIn();
+        openTollRow(main, " 35.0 SEK").findViewById(R.id.menu_edit).performClick();
+        await("the discount message", () -> dialogOf(main) != null && dialogOf(main).getDialog() != null);
+        String shown = shownText(dialogOf(main).getDialog().getWindow().getDecorView());
+        assertTrue(shown, shown.contains(main.getString(R.string.dorreren_discount_applied_info)));
+    }
+
+    @Test
     public void deleteRemovesTheTollOnTheStandIn() throws Exception {
         MainActivity main = startSignedIn();
         openTollRow(main, " 35.0 SEK").findViewById(R.id.menu_message).performClick();
@@ -81,6 +96,41 @@ public class TollsTest extends AppTestSupport {
         String message = main.getString(R.string.dorreren_toll_is_readonly_info);
         assertTrue(shownText(dialogOf(main).getDialog().getWindow().getDecorView()).contains(message));
         assertTrue(get("registeredtoll").contains("903"));
+    }
+
+    @Test
+    public void filterByDriverKeepsOnlyTheirTolls() throws Exception {
+        MainActivity main = startSignedIn();
+        openTollRow(main, "Essingeleden");
+        shadowOf(main).clickMenuItem(R.id.action_start_filter);
+        Intent intent = awaitStarted(FilterActivity.class);
+        assertEquals(8, intent.getIntExtra("KEY_FILTER", -1));
+        FilterActivity filter = launch(FilterActivity.class, intent);
+        TollFilterFragment tollFilter = awaitValue("the toll filter", () -> findFragment(filter, TollFilterFragment.class));
+        tollFilter.requireView().findViewById(R.id.linear_driver).performClick();
+        View omar = awaitValue("Omar in the driver picker", () -> {
+            PickerFragment f = findFragment(filter, PickerFragment.class);
+            return f != null && f.getView() != null ? listRow(f.getView(), "Omar Said") : null;
+        });
+        omar.findViewById(R.id.layout_parent).performClick();
+        View list = find(main, TollListFragment.class).requireView();
+        await("only Omar's toll listed", () -> rowShowing(list, "Stockholm congestion tax") == null);
+        assertTrue(rowShowing(list, "Essingeleden") != null);
+    }
+
+    @Test
+    public void searchKeepsMatchingTollsAndSaysWhenNoneMatch() throws Exception {
+        MainActivity main = startSignedIn();
+        openTollRow(main, "Essingeleden");
+        View list = find(main, TollListFragment.class).requireView();
+        SearchView search = list.findViewById(R.id.searchView);
+        search.setQuery("def456", false);
+        await("only the plate's toll listed", () -> rowShowing(list, "Stockholm congestion tax") == null
+                && rowShowing(list, "Essingeleden") != null);
+        search.setQuery("Zlatan", false);
+        String none = main.getString(R.string.dorreren_no_results_found);
+        await("the no-results view", () -> rowShowing(list, "Essingeleden") == null
+                && none.contentEquals(((TextView) list.findViewById(R.id.textViewTitle)).getText()));
     }
 
     private static DialogFragment dialogOf(MainActivity main) {

@@ -4,11 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.EditText;
 
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
+import io.dorreren.automilepro.activity.imagepicker.ImagePickActivity;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.fragment.added.category.CategoryFragment;
 import io.dorreren.automilepro.fragment.added.picker.PickerFragment;
@@ -17,7 +27,11 @@ import io.dorreren.automilepro.fragment.setting.profile.ProfileFragment;
 import io.dorreren.automilepro.fragment.setting.settings.SettingsFragment;
 import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Settings: the profile, the FAQ and the preferred start screen (issue 20). */
 public class SettingsScreensTest extends AppTestSupport {
@@ -99,6 +113,93 @@ public class SettingsScreensTest extends AppTestSupport {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void profilePhotoTakenInThePickerIsUploadedAndCanBeRemoved() throws Exception {
+        MainActivity main = startSignedIn();
+        openSettings(main);
+        main.findViewById(R.id.linear_profile).performClick();
+        await("profile", () -> findFragment(main, ProfileFragment.class) != null
+                && "Anna".equals(((EditText) main.findViewById(R.id.edit_first_name)).getText().toString()));
+        // The device has a camera app, and the user has allowed the camera.
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+
+        // Upload: the picker opens the camera, which writes its photo where the app asked.
+        ImagePickActivity picker = openPicker(main);
+        ShadowActivity pickerShadow = shadowOf(picker);
+        picker.findViewById(R.id.button_pick).performClick();
+        Intent chooser = awaitValue("the camera chooser", pickerShadow::getNextStartedActivityForResult).intent;
+        File photo = new File(app().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "pickImageResult.jpeg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap bmp = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+            bmp.eraseColor(Color.GREEN);
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        pickerShadow.receiveResult(chooser, Activity.RESULT_OK, null);
+        String use = picker.getString(R.string.dorreren_use_photo);
+        await("the photo in the cropper", () -> use.contentEquals(((android.widget.TextView) picker.findViewById(R.id.button_use)).getText())
+                && ((com.theartofdev.edmodo.cropper.CropImageView) picker.findViewById(R.id.cropper)).getCroppedImage() != null);
+        picker.findViewById(R.id.button_use).performClick();
+        returnPickerResult(main, picker);
+        await("the photo on the stand-in", () -> apiMe().contains("\"ProfileImageUrl\":\"//"));
+
+        // Remove: the picker, opened on the current photo, offers to delete it.
+        ImagePickActivity again = openPicker(main);
+        assertEquals(again.getString(R.string.dorreren_delete),
+                ((android.widget.TextView) again.findViewById(R.id.button_use)).getText().toString());
+        again.findViewById(R.id.button_use).performClick();
+        returnPickerResult(main, again);
+        await("the photo removed on the stand-in", () -> apiMe().contains("\"ProfileImageUrl\":null"));
+    }
+
+    @Test
+    public void callSupportDialsTheSupportNumber() throws Exception {
+        MainActivity main = startSignedIn();
+        openSettings(main);
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+        main.findViewById(R.id.linear_call).performClick();
+        Intent dial = awaitValue("the dialer", () -> shadowOf(app()).getNextStartedActivity());
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel", dial.getData().getScheme());
+        assertEquals(main.getString(R.string.dorreren_support), dial.getData().getSchemeSpecificPart());
+    }
+
+    /** The Intent the profile built for the open picker. */
+    private Intent pick;
+
+    /** The profile picture opens ImagePickActivity with the Intent the profile builds. */
+    private ImagePickActivity openPicker(MainActivity main) {
+        while (shadowOf(main).getNextStartedActivityForResult() != null) {
+        }
+        main.findViewById(R.id.image_circle).performClick();
+        // Other requests of the screen (e.g. for permissions) may come between; the picker's is the one.
+        pick = awaitValue("ImagePickActivity", () -> {
+            ShadowActivity.IntentForResult next = shadowOf(main).getNextStartedActivityForResult();
+            return next != null && next.intent.getComponent() != null
+                    && ImagePickActivity.class.getName().equals(next.intent.getComponent().getClassName()) ? next.intent : null;
+        });
+        return launch(ImagePickActivity.class, pick);
+    }
+
+    /** Hands the finished picker's result back to the profile that asked for it. */
+    private void returnPickerResult(MainActivity main, ImagePickActivity picker) {
+        await("the picker finishes", picker::isFinishing);
+        shadowOf(main).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    private String apiMe() {
+        try {
+            return apiGet("contacts3/me");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The first text field under a row (its id is replaced by a temporary one when it is added). */

@@ -25,6 +25,12 @@ import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.fragment.notification.notificationlist.NotificationListFragment;
 
 import org.junit.Test;
+import android.app.Activity;
+import android.content.Intent;
+import io.dorreren.automilepro.activity.nodes.NodesActivity;
+import android.os.Looper;
+import java.time.Duration;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.annotation.Config;
 
 /** Alert rules (issue 18): the list from the drawer, mute and delete through the row's swipe menus. */
@@ -44,6 +50,70 @@ public class AlertRuleTest extends AppTestSupport {
         awaitApi("rule 1403 deleted on the stand-in", () -> !apiGet("triggers").contains("\"TriggerId\":1403"));
         await("rule 1403 gone from the list", () ->
                 !shownText(shown(main, NotificationListFragment.class).getView()).contains("My devices"));
+    }
+
+    @Test
+    public void newRuleWithFleetReachesStandInAndList() throws Exception {
+        MainActivity main = startSignedIn();
+        // To her own e-mail: the list shows only her own rules by default.
+        NotificationEditFragment edit = newTripStartRuleByEmail(main, USER);
+        // The organisation uses fleets: the fleet row asks NodesActivity, which answers "Uppsala" (3).
+        edit.getView().findViewById(R.id.layout_fleet).performClick();
+        Intent nodes = awaitStarted(NodesActivity.class);
+        shadowOf(main).receiveResult(nodes, Activity.RESULT_OK, new Intent(nodes).putExtra("SELECTED", 3));
+        await("the fleet shown", () -> shownText(edit.getView()).contains("Uppsala"));
+        edit.getView().findViewById(R.id.button_save).performClick();
+
+        JsonObject created = awaitValue("the new rule on the stand-in", () -> apiItem("triggers", "TriggerId", 1404));
+        assertEquals(16, created.get("TriggerType").getAsInt());
+        assertEquals(USER, created.get("DestinationData").getAsString());
+        assertEquals(3, created.get("OrganizationNodeId").getAsInt());
+        await("the new rule in the list", () -> shown(main, NotificationEditFragment.class) == null
+                && shown(main, NotificationListFragment.class) != null
+                && listRow(shown(main, NotificationListFragment.class).getView(), "Trip start") != null);
+    }
+
+    @Test
+    public void newRuleWithoutFleetCannotBeSavedByNonOrganisationEditor() throws Exception {
+        // Maja may edit rules but not the organisation: a rule needs her fleet before Save is enabled.
+        MainActivity main = startSignedInAs("maja.ek@nordlys.example", "Maja-2024");
+        NotificationEditFragment edit = newTripStartRuleByEmail(main, "fleet@nordlys.example");
+        View save = edit.getView().findViewById(R.id.button_save);
+        assertFalse(save.isEnabled());
+
+        edit.getView().findViewById(R.id.layout_fleet).performClick();
+        Intent nodes = awaitStarted(NodesActivity.class);
+        shadowOf(main).receiveResult(nodes, Activity.RESULT_OK, new Intent(nodes).putExtra("SELECTED", 3));
+        await("Save enabled once a fleet is picked", save::isEnabled);
+    }
+
+    /** From the drawer's vehicle alerts, a new rule of type "Trip start" sent by e-mail, with no fleet yet. */
+    private static NotificationEditFragment newTripStartRuleByEmail(MainActivity main, String email) throws InterruptedException {
+        settle(main, R.id.drawer_layout_vehicle_notifications);
+        ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class)
+                .getView().findViewById(R.id.linear_second_line).performClick();
+        NotificationEditFragment edit = awaitValue("the rule editor", () -> shown(main, NotificationEditFragment.class));
+        // Picker lists are laid out on a tall screen (listRow), so every type is bound.
+        edit.getView().findViewById(R.id.layout_notification_type).performClick();
+        PickerFragment types = awaitValue("the type picker", () -> shown(main, PickerFragment.class));
+        awaitValue("Trip start listed", () -> listRow(types.getView(), "Trip start")).performClick();
+        await("the type set", () -> shown(main, PickerFragment.class) == null && shownText(edit.getView()).contains("Trip start"));
+
+        edit.getView().findViewById(R.id.layout_destination).performClick();
+        PickerFragment destinations = awaitValue("the destination picker", () -> shown(main, PickerFragment.class));
+        awaitValue("Email listed", () -> listRow(destinations.getView(), "Email")).performClick();
+        await("the e-mail field", () -> shown(main, PickerFragment.class) == null
+                && edit.getView().findViewById(R.id.layout_destination_extra).getVisibility() == View.VISIBLE);
+        ((EditText) edit.getView().findViewById(R.id.edit_destination)).setText(email);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return edit;
+    }
+
+    /** Clicks a drawer row and lets the start's own first tab settle, so that it does not replace that tab later. */
+    static void settle(MainActivity main, int rowId) throws InterruptedException {
+        main.findViewById(rowId).performClick();
+        Thread.sleep(3000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
     }
 
     /** The swipe menu of a row (a direct child of it) that holds the view with this id. */

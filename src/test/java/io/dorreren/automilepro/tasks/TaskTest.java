@@ -24,14 +24,22 @@ import io.dorreren.automilepro.fragment.task.taskmessage.TaskMessagesFragment;
 import io.dorreren.automilepro.fragment.task.tasks.TasksFragment;
 
 import org.junit.Test;
+import static org.junit.Assert.assertFalse;
+import android.os.Looper;
+import android.view.ViewGroup;
+import java.time.Duration;
+import io.dorreren.automilepro.fragment.task.taskpositionpick.TaskPositionPickFragment;
 
 /** Tasks, the driver messages (issue 18): the list from a list screen's chat line, mark done, send a message. */
 public class TaskTest extends AppTestSupport {
 
     private ModalActivity openTasks() throws Exception {
         MainActivity main = startSignedIn();
-        ExpenseTest.openDrawerTab(main, R.id.drawer_layout_expense, ExpenseListFragment.class)
-                .getView().findViewById(R.id.linear_last_line).performClick();
+        AlertRuleTest.settle(main, R.id.drawer_layout_expense);
+        View expenses = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_expense, ExpenseListFragment.class).getView();
+        // Anna sent the last message of the only open task, so she has nothing unread.
+        assertFalse(badgeShown(expenses));
+        expenses.findViewById(R.id.linear_last_line).performClick();
         Intent[] modal = new Intent[1];
         await("ModalActivity to start", () -> {
             Intent next = shadowOf(app()).getNextStartedActivity();
@@ -69,5 +77,47 @@ public class TaskTest extends AppTestSupport {
         ((EditText) talk.findViewById(R.id.edit_message)).setText("On my way now");
         talk.findViewById(R.id.image_send).performClick();
         AlertRuleTest.awaitApi("the message on the stand-in", () -> apiGet("task/1101").contains("On my way now"));
+        await("the message in the conversation", () ->
+                listRow(shown(tasks, TaskMessagesFragment.class).getView(), "On my way now") != null);
+    }
+
+    @Test
+    public void sentPositionReachesStandIn() throws Exception {
+        ModalActivity tasks = openTasks();
+        rowShowing(shown(tasks, TasksFragment.class).getView(), "Can you pick them up in Solna?").performClick();
+        await("the conversation", () -> shown(tasks, TaskMessagesFragment.class) != null);
+        // With no text typed, the send button opens the map to share a position.
+        shown(tasks, TaskMessagesFragment.class).getView().findViewById(R.id.image_send).performClick();
+        TaskPositionPickFragment pick = awaitValue("the position picker", () -> shown(tasks, TaskPositionPickFragment.class));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        pick.getView().findViewById(R.id.button_done).performClick();
+        AlertRuleTest.awaitApi("a position message on the stand-in", () -> {
+            JsonArray messages = JsonParser.parseString(apiGet("task/1101")).getAsJsonObject().getAsJsonArray("TaskMessages");
+            return messages.size() == 2 && messages.get(1).getAsJsonObject().get("Position").isJsonObject();
+        });
+        await("back to the conversation", () -> shown(tasks, TaskPositionPickFragment.class) == null
+                && shown(tasks, TaskMessagesFragment.class) != null);
+    }
+
+    @Test
+    public void unreadMessageFromOthersShowsBadge() throws Exception {
+        // Task 1101's last message is Anna's: unread for another user, such as Maja.
+        MainActivity main = startSignedInAs("maja.ek@nordlys.example", "Maja-2024");
+        await("the unread badge", () -> badgeShown(main.getWindow().getDecorView()));
+    }
+
+    /** Whether any unread badge under root is visible. */
+    static boolean badgeShown(View root) {
+        if (root.getId() == R.id.image_drop_down_last_line_unread_indicator && root.getVisibility() == View.VISIBLE) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (badgeShown(((ViewGroup) root).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

@@ -85,12 +85,35 @@ public class TripsTest extends AppTestSupport {
         apiPut("trips/605?apiTripType=0");
         MainActivity main = startSignedIn();
         View list = openTrips(main);
+        awaitQuiet();
         listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
         View merge = awaitValue("merge bar", () -> main.findViewById(R.id.layout_merge_trips));
         listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
         merge.performClick();
         await("trips merged at the API", () -> apiItem("trips", "TripId", 604) == null
                 && apiItem("trips", "TripId", 605) == null && apiGet200("trips").contains("\"IsMerged\":true"));
+    }
+
+    @Test
+    public void oneCategorySetOnTwoSelectedTripsReachesTheApiForBoth() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        // Each refresh of the list rebuilds its trips from Room unmarked: select once the refreshes are over.
+        awaitQuiet();
+        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
+        View categorize = awaitValue("multi-select bar", () -> main.findViewById(R.id.layout_categorize_trips));
+        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
+        categorize.performClick();
+        io.dorreren.automilepro.fragment.added.category.CategoryFragment picker = awaitValue("category picker",
+                () -> {
+                    io.dorreren.automilepro.fragment.added.category.CategoryFragment f =
+                            findFragment(main, io.dorreren.automilepro.fragment.added.category.CategoryFragment.class);
+                    return f != null && f.getView() != null ? f : null;
+                });
+        picker.getView().findViewById(R.id.linear_personal).performClick();
+        shadowOf(main).clickMenuItem(R.id.menu_action_save_category);
+        await("both trips personal at the API", () -> apiItem("trips", "TripId", 604).get("TripType").getAsInt() == 1
+                && apiItem("trips", "TripId", 605).get("TripType").getAsInt() == 1);
     }
 
     @Test
@@ -114,6 +137,155 @@ public class TripsTest extends AppTestSupport {
                     findFragment(modal, io.dorreren.automilepro.fragment.toll.tolltrip.TollTripFragment.class);
             return f != null && f.getView() != null ? listRow(f.getView(), "25") : null;
         });
+    }
+
+    @Test
+    public void aMergedTripListsItsSourceTripsAndUnmergeBringsThemBackAtTheApi() throws Exception {
+        // 604 and 605 are merged at the API before the start, as the app's own merge posts them.
+        storeSignedInToken();
+        apiPut("trips/605?apiTripType=0");
+        apiSend("POST", "tripmerge", "{\"TripIdList\":[604,605]}");
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, "Van 2", "66.4 km");
+        ModalActivity modal = (ModalActivity) details.getActivity();
+        details.getView().findViewById(R.id.button_merged_trips).performClick();
+        io.dorreren.automilepro.fragment.trip.tripmerged.TripMergedFragment merged = awaitValue("source trips listed", () -> {
+            io.dorreren.automilepro.fragment.trip.tripmerged.TripMergedFragment f =
+                    findFragment(modal, io.dorreren.automilepro.fragment.trip.tripmerged.TripMergedFragment.class);
+            return f != null && f.getView() != null && listRow(f.getView(), TRIP_604) != null
+                    && listRow(f.getView(), TRIP_605) != null ? f : null;
+        });
+        assertNotNull(merged);
+        shadowOf(modal).clickMenuItem(R.id.menu_unmerge);
+        await("source trips back at the API", () -> apiItem("trips", "TripId", 604) != null
+                && apiItem("trips", "TripId", 605) != null);
+        await("the trip screen closed", modal::isFinishing);
+    }
+
+    @Test
+    public void driverChosenInTheTripDetailsIsSetOnTheTripAtTheApi() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
+        ModalActivity modal = (ModalActivity) details.getActivity();
+        details.getView().findViewById(R.id.button_driver).performClick();
+        View erik = awaitValue("drivers to pick from", () -> {
+            io.dorreren.automilepro.fragment.added.picker.PickerFragment f =
+                    findFragment(modal, io.dorreren.automilepro.fragment.added.picker.PickerFragment.class);
+            return f != null && f.getView() != null ? listRow(f.getView(), "Erik Lund") : null;
+        });
+        erik.findViewById(R.id.layout_parent).performClick();
+        await("Erik driver of trip 606 at the API",
+                () -> apiItem("trips", "TripId", 606).get("DriverContactId").getAsInt() == 102);
+    }
+
+    @Test
+    public void sharingTheTripsPositionOffersTheEndAddressWithAMapLink() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
+        details.getView().findViewById(R.id.button_share_location).performClick();
+        Intent chooser = awaitValue("share chooser started", () -> {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            return next != null && Intent.ACTION_CHOOSER.equals(next.getAction()) ? next : null;
+        });
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("Arlanda") && text.contains("https://maps.google.com/?q="));
+    }
+
+    @Test
+    public void autoplanExportOfAVehiclesApprovedMonthIsSentToTheApi() throws Exception {
+        io.dorreren.automilepro.fragment.integration.autoplan.AutoplanFragment autoplan = openExportWith(R.id.linear_third_line,
+                "FRAGMENT_INTEGRATION_AUTOPLAN_FRAGMENT", io.dorreren.automilepro.fragment.integration.autoplan.AutoplanFragment.class, TRIP_606);
+        View export = awaitValue("export enabled for the approved month", () -> {
+            View b = autoplan.getView().findViewById(R.id.button_export);
+            return b.isEnabled() ? b : null;
+        });
+        assertTrue(shownText(autoplan.getView()).contains("2026-11"));
+        export.performClick();
+        String sent = autoplan.getString(R.string.dorreren_report_sent);
+        await("the code's receipt of the stand-in's answer",
+                () -> sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void autoplanExportOfAMonthWithUnapprovedTripsIsRefusedWithTheCodesMessage() throws Exception {
+        io.dorreren.automilepro.fragment.integration.autoplan.AutoplanFragment autoplan = openExportWith(R.id.linear_third_line,
+                "FRAGMENT_INTEGRATION_AUTOPLAN_FRAGMENT", io.dorreren.automilepro.fragment.integration.autoplan.AutoplanFragment.class, "Van 2");
+        ModalActivity modal = (ModalActivity) autoplan.getActivity();
+        awaitValue("the month's figures", () -> {
+            View b = autoplan.getView().findViewById(R.id.button_export);
+            return b.isEnabled() ? b : null;
+        }).performClick();
+        GeneralMessageDialogFragment dialog = awaitValue("refusal shown",
+                () -> findFragment(modal, GeneralMessageDialogFragment.class));
+        await("refusal text", () -> dialog.getDialog() != null);
+        assertTrue(shownText(dialog.getDialog().getWindow().getDecorView())
+                .contains(modal.getString(R.string.dorreren_all_trips_not_approved)));
+        assertTrue(autoplan.isVisible());
+    }
+
+    /** Opens an export from the trip list's overflow line, and picks the vehicle shown as vehicleName there. */
+    private <T extends androidx.fragment.app.Fragment> T openExportWith(int line, String content, Class<T> type,
+            String vehicleName) throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        list.findViewById(line).performClick();
+        Intent intent = awaitStarted(ModalActivity.class);
+        assertEquals(content, intent.getStringExtra("KEY_START_CONTENT"));
+        ModalActivity modal = launch(ModalActivity.class, intent);
+        T export = awaitValue("vehicle row", () -> {
+            T f = findFragment(modal, type);
+            return f != null && f.getView() != null && f.getView().findViewById(R.id.layout_vehicle).isClickable() ? f : null;
+        });
+        export.getView().findViewById(R.id.layout_vehicle).performClick();
+        View row = awaitValue("vehicles to pick from", () -> {
+            io.dorreren.automilepro.fragment.added.picker.PickerFragment f =
+                    findFragment(modal, io.dorreren.automilepro.fragment.added.picker.PickerFragment.class);
+            return f != null && f.getView() != null ? listRow(f.getView(), vehicleName) : null;
+        });
+        row.findViewById(R.id.layout_parent).performClick();
+        return awaitValue("export screen again", () -> {
+            T f = findFragment(modal, type);
+            return f != null && f.isVisible() ? f : null;
+        });
+    }
+
+    @Test
+    public void bilredaExportOfAnApprovedVehiclesMonthIsSentToTheApi() throws Exception {
+        io.dorreren.automilepro.fragment.integration.bilreda.BilredaFragment bilreda = openExportWith(R.id.linear_second_line,
+                "FRAGMENT_INTEGRATION_BILREDA_FRAGMENT", io.dorreren.automilepro.fragment.integration.bilreda.BilredaFragment.class,
+                TRIP_606);
+        View export = awaitValue("export enabled for the approved month", () -> {
+            View b = bilreda.getView().findViewById(R.id.button_export);
+            return b.isEnabled() ? b : null;
+        });
+        export.performClick();
+        String sent = bilreda.getString(R.string.dorreren_report_sent);
+        await("the code's receipt of the stand-in's answer",
+                () -> sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTripsTollsShowFromItsDetailsWithoutTheTollListOpenedFirst() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_604, "Arlanda");
+        ModalActivity modal = (ModalActivity) details.getActivity();
+        details.getView().findViewById(R.id.layout_tolls).performClick();
+        awaitValue("toll 903 listed for trip 604", () -> {
+            io.dorreren.automilepro.fragment.toll.tolltrip.TollTripFragment f =
+                    findFragment(modal, io.dorreren.automilepro.fragment.toll.tolltrip.TollTripFragment.class);
+            return f != null && f.getView() != null ? listRow(f.getView(), "25") : null;
+        });
+    }
+
+    /** An authorised call of resourceowner/<path> with a JSON body, as the app sends it; checks it succeeds. */
+    private void apiSend(String method, String path, String json) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(api.baseUrl() + "resourceowner/" + path)
+                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN"))
+                .method(method, okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 
     /** An authorised PUT of resourceowner/<path> without a body, as the app's category change sends it. */
@@ -237,6 +409,10 @@ public class TripsTest extends AppTestSupport {
 
     /** Opens the Trips tab from the drawer and returns the list's view once it shows the seeded trips. */
     static View openTrips(MainActivity main) {
+        // The start tab is placed only once its vehicles are read from Room, and would then replace a tab
+        // chosen before: the user picks Trips once the start screen shows.
+        await("start tab shown", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null
+                || main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_fullscreen) != null);
         main.findViewById(R.id.drawer_layout_trips).performClick();
         return awaitValue("trips listed", () -> {
             TripListFragment f = findFragment(main, TripListFragment.class);

@@ -210,7 +210,7 @@ data class Vehicle(
         DateHelper.getDateFromUtcString(gson.insuranceDate),
         gson.trailerHitchMaxWeightKg ?: 0.0,
         DateHelper.getDateFromUtcString(gson.lastInspectionDate),
-        gson.checkedInContactId ?: 0,
+        gson.checkedInContactId ?: -1,
         DateHelper.getDateFromUtcString(gson.checkedInDateTimeUtc),
         gson.lastTripIdCheckedInContact ?: 0,
         gson.fuelConsumptionCombinedLiters ?: 0.0,

@@ -21,7 +21,7 @@ class AnytrackNotificationsPresenter
     private var deviceId: Int = 0
     private var trackedAssetHistories: List<AssetDeviceHistory>? = null
     private var selectedAssetFilterDays: Int = 0
-    private var selectedAssetFilterType: Int = 0
+    private var selectedAssetFilterType: Int = saveUtil.getInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_TYPE", 909)
 
     override fun handleArguments(arguments: Bundle) {
         // getInt yields 0 when the key is absent, and a zero deviceId stops type-3 items from

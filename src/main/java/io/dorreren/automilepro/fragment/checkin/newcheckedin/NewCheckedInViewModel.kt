@@ -446,7 +446,7 @@ class NewCheckedInViewModel(
                 // zero.
                 userContact.checkedIntoVehicleId = viewedVehicleId
                 dbSaveUserContact()
-                checkedInVehicle.checkedInContactId = -1
+                checkedInVehicle.checkedInContactId = userContact.contactId
                 checkedInVehicle.checkedInDateTimeUtc = DateTime.now().toDate()
                 dbSaveVehicle(checkedInVehicle)
             } else {
