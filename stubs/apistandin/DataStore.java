@@ -181,6 +181,14 @@ final class DataStore {
     }
 
     private Result exec(JsonObject spec, Call call) {
+        // "accept": query values a call must bring (e.g. an outside account's sign-in); others get 401.
+        if (spec.has("accept")) {
+            for (Map.Entry<String, JsonElement> e : spec.getAsJsonObject("accept").entrySet()) {
+                if (!e.getValue().getAsString().equals(call.query.get(e.getKey()))) {
+                    return Result.error(401, "Wrong " + e.getKey());
+                }
+            }
+        }
         if (spec.has("perUser")) {
             return perUser(spec, call);
         }

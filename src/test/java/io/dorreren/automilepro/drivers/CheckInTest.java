@@ -204,6 +204,21 @@ public class CheckInTest extends AppTestSupport {
     }
 
     @Test
+    public void checkingInFromTheCardFreesMyPreviousVehicleAndItsDisplacedDriver() throws Exception {
+        MainActivity main = startSignedIn();
+        CheckInFragment list = startTab(main);
+        // Anna sits in "Blue Volvo", Omar in "Van 2": Anna checks into Van 2 anyway from its card.
+        NewCheckedInFragment card = openCard(list, "Van 2", R.string.dorreren_swipe_check_in_anyway);
+        SlideToActView slider = card.getView().findViewById(R.id.button_swipe);
+        slider.getOnSlideCompleteListener().onSlideComplete(slider);
+        await("vehicle 202 checked in to Anna on the stand-in", () -> vehicle(202).get("CheckedInContactId").getAsInt() == 101);
+        // The check-in list shows Blue Volvo free and Anna on Van 2; Omar sits nowhere in the app's database.
+        await("the Blue Volvo row shows no driver", () -> !shownText(listRow(list.getView(), "Blue Volvo")).contains("Anna"));
+        await("the Van 2 row shows Anna", () -> shownText(listRow(list.getView(), "Van 2")).contains("Anna"));
+        await("Omar checked out in the app's database", () -> storedVehicleOf(104) == -1);
+    }
+
+    @Test
     public void checkedInCardShortcutsOpenTheScreensOfThatVehicle() throws Exception {
         MainActivity main = startSignedIn();
         NewCheckedInFragment card = openCard(startTab(main), "Blue Volvo", R.string.dorreren_swipe_check_out);

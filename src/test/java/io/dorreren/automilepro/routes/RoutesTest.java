@@ -29,6 +29,7 @@ import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
 import io.dorreren.automilepro.activity.splash.SplashActivity;
+import io.dorreren.automilepro.fragment.dialog.GeneralMessageDialogFragment;
 import io.dorreren.automilepro.fragment.route.routedetails.RouteDetailsFragment;
 import io.dorreren.automilepro.fragment.route.routemain.RouteMainFragment;
 import io.dorreren.automilepro.fragment.route.routemain.routefilter.RouteFilterFragment;
@@ -133,11 +134,31 @@ public class RoutesTest extends AppTestSupport {
         String reset = main.getString(R.string.dorreren_swipe_to_reset);
         await("the reset toast", () -> reset.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, stopOf(1002, 5).get("Status").getAsInt());
-        // Ticking off the last open stop completes the route.
-        rowShowing(details.requireView(), "Sveavagen 44").findViewById(R.id.frame_done).performClick();
+        // The swipe menu's reset opens the stop again and clears its note.
+        stop5.findViewById(R.id.menu_reset).performClick();
+        await("stop 5 open again on the stand-in", () -> stopOf(1002, 5).get("Status").getAsInt() == 0
+                && "".equals(stopOf(1002, 5).get("DriverNotes").getAsString()));
+        boundRow(details, "Sveavagen 44", cancelled).findViewById(R.id.frame_done).performClick();
         await("stop 4 done on the stand-in", () -> stopOf(1002, 4).get("Status").getAsInt() == 1);
+        // Ticking off the last open stop completes the route.
+        boundRow(details, "Kungsgatan 12", cancelled).findViewById(R.id.frame_done).performClick();
+        await("stop 5 done on the stand-in", () -> stopOf(1002, 5).get("Status").getAsInt() == 1);
         String completed = main.getString(R.string.dorreren_route_completed);
         await("the route completed toast", () -> completed.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void routeStartedBySomeoneElseSaysWhoAndChangesNothing() throws Exception {
+        MainActivity main = startSignedIn();
+        // Omar started his own "Gavle loop": Anna is neither its driver nor its starter.
+        RouteDetailsFragment details = openRoute(main, "Gavle loop", "Nygatan 9");
+        rowShowing(details.requireView(), "Nygatan 9").findViewById(R.id.frame_done).performClick();
+        GeneralMessageDialogFragment shown = awaitValue("the not possible dialog",
+                () -> findFragment(details.requireActivity(), GeneralMessageDialogFragment.class));
+        assertEquals(main.getString(R.string.dorreren_not_possible), shown.requireArguments().getString("TITLE_KEY"));
+        assertEquals(main.getString(R.string.dorreren_route_started_by) + " Omar Said",
+                shown.requireArguments().getString("MESSAGE_KEY"));
+        assertEquals(0, stopOf(1003, 7).get("Status").getAsInt());
     }
 
     @Test
@@ -177,6 +198,22 @@ public class RoutesTest extends AppTestSupport {
             RouteDetailsFragment details = find(modal, RouteDetailsFragment.class);
             return details != null && details.getView() != null && rowShowing(details.getView(), stop) != null
                     ? details : null;
+        });
+    }
+
+    /** The row bound to its stop (not one on its way out) that shows text and no longer shows without. */
+    private static View boundRow(Fragment details, String text, String without) {
+        return awaitValue("a bound row showing " + text, () -> {
+            rowShowing(details.requireView(), text);
+            for (RecyclerView rows : recyclers(details.requireView())) {
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    View row = rows.getChildAt(i);
+                    String shown = shownText(row);
+                    if (shown.contains(text) && !shown.contains(without)
+                            && rows.getChildAdapterPosition(row) != RecyclerView.NO_POSITION) return row;
+                }
+            }
+            return null;
         });
     }
 

@@ -25,6 +25,13 @@ import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.fragment.notification.notificationlist.NotificationListFragment;
 
 import org.junit.Test;
+import static org.junit.Assert.assertTrue;
+import android.view.ViewGroup;
+import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
+import io.dorreren.automilepro.activity.filter.FilterActivity;
+import io.dorreren.automilepro.fragment.notification.notificationdays.NotificationDaysFragment;
+import io.dorreren.automilepro.fragment.notification.notificationfilter.NotificationFilterFragment;
+import org.robolectric.fakes.RoboMenuItem;
 import android.app.Activity;
 import android.content.Intent;
 import io.dorreren.automilepro.activity.nodes.NodesActivity;
@@ -39,24 +46,22 @@ public class AlertRuleTest extends AppTestSupport {
     @Test
     public void listMuteAndDeleteReachStandIn() throws Exception {
         MainActivity main = startSignedIn();
-        ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class,
-                "+46701234501", "My devices");
+        settle(main, R.id.drawer_layout_vehicle_notifications);
+        View list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class).getView();
 
-        View list = shown(main, NotificationListFragment.class).getView();
-        menuHolding(rowShowing(list, "+46701234501"), R.id.text_mute).performClick();
+        menuHolding(awaitValue("rule 1402 listed", () -> listRow(list, "+46701234501")), R.id.text_mute).performClick();
         awaitApi("rule 1402 muted on the stand-in", () -> !field(apiGet("triggers/1402"), "ValidTo").isJsonNull());
 
-        menuHolding(rowShowing(list, "My devices"), R.id.text_swipe).performClick();
+        menuHolding(awaitValue("rule 1403 listed", () -> listRow(list, "My devices")), R.id.text_swipe).performClick();
         awaitApi("rule 1403 deleted on the stand-in", () -> !apiGet("triggers").contains("\"TriggerId\":1403"));
-        await("rule 1403 gone from the list", () ->
-                !shownText(shown(main, NotificationListFragment.class).getView()).contains("My devices"));
+        await("rule 1403 gone from the list", () -> listRow(list, "My devices") == null);
     }
 
     @Test
     public void newRuleWithFleetReachesStandInAndList() throws Exception {
         MainActivity main = startSignedIn();
         // To her own e-mail: the list shows only her own rules by default.
-        NotificationEditFragment edit = newTripStartRuleByEmail(main, USER);
+        NotificationEditFragment edit = newRuleByEmail(main, R.id.drawer_layout_vehicle_notifications, "Trip start", USER);
         // The organisation uses fleets: the fleet row asks NodesActivity, which answers "Uppsala" (3).
         edit.getView().findViewById(R.id.layout_fleet).performClick();
         Intent nodes = awaitStarted(NodesActivity.class);
@@ -77,7 +82,7 @@ public class AlertRuleTest extends AppTestSupport {
     public void newRuleWithoutFleetCannotBeSavedByNonOrganisationEditor() throws Exception {
         // Maja may edit rules but not the organisation: a rule needs her fleet before Save is enabled.
         MainActivity main = startSignedInAs("maja.ek@nordlys.example", "Maja-2024");
-        NotificationEditFragment edit = newTripStartRuleByEmail(main, "fleet@nordlys.example");
+        NotificationEditFragment edit = newRuleByEmail(main, R.id.drawer_layout_vehicle_notifications, "Trip start", "fleet@nordlys.example");
         View save = edit.getView().findViewById(R.id.button_save);
         assertFalse(save.isEnabled());
 
@@ -87,17 +92,80 @@ public class AlertRuleTest extends AppTestSupport {
         await("Save enabled once a fleet is picked", save::isEnabled);
     }
 
-    /** From the drawer's vehicle alerts, a new rule of type "Trip start" sent by e-mail, with no fleet yet. */
-    private static NotificationEditFragment newTripStartRuleByEmail(MainActivity main, String email) throws InterruptedException {
+    @Test
+    public void seededRulesListedAndFleetFilterNarrowsList() throws Exception {
+        MainActivity main = startSignedIn();
         settle(main, R.id.drawer_layout_vehicle_notifications);
-        ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class)
+        // Anna's three rules, the speed rule 1401 by e-mail among them.
+        NotificationListFragment list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications,
+                NotificationListFragment.class);
+        awaitValue("rule 1401 listed", () -> listRow(list.getView(), "Speed"));
+        awaitValue("rule 1402 listed", () -> listRow(list.getView(), "+46701234501"));
+        awaitValue("rule 1403 listed", () -> listRow(list.getView(), "My devices"));
+
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_start_filter));
+        FilterActivity filter = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
+        NotificationFilterFragment options = awaitValue("the alert filter", () -> shown(filter, NotificationFilterFragment.class));
+        options.getView().findViewById(R.id.linear_vehicle).performClick();
+        Intent nodes = awaitStarted(NodesActivity.class);
+        shadowOf(filter).receiveResult(nodes, Activity.RESULT_OK, new Intent(nodes).putExtra("SELECTED", 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        await("the fleet chosen", () -> shownText(options.getView()).contains("Stockholm"));
+        filter.finish();
+
+        await("only Stockholm's rule listed", () -> listRow(list.getView(), "+46701234501") != null
+                && listRow(list.getView(), "Speed") == null && listRow(list.getView(), "My devices") == null);
+    }
+
+    @Test
+    public void blockingScheduleReachesStandInWithNewAssetRule() throws Exception {
+        MainActivity main = startSignedIn();
+        NotificationEditFragment edit = newRuleByEmail(main, R.id.drawer_layout_asset_notifications, "Move alert", USER);
+        edit.getView().findViewById(R.id.layout_fleet).performClick();
+        Intent nodes = awaitStarted(NodesActivity.class);
+        shadowOf(main).receiveResult(nodes, Activity.RESULT_OK, new Intent(nodes).putExtra("SELECTED", 3));
+        await("the fleet shown", () -> shownText(edit.getView()).contains("Uppsala"));
+
+        edit.getView().findViewById(R.id.layout_block_days).performClick();
+        NotificationDaysFragment days = awaitValue("the schedule screen", () -> shown(main, NotificationDaysFragment.class));
+        days.getView().findViewById(R.id.check_monday).performClick();
+        // The rows above the time title open the picker for "from" and "to"; OK takes its own 00:00 and 23:59.
+        View title = days.getView().findViewById(R.id.divider_time);
+        ViewGroup rows = (ViewGroup) title.getParent();
+        for (int before = 2; before >= 1; before--) {
+            rows.getChildAt(rows.indexOfChild(title) - before).performClick();
+            TimePickerDialog picker = awaitValue("the time picker", () -> shown(main, TimePickerDialog.class));
+            picker.getView().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+            await("the picker closed", () -> shown(main, TimePickerDialog.class) == null);
+        }
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_anytrack_days_done));
+        NotificationEditFragment back = awaitValue("the rule with its schedule", () -> {
+            NotificationEditFragment e = shown(main, NotificationEditFragment.class);
+            return shown(main, NotificationDaysFragment.class) == null && e != null
+                    && e.getView().findViewById(R.id.text_blocking_times).getVisibility() == View.VISIBLE ? e : null;
+        });
+        back.getView().findViewById(R.id.button_save).performClick();
+
+        JsonObject created = awaitValue("the new rule on the stand-in", () -> apiItem("triggers", "TriggerId", 1404));
+        assertEquals(45, created.get("TriggerType").getAsInt());
+        JsonObject schedule = JsonParser.parseString(created.get("TriggerTypeData2").getAsString()).getAsJsonObject();
+        assertTrue(schedule.get("Monday").getAsBoolean());
+        assertFalse(schedule.get("Tuesday").getAsBoolean());
+        assertTrue(schedule.get("StartTime").getAsString().startsWith("00:00:"));
+        assertTrue(schedule.get("EndTime").getAsString().startsWith("23:59:"));
+    }
+
+    /** From a drawer row's alert list, a new rule of the given type sent by e-mail, with no fleet yet. */
+    private static NotificationEditFragment newRuleByEmail(MainActivity main, int rowId, String type, String email) throws InterruptedException {
+        settle(main, rowId);
+        ExpenseTest.openDrawerTab(main, rowId, NotificationListFragment.class)
                 .getView().findViewById(R.id.linear_second_line).performClick();
         NotificationEditFragment edit = awaitValue("the rule editor", () -> shown(main, NotificationEditFragment.class));
         // Picker lists are laid out on a tall screen (listRow), so every type is bound.
         edit.getView().findViewById(R.id.layout_notification_type).performClick();
         PickerFragment types = awaitValue("the type picker", () -> shown(main, PickerFragment.class));
-        awaitValue("Trip start listed", () -> listRow(types.getView(), "Trip start")).performClick();
-        await("the type set", () -> shown(main, PickerFragment.class) == null && shownText(edit.getView()).contains("Trip start"));
+        awaitValue(type + " listed", () -> listRow(types.getView(), type)).performClick();
+        await("the type set", () -> shown(main, PickerFragment.class) == null && shownText(edit.getView()).contains(type));
 
         edit.getView().findViewById(R.id.layout_destination).performClick();
         PickerFragment destinations = awaitValue("the destination picker", () -> shown(main, PickerFragment.class));

@@ -68,7 +68,6 @@ public class TrackerSensorsTest extends AppTestSupport {
         MainActivity main = startSignedIn();
         View trailer = trackerRow(main, "Trailer 1");
         // The tracker's own temperature (whole degrees) and its sensors' readings.
-        // The tracker's own temperature (whole degrees) and its sensors' readings.
         await("the tracker's temperature", () -> shownText(trailer).contains("6°C"));
         assertTrue(shownText(sensorRow(trailer, "Cargo temperature")).contains("4.5°C"));
         assertTrue(shownText(sensorRow(trailer, "Rear temperature")).contains("3.5°C"));

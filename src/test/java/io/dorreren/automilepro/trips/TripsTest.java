@@ -227,8 +227,12 @@ public class TripsTest extends AppTestSupport {
     /** Opens an export from the trip list's overflow line, and picks the vehicle shown as vehicleName there. */
     private <T extends androidx.fragment.app.Fragment> T openExportWith(int line, String content, Class<T> type,
             String vehicleName) throws Exception {
-        MainActivity main = startSignedIn();
-        View list = openTrips(main);
+        return openExportWith(openTrips(startSignedIn()), line, content, type, vehicleName);
+    }
+
+    /** Opens an export from the overflow line of the trip list shown as list, and picks the vehicle vehicleName. */
+    private <T extends androidx.fragment.app.Fragment> T openExportWith(View list, int line, String content, Class<T> type,
+            String vehicleName) {
         list.findViewById(line).performClick();
         Intent intent = awaitStarted(ModalActivity.class);
         assertEquals(content, intent.getStringExtra("KEY_START_CONTENT"));
@@ -261,6 +265,58 @@ public class TripsTest extends AppTestSupport {
         });
         export.performClick();
         String sent = bilreda.getString(R.string.dorreren_report_sent);
+        await("the code's receipt of the stand-in's answer",
+                () -> sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void bilredaExportOfAVehicleNotApprovedAtBilredaIsRefusedWithTheCodesMessage() throws Exception {
+        io.dorreren.automilepro.fragment.integration.bilreda.BilredaFragment bilreda = openExportWith(R.id.linear_second_line,
+                "FRAGMENT_INTEGRATION_BILREDA_FRAGMENT", io.dorreren.automilepro.fragment.integration.bilreda.BilredaFragment.class,
+                "Van 2");
+        ModalActivity modal = (ModalActivity) bilreda.getActivity();
+        GeneralMessageDialogFragment dialog = awaitValue("refusal shown",
+                () -> findFragment(modal, GeneralMessageDialogFragment.class));
+        await("refusal text", () -> dialog.getDialog() != null);
+        assertTrue(shownText(dialog.getDialog().getWindow().getDecorView())
+                .contains(modal.getString(R.string.dorreren_vehicle_not_approved_message)));
+        assertFalse(bilreda.getView().findViewById(R.id.button_export).isEnabled());
+    }
+
+    @Test
+    public void alphabetIsConnectedThroughItsSignInAfterAWrongPasswordIsRefusedAndThenExports() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        list.findViewById(R.id.linear_fourth_line).performClick();
+        Intent intent = awaitStarted(ModalActivity.class);
+        assertEquals("FRAGMENT_INTEGRATION_ALPHABET_FRAGMENT", intent.getStringExtra("KEY_START_CONTENT"));
+        ModalActivity modal = launch(ModalActivity.class, intent);
+        View signIn = awaitValue("Alphabet sign-in asked", () -> {
+            io.dorreren.automilepro.fragment.dialog.SignInDialogFragment f =
+                    findFragment(modal, io.dorreren.automilepro.fragment.dialog.SignInDialogFragment.class);
+            return f != null ? f.getView() : null;
+        });
+        ((android.widget.EditText) signIn.findViewById(R.id.editUsername)).setText("fleet@nordlys.example");
+        ((android.widget.EditText) signIn.findViewById(R.id.editPassword)).setText("Alpha-2023");
+        signIn.findViewById(R.id.textSignIn).performClick();
+        String wrong = modal.getString(R.string.wrong_username_or_password);
+        await("the code's answer to a wrong password", () -> wrong.equals(String.valueOf(
+                ((com.google.android.material.textfield.TextInputLayout) signIn.findViewById(R.id.editPasswordLayout)).getError())));
+
+        ((android.widget.EditText) signIn.findViewById(R.id.editPassword)).setText("Alpha-2024");
+        signIn.findViewById(R.id.textSignIn).performClick();
+        // Any dismissed dialog leaves the export screen (AlphabetViewModel.onDialogDismissed), the sign-in's too.
+        await("signed in and the screen closed", () -> modal.isFinishing()
+                && modal.getString(R.string.dorreren_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        io.dorreren.automilepro.fragment.integration.alphabet.AlphabetFragment alphabet = openExportWith(list, R.id.linear_fourth_line,
+                "FRAGMENT_INTEGRATION_ALPHABET_FRAGMENT", io.dorreren.automilepro.fragment.integration.alphabet.AlphabetFragment.class,
+                TRIP_606);
+        awaitValue("export enabled for the approved month", () -> {
+            View b = alphabet.getView().findViewById(R.id.button_export);
+            return b.isEnabled() ? b : null;
+        }).performClick();
+        String sent = alphabet.getString(R.string.dorreren_report_sent);
         await("the code's receipt of the stand-in's answer",
                 () -> sent.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }

@@ -40,6 +40,10 @@ import io.dorreren.automilepro.fragment.vehicle.vehiclebodytype.VehicleBodyTypeF
 import io.dorreren.automilepro.fragment.vehicle.vehicleodometer.VehicleOdometerFragment;
 import android.app.DatePickerDialog;
 import org.robolectric.shadows.ShadowDialog;
+import io.dorreren.automilepro.fragment.dialog.YesNoDialogFragment;
+import io.dorreren.automilepro.fragment.expense.expenselist.ExpenseListFragment;
+import io.dorreren.automilepro.fragment.inspection.inspectioncreatemain.InspectionCreateMainFragment;
+import io.dorreren.automilepro.fragment.inspection.inspectionlist.InspectionListFragment;
 import org.junit.After;
 import org.junit.Test;
 
@@ -387,6 +391,79 @@ public class VehiclesTest extends AppTestSupport {
         shadowOf(main).clickMenuItem(R.id.menu_link_box);
         Intent upsell = awaitStarted(UpsellActivity.class);
         assertEquals(203, upsell.getIntExtra("vehicleId", -1));
+    }
+
+    @Test
+    public void dashboardShortcutsListThatVehiclesInspectionsAndExpensesAndAddAnExpenseForIt() throws Exception {
+        main = startSignedIn();
+        listRow(openVehicles(main), "Van 2").performClick();
+        View dashboard = awaitShownIn(main, DashboardFragment.class).getView();
+        // The organisation uses fleets: the code offers no alerts shortcut then.
+        await("alerts shortcut hidden", () -> dashboard.findViewById(R.id.layout_alerts).getVisibility() == View.GONE);
+
+        View inspections = openShortcut(R.id.layout_dvir, InspectionListFragment.class, "Van 2");
+        assertNull(listRow(inspections, "Blue Volvo"));
+        main.onBackPressed();
+
+        View expenses = openShortcut(R.id.layout_expenses, ExpenseListFragment.class, "Van 2");
+        assertNull(listRow(expenses, "Blue Volvo"));
+        main.onBackPressed();
+
+        awaitShownIn(main, DashboardFragment.class);
+        await("add expense offered", () -> {
+            android.view.MenuItem item = io.dorreren.automilepro.trips.TripsTest.menuItem(main, R.id.action_add_expense);
+            return item != null && item.isVisible();
+        });
+        shadowOf(main).clickMenuItem(R.id.action_add_expense);
+        View editor = awaitShownIn(main, ExpenseRowFragment.class).getView();
+        await("the new row for Van 2", () -> shownText(editor).contains("Van 2"));
+    }
+
+    /**
+     * Taps a shortcut of the shown dashboard and returns the view of the screen it opens once a row shows text.
+     * If no screen has opened two seconds after a tap (after a Back the pager may still be putting its pages
+     * back), the tap is made again, as a user would.
+     */
+    private View openShortcut(int rowId, Class<? extends androidx.fragment.app.Fragment> type, String text) {
+        long[] lastClick = {0};
+        return awaitValue(type.getSimpleName() + " listing " + text, () -> {
+            androidx.fragment.app.Fragment f = findFragment(main, type);
+            if (f != null && f.getView() != null && listRow(f.getView(), text) != null) {
+                return f.getView();
+            }
+            DashboardFragment d = findFragment(main, DashboardFragment.class);
+            if (f == null && d != null && d.isResumed() && d.getView() != null
+                    && System.currentTimeMillis() - lastClick[0] > 2000) {
+                d.getView().findViewById(rowId).performClick();
+                lastClick[0] = System.currentTimeMillis();
+            }
+            return null;
+        });
+    }
+
+    @Test
+    public void addInspectionFromTheDetailsPagerHasThatVehicleChosen() throws Exception {
+        main = startSignedIn();
+        listRow(openVehicles(main), "Van 2").performClick();
+        awaitShownIn(main, DashboardFragment.class);
+        await("add inspection offered", () -> {
+            android.view.MenuItem item = io.dorreren.automilepro.trips.TripsTest.menuItem(main, R.id.action_add_dvir);
+            return item != null && item.isVisible();
+        });
+        shadowOf(main).clickMenuItem(R.id.action_add_dvir);
+        // Anna's own default vehicle is the Blue Volvo: the new inspection takes the pager's vehicle instead.
+        View create = awaitShownIn(main, InspectionCreateMainFragment.class).getView();
+        await("a new inspection for Van 2", () -> shownText(create).contains("Van 2"));
+        assertTrue(!shownText(create).contains("Blue Volvo"));
+
+        // Leaving the unsaved inspection asks first; discarding it goes back to the pager.
+        main.onBackPressed();
+        YesNoDialogFragment question = awaitValue("the discard question", () -> {
+            YesNoDialogFragment f = findFragment(main, YesNoDialogFragment.class);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+        });
+        ((androidx.appcompat.app.AlertDialog) question.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitShownIn(main, VehicleViewpagerFragment.class);
     }
 
     /** Opens the Vehicles tab from the drawer and returns the list's view once it shows the seeded vehicles. */

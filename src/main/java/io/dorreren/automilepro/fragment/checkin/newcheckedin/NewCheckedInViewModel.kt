@@ -437,6 +437,10 @@ class NewCheckedInViewModel(
 
     //region CheckIn [Vehicle]
     private fun onCheckInRequested() {
+        // Read before the request, as CheckInViewModel.onCheckInMyselfClicked does: the success
+        // path overwrites both, and the stale links are cleared with them afterwards.
+        val oldVehicleId = userContact.checkedIntoVehicleId
+        val oldContactId = checkedInVehicle.checkedInContactId
         val postCheckIn = PostCheckInMapper()
         postCheckIn.vehicleId = viewedVehicleId
         val disposable = vehicleRepository.postCheckIn(postCheckIn).subscribe({
@@ -449,6 +453,18 @@ class NewCheckedInViewModel(
                 checkedInVehicle.checkedInContactId = userContact.contactId
                 checkedInVehicle.checkedInDateTimeUtc = DateTime.now().toDate()
                 dbSaveVehicle(checkedInVehicle)
+                if (oldVehicleId > 0 && oldVehicleId != viewedVehicleId) {
+                    addDisposable(vehicleRepository.getSingleVehicle(oldVehicleId).subscribe({ oldVehicle ->
+                        oldVehicle.checkedInContactId = -1
+                        dbSaveVehicle(oldVehicle)
+                    }, { error -> error.printStackTrace() }))
+                }
+                if (oldContactId > 0) {
+                    addDisposable(contactRepository.getSingleContact(oldContactId).subscribe({ contact ->
+                        contact.checkedIntoVehicleId = -1
+                        contactRepository.dbUpdateContact(contact).subscribe()
+                    }, { error -> error.printStackTrace() }))
+                }
             } else {
                 observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
             }

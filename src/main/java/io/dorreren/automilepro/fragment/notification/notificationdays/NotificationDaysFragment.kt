@@ -176,8 +176,8 @@ class NotificationDaysFragment : Fragment(), NotificationDaysOps.ViewOps, TimePi
         }
         timePickerDialog.apply {
             enableSeconds(false)
-            setAccentColor(resources.getColor(R.color.dorreren_spark))
-            show(requireActivity().supportFragmentManager, "")
+            setAccentColor(this@NotificationDaysFragment.resources.getColor(R.color.dorreren_spark))
+            show(this@NotificationDaysFragment.requireActivity().supportFragmentManager, "")
         }
     }
 
