@@ -291,7 +291,9 @@ final class DataStore {
                 }
                 if (matched.isEmpty()) {
                     if (bool(spec, "upsert")) {
-                        return create(c, body != null ? body : new JsonObject(), call, keyField, keyValue);
+                        JsonObject item = body != null ? body.deepCopy() : new JsonObject();
+                        applySet(item, spec, call, true);
+                        return create(c, item, call, keyField, keyValue);
                     }
                     return Result.error(404, c.name + " " + keyValue + " not found");
                 }

@@ -120,7 +120,17 @@ public abstract class AppTestSupport {
         storeSignedInToken();
         launch(SplashActivity.class, new Intent(app(), SplashActivity.class));
         Intent main = awaitStarted(MainActivity.class);
-        return launch(MainActivity.class, main);
+        return awaitStartTab(launch(MainActivity.class, main));
+    }
+
+    /**
+     * The main screen places its start tab once its vehicles are read from Room, replacing any tab chosen
+     * before: the user acts once the start screen shows.
+     */
+    protected static MainActivity awaitStartTab(MainActivity main) {
+        await("the start tab", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null
+                || main.getSupportFragmentManager().findFragmentById(R.id.fragment_container_fullscreen) != null);
+        return main;
     }
 
     protected static AppCompatActivity appCompat(Activity activity) {
@@ -172,7 +182,7 @@ public abstract class AppTestSupport {
                     System.currentTimeMillis() + token.getLong("expires_in") * 1000);
         }
         launch(SplashActivity.class, new Intent(app(), SplashActivity.class));
-        return launch(MainActivity.class, awaitStarted(MainActivity.class));
+        return awaitStartTab(launch(MainActivity.class, awaitStarted(MainActivity.class)));
     }
 
     /** Runs the main looper until value gives a non-null result, for at most 60 seconds, and returns it. */

@@ -71,6 +71,7 @@ public class CheckInTest extends AppTestSupport {
     public void checkInThenOutReachesTheStandInAndEachScreenShowsIt() throws Exception {
         MainActivity main = startSignedIn();
         CheckInFragment list = startTab(main);
+        awaitQuiet(); // the start's own refreshes would store the vehicles as they were before the check-in
         assertTrue(vehicle(203).get("CheckedInContactId").isJsonNull());
 
         // Swipe menu of the free "Pool car" (203): check in myself.
@@ -111,6 +112,7 @@ public class CheckInTest extends AppTestSupport {
     public void checkInAnotherDriverThenOutShowsOnTheirProfile() throws Exception {
         MainActivity main = startSignedIn();
         CheckInFragment list = startTab(main);
+        awaitQuiet(); // the start's own refreshes would store the vehicles as they were before the check-in
 
         // Swipe menu of the free "Pool car": check in someone else, in a sheet of drivers.
         listRow(list.getView(), "Pool car").findViewById(R.id.menu_checkin_other).performClick();

@@ -45,6 +45,7 @@ public class SettingsScreensTest extends AppTestSupport {
                 && main.findViewById(R.id.edit_first_name) != null
                 && "Anna".equals(((EditText) main.findViewById(R.id.edit_first_name)).getText().toString()));
 
+        awaitQuiet(); // a late refresh binds the stored profile to the fields again
         ((EditText) main.findViewById(R.id.edit_first_name)).setText("Annika");
         await("save enabled", () -> findFragment(main, ProfileFragment.class).shouldSave());
         shadowOf(main).clickMenuItem(R.id.menu_save);

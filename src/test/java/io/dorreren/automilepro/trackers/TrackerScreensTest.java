@@ -1,19 +1,41 @@
 package io.dorreren.automilepro.trackers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
+import android.widget.TextView;
 
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.activity.selectservice.SelectServiceActivity;
+import io.dorreren.automilepro.architecture.BaseActivity;
+import io.dorreren.automilepro.fragment.dialog.DialogProperties;
 import io.dorreren.automilepro.fragment.anytrack.anytracklist.AnytrackListFragment;
 import io.dorreren.automilepro.fragment.anytrack.anytracknotifications.AnytrackNotificationsFragment;
 import io.dorreren.automilepro.fragment.anytrack.anytrackdetails.AnytrackDetailsFragment;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The trackers list of the drawer and the screens its rows open (issue 19). */
 public class TrackerScreensTest extends AppTestSupport {
@@ -40,5 +62,82 @@ public class TrackerScreensTest extends AppTestSupport {
         modal.findViewById(R.id.textAllEvents).performClick();
         AnytrackNotificationsFragment events = awaitValue("the events", () -> findFragment(modal, AnytrackNotificationsFragment.class));
         await("the events shown", () -> events.isResumed() && events.getView() != null);
+    }
+
+    /** A device whose geocoder knows the street at every position. */
+    @Implements(Geocoder.class)
+    public static class StreetGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setAddressLine(0, "Kungsgatan 1, 111 43 Stockholm, Sweden");
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = StreetGeocoder.class)
+    public void detailsShowTheAddressGiveDirectionsAndShutTheTrackerDown() throws Exception {
+        MainActivity main = startSignedIn();
+        openList(main).performClick();
+        ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
+        awaitValue("the details", () -> findFragment(modal, AnytrackDetailsFragment.class));
+        // The parked tracker's last position, as the geocoder names it (street and city, no country).
+        await("the address", () -> modal.findViewById(R.id.textLastPosition) != null
+                && "Kungsgatan 1, 111 43 Stockholm".equals(((TextView) modal.findViewById(R.id.textLastPosition)).getText().toString().trim()));
+
+        // Directions: a maps app is asked for the way to the tracker's last position.
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+        modal.findViewById(R.id.button_show_google_maps).performClick();
+        Intent maps = awaitValue("the maps app", () -> shadowOf(app()).getNextStartedActivity());
+        assertEquals(Intent.ACTION_VIEW, maps.getAction());
+        assertEquals("http://maps.google.com/maps?daddr=59.3617,17.97", maps.getDataString());
+
+        // Shutdown: the details take a Yes to the shutdown question (id ASSET_SHUTDOWN) and send it.
+        DialogProperties question = new DialogProperties();
+        question.setId(AnytrackDetailsFragment.ASSET_SHUTDOWN);
+        question.setTitle("Shut down");
+        question.setMessage("Shut the tracker down?");
+        modal.showDialog(BaseActivity.DialogEnum.YesNo, question);
+        androidx.appcompat.app.AlertDialog dialog = awaitValue("the question",
+                () -> (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the shutdown at the stand-in", () -> {
+            try {
+                // The stand-in keeps each command sent to a tracker; none was sent before.
+                return apiGet("trackedasset/401/shutdown").contains("\"TrackedAssetId\":401");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void withoutTrackersTheListsOkOpensSelectService() throws Exception {
+        // An organisation without trackers: the stand-in's trackers are removed before the start.
+        storeSignedInToken();
+        OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
+        for (int id : new int[] {401, 402}) {
+            Request delete = new Request.Builder().url(api.baseUrl() + "resourceowner/trackedasset/" + id)
+                    .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN")).delete().build();
+            try (Response response = client.newCall(delete).execute()) {
+                assertEquals(200, response.code());
+            }
+        }
+        MainActivity main = startSignedIn();
+        await("the start screen", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
+        main.findViewById(R.id.drawer_layout_anytrack).performClick();
+        AnytrackListFragment list = awaitValue("the trackers list", () -> {
+            AnytrackListFragment f = findFragment(main, AnytrackListFragment.class);
+            return f != null && f.getView() != null ? f : null;
+        });
+        TextView ok = list.getView().findViewById(R.id.button_confirm);
+        String order = main.getString(R.string.dorreren_order_device_now);
+        await("the order button", () -> ok.isShown() && order.contentEquals(ok.getText()));
+
+        ok.performClick();
+        Intent select = awaitStarted(SelectServiceActivity.class);
+        assertTrue(select.getBooleanExtra("SPLASH_DONE", false));
     }
 }

@@ -18,6 +18,7 @@ import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.fragment.integration.exporttrip.ExportTripsFragment;
 import io.dorreren.automilepro.fragment.trip.tripsfilter.TripsFilterFragment;
 import io.dorreren.automilepro.fragment.trip.tripadvanced.TripAdvancedFragment;
+import io.dorreren.automilepro.fragment.vehicle.editvehicle.EditVehicleFragment;
 import io.dorreren.automilepro.fragment.trip.tripdetails.TripDetailsFragment;
 import io.dorreren.automilepro.fragment.trip.tripnote.TripNoteFragment;
 import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
@@ -391,6 +392,27 @@ public class TripsTest extends AppTestSupport {
         awaitValue("advanced screen shown", () -> {
             TripAdvancedFragment f = findFragment(modal, TripAdvancedFragment.class);
             return f != null && f.getView() != null ? f : null;
+        });
+    }
+
+    @Test
+    public void advancedGraphsOfAVehicleWithoutSpeedingViolationsShowTheUpsellThatLeadsToThatVehicle() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
+        ModalActivity modal = (ModalActivity) details.getActivity();
+        details.getView().findViewById(R.id.textAdvancedDetails).performClick();
+        View advanced = awaitValue("advanced screen shown", () -> {
+            TripAdvancedFragment f = findFragment(modal, TripAdvancedFragment.class);
+            return f != null && f.getView() != null ? f.getView() : null;
+        });
+        awaitQuiet();
+        // The Blue Volvo's features (Live, Trips) lack "SpeedingViolations": the upsell shows instead of the graphs.
+        assertEquals(View.VISIBLE, advanced.findViewById(R.id.layout_upsale).getVisibility());
+        // Its link opens the edit screen of the trip's own vehicle.
+        advanced.findViewById(R.id.text_goto).performClick();
+        awaitValue("the Blue Volvo's edit screen", () -> {
+            EditVehicleFragment f = findFragment(modal, EditVehicleFragment.class);
+            return f != null && f.getView() != null && shownText(f.getView()).contains("ABC123") ? f : null;
         });
     }
 

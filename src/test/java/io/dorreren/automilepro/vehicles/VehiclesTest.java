@@ -419,6 +419,32 @@ public class VehiclesTest extends AppTestSupport {
         await("the new row for Van 2", () -> shownText(editor).contains("Van 2"));
     }
 
+    @Test
+    public void withoutFleetsTheAlertsShortcutListsThatVehiclesAlertRules() throws Exception {
+        // Anna's organisation turns fleets off at the stand-in before the start.
+        storeSignedInToken();
+        com.google.gson.JsonObject organization = com.google.gson.JsonParser.parseString(apiGet("contacts/me"))
+                .getAsJsonObject().getAsJsonObject("Organization");
+        organization.addProperty("IsHierarchyEnabled", false);
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.add("Organization", organization);
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(api.baseUrl() + "resourceowner/contacts/me")
+                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN"))
+                .put(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json"))).build()).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        main = startSignedIn();
+        listRow(openVehicles(main), "Van 2").performClick();
+        View dashboard = awaitShownIn(main, DashboardFragment.class).getView();
+        awaitQuiet();
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.layout_alerts).getVisibility());
+        // Van 2's rule 1402 (by text to +46701234501) is listed; the Blue Volvo's speed rule 1401 is not.
+        View rules = openShortcut(R.id.layout_alerts,
+                io.dorreren.automilepro.fragment.notification.notificationlist.NotificationListFragment.class, "+46701234501");
+        assertNull(listRow(rules, "Speed"));
+    }
+
     /**
      * Taps a shortcut of the shown dashboard and returns the view of the screen it opens once a row shows text.
      * If no screen has opened two seconds after a tap (after a Back the pager may still be putting its pages
