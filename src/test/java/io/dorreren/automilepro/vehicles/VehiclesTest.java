@@ -89,11 +89,10 @@ public class VehiclesTest extends AppTestSupport {
     public void dashboardTripsShortcutListsOnlyThatVehiclesTrips() throws Exception {
         main = startSignedIn();
         listRow(openVehicles(main), "Blue Volvo").performClick();
-        DashboardFragment dashboard = awaitValue("dashboard shown", () -> {
-            DashboardFragment f = findFragment(main, DashboardFragment.class);
-            return f != null && f.getView() != null ? f : null;
-        });
-        dashboard.getView().findViewById(R.id.layout_trips).performClick();
+        awaitShownIn(main, DashboardFragment.class);
+        // The user taps once the screen has settled: the refreshes its opening started are over.
+        awaitQuiet();
+        awaitShownIn(main, DashboardFragment.class).getView().findViewById(R.id.layout_trips).performClick();
         View trips = awaitValue("vehicle's trips listed", () -> {
             TripListFragment f = findFragment(main, TripListFragment.class);
             return f != null && f.getView() != null && listRow(f.getView(), "Arlanda") != null ? f.getView() : null;
@@ -105,6 +104,10 @@ public class VehiclesTest extends AppTestSupport {
     public void dashboardMiniMapTapOpensTheLiveViewOfThatVehicle() throws Exception {
         main = startSignedIn();
         listRow(openVehicles(main), "Blue Volvo").performClick();
+        awaitValue("mini-map shown", () -> findFragment(main, VehicleMapFragment.class));
+        // The dashboard places a new mini-map on every write of the vehicle's row (the list's and the
+        // pager's refreshes of it): the user taps the map that shows once those refreshes are over.
+        awaitQuiet();
         VehicleMapFragment mini = awaitValue("mini-map shown", () -> {
             VehicleMapFragment f = findFragment(main, VehicleMapFragment.class);
             return f != null && f.getMapView() != null ? f : null;
@@ -446,11 +449,13 @@ public class VehiclesTest extends AppTestSupport {
     }
 
     /**
-     * Taps a shortcut of the shown dashboard and returns the view of the screen it opens once a row shows text.
+     * Taps a shortcut of the shown dashboard, once the app's refreshes are over, and returns the view of the
+     * screen it opens once a row shows text.
      * If no screen has opened two seconds after a tap (after a Back the pager may still be putting its pages
      * back), the tap is made again, as a user would.
      */
     private View openShortcut(int rowId, Class<? extends androidx.fragment.app.Fragment> type, String text) {
+        awaitQuiet();
         long[] lastClick = {0};
         return awaitValue(type.getSimpleName() + " listing " + text, () -> {
             androidx.fragment.app.Fragment f = findFragment(main, type);

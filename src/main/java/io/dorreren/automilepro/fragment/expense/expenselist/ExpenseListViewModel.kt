@@ -326,7 +326,8 @@ constructor(saveUtil: SaveUtil,
         checkIfFilterIsActive()
         addDisposable(Observable
                 .fromIterable(expenses)
-                .subscribeOn(Schedulers.computation())
+                // One filter at a time, in call order: a filter of an older list must not land after a newer one.
+                .subscribeOn(Schedulers.single())
                 .filter {
                     // A vehicle passed in the arguments overrides the vehicle saved in the filter
                     // screen. Without one, -1 or 0 means no vehicle filter.

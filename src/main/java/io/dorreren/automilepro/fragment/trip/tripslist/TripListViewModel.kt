@@ -379,7 +379,8 @@ class TripListViewModel(saveUtil: SaveUtil,
 
     private fun filterTrips(trips: List<Trip>) {
         val disposable = Observable.fromIterable(trips)
-                .subscribeOn(Schedulers.io())
+                // One filter at a time, in call order: a filter of an older list must not land after a newer one.
+                .subscribeOn(Schedulers.single())
                 // Filter on vehicle
                 .filter {
                     // Filter on vehicle, but only if it is not forced to be a specific vehicle
