@@ -213,7 +213,8 @@ class TollListViewModel @Inject constructor(
 
     private fun filterTolls(tolls: List<RegisteredToll>) {
         Observable.fromIterable(tolls)
-                .subscribeOn(Schedulers.computation())
+                // One filter at a time, in call order: a filter of an older list must not land after a newer one.
+                .subscribeOn(Schedulers.single())
                 .filter {
                     selectedContact <= 0 || it.driverContactId == selectedContact
                 }
