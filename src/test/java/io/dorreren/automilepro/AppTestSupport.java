@@ -100,10 +100,15 @@ public abstract class AppTestSupport {
 
     /** A token from the stand-in's password grant, stored as a signed-in app keeps it. */
     protected void storeSignedInToken() throws Exception {
+        storeSignedInToken(USER, PASSWORD);
+    }
+
+    /** The token of the given seeded user, stored as a signed-in app keeps it. */
+    protected void storeSignedInToken(String user, String password) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
         Request request = new Request.Builder().url(ApiConfig.oauthUrl())
                 .header("Authorization", Credentials.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
-                .post(new FormBody.Builder().add("username", USER).add("password", PASSWORD)
+                .post(new FormBody.Builder().add("username", user).add("password", password)
                         .add("grant_type", "password").build())
                 .build();
         try (Response response = client.newCall(request).execute()) {
@@ -168,19 +173,7 @@ public abstract class AppTestSupport {
 
     /** The program's start signed in as another seeded user (e.g. one whose paths the stand-in denies). */
     protected MainActivity startSignedInAs(String user, String password) throws Exception {
-        OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
-        Request request = new Request.Builder().url(ApiConfig.oauthUrl())
-                .header("Authorization", Credentials.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"))
-                .post(new FormBody.Builder().add("username", user).add("password", password)
-                        .add("grant_type", "password").build())
-                .build();
-        try (Response response = client.newCall(request).execute()) {
-            JSONObject token = new JSONObject(response.body().string());
-            saveUtil().saveString("KEY_ACCESS_TOKEN", token.getString("access_token"));
-            saveUtil().saveString("KEY_REFRESH_TOKEN", token.getString("refresh_token"));
-            saveUtil().saveLong("KEY_AUTHENTICATION_EXPIRATION",
-                    System.currentTimeMillis() + token.getLong("expires_in") * 1000);
-        }
+        storeSignedInToken(user, password);
         launch(SplashActivity.class, new Intent(app(), SplashActivity.class));
         return awaitStartTab(launch(MainActivity.class, awaitStarted(MainActivity.class)));
     }
