@@ -161,6 +161,39 @@ public abstract class AppTestSupport {
         return out.toString();
     }
 
+    /**
+     * Taps a choice as a user does, by the word it shows: clicks the nearest clickable view that holds the
+     * shown text under root. Fails if no shown text reads so, or if nothing around it takes the tap.
+     */
+    public static void tapText(android.view.View root, String text) {
+        java.util.ArrayDeque<android.view.View> views = new java.util.ArrayDeque<>();
+        views.add(root);
+        while (!views.isEmpty()) {
+            android.view.View v = views.poll();
+            if (v.getVisibility() != android.view.View.VISIBLE) {
+                continue;
+            }
+            if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+                for (android.view.View at = v; at != null; at = at.getParent() instanceof android.view.View ? (android.view.View) at.getParent() : null) {
+                    if (at.isClickable()) {
+                        at.performClick();
+                        return;
+                    }
+                    if (at == root) {
+                        break;
+                    }
+                }
+                throw new AssertionError("\"" + text + "\" is shown but nothing around it takes a tap");
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    views.add(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        throw new AssertionError("no shown text reads \"" + text + "\" in " + shownText(root));
+    }
+
     /** An authorised GET of resourceowner/<path> on the stand-in with the app's stored token, as the app calls it. */
     protected String apiGet(String path) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();

@@ -91,7 +91,7 @@ public class ExpenseReportsTest extends AppTestSupport {
         ExpenseOptionsFragment options = awaitValue("the expense options", () -> findFragment(filter, ExpenseOptionsFragment.class));
 
         // By amount, largest first: Blue Volvo (770 SEK) above Van 2 (89 SEK).
-        options.requireView().findViewById(R.id.layout_amount).performClick();
+        tapText(options.requireView(), "Amount");
         await("amount order", () -> position(main, "Blue Volvo") >= 0 && position(main, "Blue Volvo") < position(main, "Van 2"));
 
         // Only mine: Anna's report stays, Omar's goes.

@@ -90,7 +90,7 @@ public class InspectionTest extends AppTestSupport {
         View row = rowShowing(shown(main, InspectionListFragment.class).getView(), "Van 2");
         menuHolding(row, R.id.menu_status).performClick();
         await("the status screen", () -> shown(main, InspectionStatusFragment.class) != null);
-        shown(main, InspectionStatusFragment.class).getView().findViewById(R.id.layout_2).performClick();
+        tapText(shown(main, InspectionStatusFragment.class).getView(), "Reviewed");
         awaitApi("status 2 on the stand-in", () -> field(apiGet("vehicleinspection/1302"), "InspectionStatusType").getAsInt() == 2);
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -73,9 +71,7 @@ public class LiveMapTest extends AppTestSupport {
         live.requireView().findViewById(R.id.layout_filter).performClick();
         Intent filter = awaitStarted(FilterActivity.class);
         FilterActivity filterActivity = launch(FilterActivity.class, filter);
-        View assets = filterActivity.findViewById(R.id.image_assets_check_box);
-        ViewGroup row = (ViewGroup) assets.getParent();
-        row.getChildAt(row.indexOfChild(assets) - 1).performClick();
+        tapText(filterActivity.getWindow().getDecorView(), "Trackers");
         await("vehicles hidden from the live map", () -> !hasMarkerAt(live, VOLVO));
         assertTrue("trackers stay", hasMarkerAt(live, TRAILER));
     }
