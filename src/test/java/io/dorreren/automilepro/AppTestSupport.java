@@ -171,6 +171,18 @@ public abstract class AppTestSupport {
         }
     }
 
+    /** An authorised PUT of resourceowner/contacts/me with these fields, as a change made elsewhere before the start. */
+    protected void putMe(String fields) throws Exception {
+        Request request = new Request.Builder().url(api.baseUrl() + "resourceowner/contacts/me")
+                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN"))
+                .put(okhttp3.RequestBody.create(fields, okhttp3.MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) {
+                throw new AssertionError("PUT contacts/me: " + response.code());
+            }
+        }
+    }
+
     /** The program's start signed in as another seeded user (e.g. one whose paths the stand-in denies). */
     protected MainActivity startSignedInAs(String user, String password) throws Exception {
         storeSignedInToken(user, password);

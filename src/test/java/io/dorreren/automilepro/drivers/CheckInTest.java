@@ -87,6 +87,18 @@ public class CheckInTest extends AppTestSupport {
     }
 
     @Test
+    public void checkInTabHeaderLoadsTheDriversImage() throws Exception {
+        // Anna's photo, as an upload leaves its address (without the scheme) at the stand-in, before the start.
+        storeSignedInToken();
+        putMe("{\"ProfileImageUrl\":\"//images.nordlys.example/contacts/101.jpg\"}");
+        // The driver's image of the tab's header, above the list.
+        View image = startTab(startSignedIn()).getView().findViewById(R.id.image_driver);
+        // The image view's load request (Glide keeps it on the view) names the photo's address.
+        await("the driver's image asked for", () -> String.valueOf(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag))
+                .contains("https://images.nordlys.example/contacts/101.jpg:tiny"));
+    }
+
+    @Test
     public void checkedInCardShowsMyVehicleAndSlidesToCheckOut() throws Exception {
         MainActivity main = startSignedIn();
         CheckInFragment list = startTab(main);

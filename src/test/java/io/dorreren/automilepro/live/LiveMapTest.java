@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
@@ -22,6 +23,9 @@ import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.fragment.live.live.LiveFragment;
+import io.dorreren.automilepro.trips.TripsTest;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -78,6 +82,41 @@ public class LiveMapTest extends AppTestSupport {
         row.getChildAt(row.indexOfChild(assets) - 1).performClick();
         await("vehicles hidden from the live map", () -> !hasMarkerAt(live, VOLVO));
         assertTrue("trackers stay", hasMarkerAt(live, TRAILER));
+    }
+
+    @Test
+    public void aTripWithSpeedingOpenedOnTheMapShowsItsSpeedingLine() throws Exception {
+        // Van 2 has the speeding feature, and its trip 605 a speeding stretch of threshold 2, drawn in the danger colour.
+        MainActivity main = startSignedIn();
+        listRow(TripsTest.openTrips(main), TripsTest.TRIP_605).findViewById(R.id.recyclerview_swipe).performClick();
+        ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
+        LiveFragment live = awaitValue("the trip on the live map", () -> findFragment(modal, LiveFragment.class));
+        int danger = modal.getColor(R.color.dorreren_danger);
+        await("the speeding line in the danger colour", () -> polylineColors(live).contains(danger));
+    }
+
+    /** The colours of the lines the live screen put on its map. */
+    @SuppressWarnings("unchecked")
+    static List<Integer> polylineColors(Fragment live) {
+        List<Integer> out = new ArrayList<>();
+        try {
+            Field mapField = live.getClass().getDeclaredField("map");
+            mapField.setAccessible(true);
+            GoogleMap map = (GoogleMap) mapField.get(live);
+            if (map == null) {
+                return out;
+            }
+            Field polylines = GoogleMap.class.getDeclaredField("polylines");
+            polylines.setAccessible(true);
+            Field color = Polyline.class.getDeclaredField("color");
+            color.setAccessible(true);
+            for (Polyline line : new ArrayList<>((List<Polyline>) polylines.get(map))) {
+                out.add(color.getInt(line));
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The markers the live screen put on its map (the map stand-in keeps what the code adds). */

@@ -47,6 +47,17 @@ public class DrivingScoreTest extends AppTestSupport {
     }
 
     @Test
+    public void infoPanelShowsOnceTheScoreHasLoaded() throws Exception {
+        MainActivity main = startSignedIn();
+        openDrawerRow(main, R.id.drawer_layout_driving_score);
+        DrivingScoreFragment score = awaitValue("the driving score", () -> find(main, DrivingScoreFragment.class));
+        // The screen starts its info panel (the score, strengths and improvements) transparent.
+        View panel = awaitValue("the info panel", () -> score.getView() == null ? null
+                : score.getView().findViewById(R.id.layout_driving_score_info));
+        await("the info panel shown", () -> panel.getAlpha() == 1f);
+    }
+
+    @Test
     public void infoIconOpensTheHelpSheetAndConfirmClosesIt() throws Exception {
         MainActivity main = startSignedIn();
         openDrawerRow(main, R.id.drawer_layout_driving_score);

@@ -6,6 +6,7 @@ import static io.dorreren.automilepro.expenses.ExpenseTest.awaitShown;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.EditText;
@@ -115,6 +116,24 @@ public class AlertRuleTest extends AppTestSupport {
 
         await("only Stockholm's rule listed", () -> listRow(list.getView(), "+46701234501") != null
                 && listRow(list.getView(), "Speed") == null && listRow(list.getView(), "My devices") == null);
+    }
+
+    @Test
+    public void withOthersRulesShownRulesToNoListedDestinationStayOut() throws Exception {
+        MainActivity main = startSignedIn();
+        settle(main, R.id.drawer_layout_vehicle_notifications);
+        NotificationListFragment list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications,
+                NotificationListFragment.class);
+        awaitValue("rule 1401 listed", () -> listRow(list.getView(), "Speed"));
+        // "Only mine" off in the filter: rules to others' destinations are listed, the web hook of 1398 among them.
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_start_filter));
+        FilterActivity filter = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
+        awaitValue("the alert filter", () -> shown(filter, NotificationFilterFragment.class))
+                .getView().findViewById(R.id.switch_only_mine).performClick();
+        filter.finish();
+        awaitValue("rule 1398 listed", () -> listRow(list.getView(), "hooks.nordlys.example"));
+        // A voice call (destination 4) is no destination the list shows: the battery rule 1399 stays out.
+        assertNull(listRow(list.getView(), "Battery shutdown"));
     }
 
     @Test

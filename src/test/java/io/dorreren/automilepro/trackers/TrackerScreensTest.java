@@ -114,6 +114,19 @@ public class TrackerScreensTest extends AppTestSupport {
     }
 
     @Test
+    public void detailsShowTheLastPositionsCoordinatesLine() throws Exception {
+        MainActivity main = startSignedIn();
+        openList(main).performClick();
+        ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
+        AnytrackDetailsFragment details = awaitValue("the details", () -> findFragment(modal, AnytrackDetailsFragment.class));
+        // The parked Trailer 1's position line under its address: its coordinates with five decimals.
+        await("the coordinates line", () -> {
+            TextView line = details.getView() == null ? null : details.getView().findViewById(R.id.textAddressStopLatLon);
+            return line != null && line.getVisibility() == View.VISIBLE && "59.36170, 17.97000".contentEquals(line.getText());
+        });
+    }
+
+    @Test
     public void withoutTrackersTheListsOkOpensSelectService() throws Exception {
         // An organisation without trackers: the stand-in's trackers are removed before the start.
         storeSignedInToken();

@@ -32,7 +32,7 @@ public class TripsTest extends AppTestSupport {
     static final String TRIP_606 = "Blue Volvo";
     /** Trips 604 and 605 of Van 2 are told apart by their durations. */
     static final String TRIP_604 = "45 Minutes";
-    static final String TRIP_605 = "50 Minutes";
+    public static final String TRIP_605 = "50 Minutes";
 
     @Test
     public void drawerTripsListsSeededTripsAndARowOpensTheTripOnTheMapWithItsDetails() throws Exception {
@@ -191,6 +191,15 @@ public class TripsTest extends AppTestSupport {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         String text = send.getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(text, text.contains("Arlanda") && text.contains("https://maps.google.com/?q="));
+        assertTrue(text, text.contains("Vehicle: Blue Volvo\n"));
+    }
+
+    @Test
+    public void tripDetailsNameTheTripsVehicle() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
+        android.widget.TextView name = details.getView().findViewById(R.id.textVehicleName);
+        await("the vehicle's name in the header", () -> "Blue Volvo".contentEquals(name.getText()));
     }
 
     @Test
@@ -486,7 +495,7 @@ public class TripsTest extends AppTestSupport {
     }
 
     /** Opens the Trips tab from the drawer and returns the list's view once it shows the seeded trips. */
-    static View openTrips(MainActivity main) {
+    public static View openTrips(MainActivity main) {
         // The start tab is placed only once its vehicles are read from Room, and would then replace a tab
         // chosen before: the user picks Trips once the start screen shows.
         await("start tab shown", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null

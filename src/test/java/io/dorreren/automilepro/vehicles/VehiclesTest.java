@@ -431,12 +431,7 @@ public class VehiclesTest extends AppTestSupport {
         organization.addProperty("IsHierarchyEnabled", false);
         com.google.gson.JsonObject body = new com.google.gson.JsonObject();
         body.add("Organization", organization);
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(api.baseUrl() + "resourceowner/contacts/me")
-                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN"))
-                .put(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json"))).build()).execute()) {
-            assertTrue(response.isSuccessful());
-        }
+        putMe(body.toString());
         main = startSignedIn();
         listRow(openVehicles(main), "Van 2").performClick();
         View dashboard = awaitShownIn(main, DashboardFragment.class).getView();

@@ -176,16 +176,9 @@ class DrivingScoreViewModel(
                 // leaves the screen without data.
                 contactRepository.getSingleContacts().subscribe(
                     {
-                        setEmptyViewInfo()
                         // Levels must be in place before the trip-score stream starts, because
-                        // setUpTripScoreData reads them.
-                        setUpLevels()
-                        setUpObservableTripScore()
-                        setUpObservableTripScoreChartData()
-                        setUpObservableTripScoreTrips()
-                        refreshTripScore()
-                        refreshTripScoreChartData()
-                        refreshTripScoreTrips()
+                        // setUpTripScoreData reads them; the handler also shows the info panel.
+                        DrivingScoreViewModelDisposableSuccess(this).invoke(it)
                     },
                     {
                         it.printStackTrace()

@@ -733,21 +733,9 @@ class AnytrackDetailsViewModel(
 
         positionRepository.getAddressFromCoordinates(latLng.latitude, latLng.longitude)
             .subscribe(
-                { address ->
-                    if (startAddress) {
-                        observableStartAddressText.postValue(shortenAddress(address, true, false))
-                        observableStartAddressLine2Text.postValue(shortenAddress(address, true, true))
-                        observableStartAddressVisibility.postValue(View.VISIBLE)
-                    } else {
-                        latestLocationString = address
-                        observableEndAddressText.postValue(shortenAddress(address, true, false))
-                        observableEndAddressLine2Text.postValue(shortenAddress(address, true, true))
-                        observableLatestPositionAddressText.postValue(shortenAddress(address, false, false))
-                        observableEndAddressVisibility.postValue(View.VISIBLE)
-                    }
-                },
+                { address -> SetUpAddressSuccess(startAddress, this, latLng).invoke(address) },
                 { error ->
-                    error.printStackTrace()
+                    SetUpAddressError(startAddress, this, latLng).invoke(error)
                     val coordinates = "${latLng.latitude}, ${latLng.longitude}"
                     if (startAddress) {
                         observableStartAddressText.postValue(coordinates)

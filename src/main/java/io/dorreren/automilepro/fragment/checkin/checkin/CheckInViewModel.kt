@@ -126,8 +126,9 @@ class CheckInViewModel @Inject constructor(
                         // load error hides it again.
                         if (checkedInVehicleId > 0) {
                             addDisposable(vehicleRepository.getSingleVehicle(checkedInVehicleId).subscribe({ vehicle ->
+                                // The handler also posts the driver's image; the shortcut names the plate.
+                                CheckInViewModelInitiateViewModel1Disposable1(this).invoke(vehicle)
                                 liveVehicleText.postValue(vehicle.numberPlate)
-                                liveShortcutVisibility.postValue(View.VISIBLE)
                             }, { error ->
                                 error.printStackTrace()
                                 liveShortcutVisibility.postValue(View.GONE)

@@ -1554,7 +1554,10 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
     }
 
     private fun handleEventsHandler(details: TripDetails): Consumer<Vehicle> = Consumer {
-        addEventMarkers(details)
+        // The handler draws the speeding lines, and the event markers when the vehicle has
+        // DrivingEvents; the markers of other vehicles are drawn here as before.
+        HandleEventsVehicleConsumer(details, this).invoke(it)
+        if (!it.features.contains("DrivingEvents")) addEventMarkers(details)
     }
 
     internal fun addEventMarkers(details: TripDetails) {

@@ -141,19 +141,20 @@ class NotificationListViewModel constructor(
                 this.checkIfAddNewIsEnabled()
                 nodesActive = it.organization?.isHierarchyEnabled ?: false
                 observableOrgActive.postValue(nodesActive)
-                // Both lists are mapped to Unit and thrown away. Each merged emission only signals
-                // that a repository load finished before the filter observers are subscribed.
+                // Both lists have their marks (which other screens leave) cleared and saved. Each
+                // merged emission signals that a repository load finished before the filter
+                // observers are subscribed.
                 trackedAssetRepository.singleTrackedAssets
                     .flattenAsObservable { it }
-                    .map { it }
+                    .map { NotificationListViewModelSetUpInitialDataDisposable1Obs12(it) }
                     .toList()
-                    .map { }
+                    .map { NotificationListViewModelSetUpInitialDataDisposable1Obs13(this).invoke(it) }
                 .mergeWith(
                     vehicleRepository.singleVehicles
                         .flattenAsObservable { it }
-                        .map { it }
+                        .map { NotificationListViewModelSetUpInitialDataDisposable1Obs22(it) }
                         .toList()
-                        .map { }
+                        .map { NotificationListViewModelSetUpInitialDataDisposable1Obs23(this).invoke(it) }
                 )
                 .subscribeOn(Schedulers.computation())
                 .subscribe({
@@ -428,7 +429,7 @@ class NotificationListViewModel constructor(
                 }
             }
             .filter{
-                true
+                NotificationListViewModelProcessListItemsDisposable3(it)
             }
             .filter {
                 // An empty id list means no devices are marked, and every device passes.

@@ -268,16 +268,17 @@ class TripDetailsViewModel constructor(
                         setUpTripType(tripDetails.tripDetails)
                         setUpTripNotes(tripDetails.tripDetails)
 
-                        // The vehicle result is unused. doFinally posts the details once the
-                        // vehicle load succeeds or fails, after all the formatting above has run.
+                        // The vehicle gives the name, make image and plate. doFinally posts the
+                        // details once the vehicle load succeeds or fails, after all the formatting
+                        // above has run.
                         val single = vehicleRepository.getSingleVehicle(tripDetails.tripDetails.vehicleId)
                                 .doFinally {
                                     observableTripDetails.postValue(tripDetails)
                                     observableProgressDialogVisible.postValue(false)
                                 }
-                        single.subscribe({ },
+                        single.subscribe({ SetUpTripDetailsObservableVehicle(this).invoke(it) },
                                 {
-                                    it.printStackTrace()
+                                    SetUpTripDetailsObservableError(this).invoke(it)
                                     observableProgressDialogVisible.postValue(false)
                                 })
                     }
