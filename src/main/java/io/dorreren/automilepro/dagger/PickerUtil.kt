@@ -170,6 +170,8 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
         if (showAll) {
             val t = DummyItem()
             t.name = app.resources.getString(R.string.dorreren_all)
+            // The entry takes the list's type, so the screen that gets the pick reads it as its "all" (-1).
+            items.firstOrNull()?.let { t.type = it.itemType }
             list.add(t)
         }
         list.addAll(items)
@@ -376,7 +378,7 @@ class PickerUtil @Inject constructor(val resources: ResourceUtil,
     }
 
     /**
-     * Unlike withAllChoice, this sets the "all" entry's type to TRACKER_TYPE.
+     * The "all" entry's type is set to TRACKER_TYPE here, before any item is added.
      */
     fun getTrackerProductNames(showAll: Boolean): Single<List<PickerItem>> {
         val productNames = ArrayList<PickerItem>()

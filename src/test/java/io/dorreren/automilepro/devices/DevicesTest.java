@@ -22,6 +22,7 @@ import io.dorreren.automilepro.activity.registerdevice.RegisterDeviceActivity;
 import io.dorreren.automilepro.activity.selectservice.SelectServiceActivity;
 import io.dorreren.automilepro.activity.splash.SplashActivity;
 import io.dorreren.automilepro.activity.thanks.ThanksActivity;
+import io.dorreren.automilepro.activity.upsell.UpsellActivity;
 import io.dorreren.automilepro.fragment.bottomsheet.boxtracker.BoxTrackerFragment;
 
 import com.google.android.gms.vision.CameraSource;
@@ -151,6 +152,32 @@ public class DevicesTest extends AppTestSupport {
         String inUse = register.getString(R.string.dorreren_registration_in_use_imei);
         await("in-use dialog", () -> ShadowDialog.getLatestDialog() != null
                 && shownText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(inUse));
+    }
+
+    @Test
+    public void boxTypedInForAVehicleFromTheUpsellIsRegisteredToThatVehicle() throws Exception {
+        startSignedIn();
+        // The intent the vehicle details' box menu builds for the Pool car (203).
+        UpsellActivity upsell = launch(UpsellActivity.class, new Intent(app(), UpsellActivity.class).putExtra("vehicleId", 203));
+        upsell.findViewById(R.id.button_have).performClick();
+        RegisterDeviceActivity register = launch(RegisterDeviceActivity.class, awaitStarted(RegisterDeviceActivity.class));
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+        }
+        await("scanner", () -> register.findViewById(R.id.button_forward) != null);
+        register.findViewById(R.id.button_forward).performClick();
+        await("finalize", () -> register.findViewById(R.id.edit_imei) != null);
+        type(register, R.id.edit_imei, "356938035647777");
+        type(register, R.id.edit_serial, "BX00077777");
+        register.findViewById(R.id.button_try).performClick();
+
+        awaitStarted(SplashActivity.class);
+        for (com.google.gson.JsonElement c : com.google.gson.JsonParser.parseString(apiGet("imeiconfigs")).getAsJsonArray()) {
+            if ("356938035647777".equals(c.getAsJsonObject().get("IMEI").getAsString())) {
+                assertEquals("203", String.valueOf(c.getAsJsonObject().get("VehicleId")));
+                return;
+            }
+        }
+        throw new AssertionError("the box is not registered");
     }
 
     /** Hands a barcode to the detector of the activity's camera source, as the camera's frames would. */

@@ -80,6 +80,22 @@ public class UpsellAndSupportTest extends AppTestSupport {
     }
 
     @Test
+    @org.robolectric.annotation.Config(application = android.app.Application.class)
+    public void startOutsideProApplicationShowsTheSupportScreensCallAndChat() throws Exception {
+        // Such a process never made the app's component.
+        java.lang.reflect.Field component = io.dorreren.automilepro.ProApplication.class.getDeclaredField("component");
+        component.setAccessible(true);
+        component.set(null, null);
+        android.app.Application plain = org.robolectric.RuntimeEnvironment.getApplication();
+        launch(SplashActivity.class, new Intent(plain, SplashActivity.class));
+        BugActivity bug = launch(BugActivity.class, awaitStarted(BugActivity.class));
+        assertTrue(shownText(bug.getWindow().getDecorView()).contains(bug.getString(R.string.dorreren_support)));
+        assertEquals(View.VISIBLE, bug.findViewById(R.id.button_chat).getVisibility());
+        bug.findViewById(R.id.button_call).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(plain).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void unsupportedInstallScreenCallsAndChats() {
         // The intent the splash builds when the app is not the ProApplication.
         callAndChat(launch(BugActivity.class, new Intent(app(), BugActivity.class)));

@@ -124,6 +124,20 @@ public class ExpenseReportsTest extends AppTestSupport {
         await("no rows left in the report", () -> !shownText(shown(main, ExpenseMainFragment.class).getView()).contains("650.0 SEK"));
     }
 
+    @Test
+    public void deleteAllAfterARowDeleteAnsweredNoDeletesAllItems() throws Exception {
+        MainActivity main = openReport1201();
+        rowShowing(shown(main, ExpenseMainFragment.class).getView(), "120.0 SEK").findViewById(R.id.image_remove).performClick();
+        YesNoDialogFragment no = awaitValue("the row's delete question", () -> findFragment(main, YesNoDialogFragment.class));
+        await("the question shown", () -> no.getDialog() != null && no.getDialog().isShowing());
+        ((androidx.appcompat.app.AlertDialog) no.getDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await("the question answered", () -> findFragment(main, YesNoDialogFragment.class) == null);
+
+        shadowOf(main).clickMenuItem(R.id.menu_delete_expense);
+        answerYes(main);
+        awaitApi("the report's items deleted on the stand-in", () -> rows1201() == 0);
+    }
+
     private int rows1201() throws Exception {
         return JsonParser.parseString(apiGet("expensereport/1201")).getAsJsonObject().getAsJsonArray("ExpenseReportRows").size();
     }

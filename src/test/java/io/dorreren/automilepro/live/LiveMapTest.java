@@ -67,6 +67,33 @@ public class LiveMapTest extends AppTestSupport {
     }
 
     @Test
+    public void afterTheNetworkReturnsAStoredPositionStillMovesTheMarker() throws Exception {
+        MainActivity main = startSignedIn();
+        Fragment live = openLive(main);
+        // The device is off the network for more than 5 s, then back on: the live map restarts its hub.
+        android.net.ConnectivityManager connectivity = main.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkInfo network = connectivity.getActiveNetworkInfo();
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent("android.net.wifi.STATE_CHANGE"));
+        long back = System.currentTimeMillis() + 5500;
+        await("more than 5 s off the network", () -> System.currentTimeMillis() > back);
+        org.robolectric.Shadows.shadowOf(connectivity).setActiveNetworkInfo(network);
+        main.sendBroadcast(new Intent("android.net.wifi.STATE_CHANGE"));
+        String offline = main.getString(R.string.dorreren_offline);
+        await("the live map offline while its hub restarts", () -> shownText(live.requireView()).contains(offline));
+        await("the live map live again", () -> !shownText(live.requireView()).contains(offline));
+
+        JsonObject position = new JsonObject();
+        position.addProperty("vehicleId", 201);
+        JsonObject at = new JsonObject();
+        at.addProperty("latitude", 59.41);
+        at.addProperty("longitude", 18.11);
+        position.add("position", at);
+        api.storePosition(position);
+        await("the Volvo's marker to move", () -> hasMarkerAt(live, new double[]{59.41, 18.11}));
+    }
+
+    @Test
     public void filterTrackersOnlyHidesVehicles() throws Exception {
         MainActivity main = startSignedIn();
         Fragment live = openLive(main);

@@ -112,6 +112,17 @@ public class GeofenceTest extends AppTestSupport {
     }
 
     @Test
+    public void switchingAGeofenceInsideKeepsItsScheduleHours() throws Exception {
+        GeofenceFragment list = openGeofences(startSignedIn());
+        listRow(list.getView(), "Stockholm city").findViewById(R.id.menu_inside).performClick();
+        await("type 1 stored for geofence 801", () -> geofence(801).get("GeofenceType").getAsInt() == 1);
+        JsonObject schedule = geofence(801).getAsJsonArray("Schedules").get(0).getAsJsonObject();
+        assertEquals("06:00", schedule.get("StartTime").getAsString());
+        assertEquals("18:00", schedule.get("EndTime").getAsString());
+        assertTrue(schedule.get("Monday").getAsBoolean());
+    }
+
+    @Test
     public void newGeofenceDrawnOnTheMapReachesTheStandInAndTheList() throws Exception {
         MainActivity main = startSignedIn();
         GeofenceFragment list = openGeofences(main);

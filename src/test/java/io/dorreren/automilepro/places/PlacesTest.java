@@ -101,6 +101,36 @@ public class PlacesTest extends AppTestSupport {
     }
 
     @Test
+    public void placeDrivingBetweenAnotherPickedFromTheListIsSavedWithIt() throws Exception {
+        MainActivity main = startSignedIn();
+        row(openPlaces(main), "Head office").performClick();
+        View edit = awaitValue("the editor of Head office", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof PlacesEditFragment && f.getView() != null
+                    && f.getView().findViewById(R.id.layout_starts).isShown() ? f.getView() : null;
+        });
+        edit.findViewById(R.id.layout_starts).performClick();
+        awaitValue("the trigger picker", () -> main.<View>findViewById(R.id.layout_between)).performClick();
+        View select = awaitValue("the place row", () -> {
+            View v = main.findViewById(R.id.layout_select_place);
+            return v != null && v.isShown() ? v : null;
+        });
+        select.performClick();
+        View solna = awaitValue("the places to pick", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof PlacesListFragment && f.getView() != null ? row(f, "Warehouse Solna") : null;
+        });
+        solna.performClick();
+        View save = awaitValue("save on with Warehouse Solna picked", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof PlacesEditFragment && f.getView() != null && shownText(f.getView()).contains("Warehouse Solna")
+                    && f.getView().findViewById(R.id.button_save).isEnabled() ? f.getView().findViewById(R.id.button_save) : null;
+        });
+        save.performClick();
+        await("place 701 drives between it and 702", () -> "702".equals(String.valueOf(apiItem("place", "PlaceId", 701).get("DrivesBetweenAnotherPlaceId"))));
+    }
+
+    @Test
     public void filterByFleetShowsOnlyThatFleetsPlaces() throws Exception {
         MainActivity main = startSignedIn();
         PlacesListFragment list = openPlaces(main);

@@ -99,7 +99,7 @@ public class TripsTest extends AppTestSupport {
     public void oneCategorySetOnTwoSelectedTripsReachesTheApiForBoth() throws Exception {
         MainActivity main = startSignedIn();
         View list = openTrips(main);
-        // Each refresh of the list rebuilds its trips from Room unmarked: select once the refreshes are over.
+        // The user selects once the list has settled.
         awaitQuiet();
         listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
         View categorize = awaitValue("multi-select bar", () -> main.findViewById(R.id.layout_categorize_trips));
@@ -115,6 +115,37 @@ public class TripsTest extends AppTestSupport {
         shadowOf(main).clickMenuItem(R.id.menu_action_save_category);
         await("both trips personal at the API", () -> apiItem("trips", "TripId", 604).get("TripType").getAsInt() == 1
                 && apiItem("trips", "TripId", 605).get("TripType").getAsInt() == 1);
+    }
+
+    @Test
+    public void aTripSelectedBeforeTheListRebuildsStillGetsTheCategory() throws Exception {
+        // 605 is put to business at the API before the start, so that 604 and 605 merge.
+        storeSignedInToken();
+        apiPut("trips/605?apiTripType=0");
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        awaitQuiet();
+        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
+        View merge = awaitValue("merge bar", () -> main.findViewById(R.id.layout_merge_trips));
+        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
+        merge.performClick();
+        await("trips merged at the API", () -> apiItem("trips", "TripId", 604) == null);
+        awaitQuiet();
+        // The merged trip shows as new for 5 s; then the list rebuilds from Room while 606 is selected.
+        listRow(list, TRIP_606).findViewById(R.id.image_driver).performClick();
+        View categorize = awaitValue("multi-select bar", () -> main.findViewById(R.id.layout_categorize_trips));
+        long rebuilt = System.currentTimeMillis() + 6000;
+        await("the list rebuilt", () -> System.currentTimeMillis() > rebuilt);
+        categorize.performClick();
+        io.dorreren.automilepro.fragment.added.category.CategoryFragment picker = awaitValue("category picker",
+                () -> {
+                    io.dorreren.automilepro.fragment.added.category.CategoryFragment f =
+                            findFragment(main, io.dorreren.automilepro.fragment.added.category.CategoryFragment.class);
+                    return f != null && f.getView() != null ? f : null;
+                });
+        picker.getView().findViewById(R.id.linear_personal).performClick();
+        shadowOf(main).clickMenuItem(R.id.menu_action_save_category);
+        await("trip 606 personal at the API", () -> apiItem("trips", "TripId", 606).get("TripType").getAsInt() == 1);
     }
 
     @Test
@@ -440,6 +471,34 @@ public class TripsTest extends AppTestSupport {
         });
         options.getView().findViewById(R.id.layout_with_notes).performClick();
         await("trips without notes hidden", () -> listRow(list, TRIP_606) == null && listRow(list, TRIP_604) == null);
+    }
+
+    @Test
+    public void filterVehicleAllAfterOneVehicleListsEveryVehiclesTripsAgain() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        shadowOf(main).clickMenuItem(R.id.action_start_filter);
+        FilterActivity filter = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
+        View options = awaitValue("trip filter shown", () -> {
+            TripsFilterFragment f = findFragment(filter, TripsFilterFragment.class);
+            return f != null && f.getView() != null ? f.getView() : null;
+        });
+        pickVehicle(filter, options, "Van 2");
+        await("only Van 2's trips", () -> listRow(list, TRIP_606) == null && listRow(list, TRIP_604) != null);
+        pickVehicle(filter, options, filter.getString(R.string.dorreren_all));
+        await("every vehicle's trips again", () -> listRow(list, TRIP_606) != null);
+    }
+
+    /** The filter's vehicle row opens the picker; a tap on the row showing text picks it. */
+    private static void pickVehicle(FilterActivity filter, View options, String text) {
+        options.findViewById(R.id.linear_vehicle).performClick();
+        View row = awaitValue("the vehicle picker", () -> {
+            io.dorreren.automilepro.fragment.added.picker.PickerFragment f =
+                    findFragment(filter, io.dorreren.automilepro.fragment.added.picker.PickerFragment.class);
+            return f != null && f.getView() != null ? listRow(f.getView(), text) : null;
+        });
+        row.findViewById(R.id.layout_parent).performClick();
+        await("the picker closed", () -> findFragment(filter, io.dorreren.automilepro.fragment.added.picker.PickerFragment.class) == null);
     }
 
     @Test

@@ -1,19 +1,20 @@
 package dorreren.com.room.entity.geofence
 
 import dorreren.com.room.gson.geofence.GeofenceScheduleMapper
-import java.util.Date
+import com.google.gson.annotations.SerializedName
 
+// Sent back as stored (a geofence's PUT), so each field carries its JSON name and the times stay as received.
 data class GeofenceSchedule(
-    var geofenceScheduleId: Int,
-    var monday: Boolean,
-    var tuesday: Boolean,
-    var wednesday: Boolean,
-    var thursday: Boolean,
-    var friday: Boolean,
-    var saturday: Boolean,
-    var sunday: Boolean,
-    var startTime: Date?,
-    var endTime: Date?
+    @SerializedName("GeofenceScheduleId") var geofenceScheduleId: Int,
+    @SerializedName("Monday") var monday: Boolean,
+    @SerializedName("Tuesday") var tuesday: Boolean,
+    @SerializedName("Wednesday") var wednesday: Boolean,
+    @SerializedName("Thursday") var thursday: Boolean,
+    @SerializedName("Friday") var friday: Boolean,
+    @SerializedName("Saturday") var saturday: Boolean,
+    @SerializedName("Sunday") var sunday: Boolean,
+    @SerializedName("StartTime") var startTime: String?,
+    @SerializedName("EndTime") var endTime: String?
 ) {
     /**
      * Empty schedule: id 0, no days set, no times.
@@ -33,8 +34,7 @@ data class GeofenceSchedule(
 
     /**
      * Missing id falls back to 0 and missing day flags to false, so a null flag means the schedule
-     * does not apply that day. startTime and endTime are always null here; the mapper's times are
-     * not read.
+     * does not apply that day. startTime and endTime keep the mapper's strings.
      */
     constructor(gson: GeofenceScheduleMapper) : this(
         geofenceScheduleId = gson.geofenceScheduleId ?: 0,
@@ -45,7 +45,7 @@ data class GeofenceSchedule(
         friday = gson.friday ?: false,
         saturday = gson.saturday ?: false,
         sunday = gson.sunday ?: false,
-        startTime = null,
-        endTime = null
+        startTime = gson.startTime,
+        endTime = gson.endTime
     )
 }

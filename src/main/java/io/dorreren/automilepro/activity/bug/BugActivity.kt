@@ -27,9 +27,10 @@ class BugActivity : AppCompatActivity(), BugOps.ViewOps, View.OnClickListener {
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // If component is null, nothing is injected and the first use of presenter in onStart
-        // throws.
-        ProApplication.component?.inject(this)
+        // A start outside ProApplication (SplashActivity sends it here) has no component to
+        // inject from, so the screen makes its presenter and resources itself.
+        if (application is ProApplication) ProApplication.component?.inject(this)
+        else { presenter = BugPresenter(); resources = ResourceUtil(application) }
         
         mBinding = ActivityBugBinding.inflate(layoutInflater)
         setContentView(mBinding.root)

@@ -136,8 +136,9 @@ class RegisterDeviceActivity : AppCompatActivity(), RegisterDeviceOps.ViewOps, B
     }
 
     override fun addFragment(qrFragment: StartFragments, isTracker: Boolean) {
-        // The QR branch ignores data and vehicleId, so "" and -1 are placeholders only.
-        addFragment(qrFragment,"",-1, isTracker)
+        // Manual entry and a denied camera reach FinalizeFragment through here too, so the vehicle
+        // of the extras goes along; data stays "" (nothing scanned).
+        addFragment(qrFragment,"",intent.getIntExtra(VEHICLE_ID, -1), isTracker)
     }
 
     override fun addFragment(finalizeFragment: StartFragments, data: String, vehicleId: Int, isTracker: Boolean) {

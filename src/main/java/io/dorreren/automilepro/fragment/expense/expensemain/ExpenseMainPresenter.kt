@@ -115,7 +115,7 @@ class ExpenseMainPresenter @Inject constructor(
   }
 
   fun onDeleteConfirmed() {
-    // A null rowForDeletion means the dialog came from onDeleteAllRequested, which never sets it,
+    // A null rowForDeletion means the dialog came from onDeleteAllRequested, which clears it,
     // so the whole expense's rows are deleted instead of one.
     rowForDeletion?.let(::deleteExpenseRow) ?: deleteExpenseRows()
   }
@@ -176,6 +176,7 @@ class ExpenseMainPresenter @Inject constructor(
   }
 
   fun onDeleteAllRequested() {
+    rowForDeletion = null
     val properties = DialogProperties()
     properties.id = expenseId
     properties.message = resources.getString(R.string.dorreren_sure)

@@ -507,6 +507,9 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
                     liveButtonText.postValue(resources.getString(R.string.dorreren_offline))
 
                     Log.d(TAG, "LiveViewModel.setUpSignalRErrorObservable SignalRService subscribe/debounce after 300ms ")
+                    // The restart behind this error gave the repository new subjects: the next live
+                    // start subscribes to the new position updates too.
+                    updateObservableInitiated = false
                     setUpObservableLiveStart()
                     setUpErrorObservable()
 
@@ -701,7 +704,7 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
 
                     // The start position is taken only once, and the subscription disposes itself
                     // after the first emission. The live update subscription is created only once,
-                    // guarded by updateObservableInitiated, until restartView clears that flag.
+                    // guarded by updateObservableInitiated, until restartView or an error's retry clears that flag.
                     liveStartDisposable?.dispose()
                 }, { it.printStackTrace() })
         liveStartDisposable?.let { addDisposable(it) }

@@ -445,7 +445,8 @@ class PlacesListViewModel @Inject constructor(
         // In picker mode the id is returned to the caller and the screen closes; otherwise the
         // place opens in the edit screen.
         if (isPicker) {
-            observablePlaceSelected.postValue(placeId)
+            // Set at once: back navigation below removes the observer before a posted value arrives.
+            observablePlaceSelected.value = placeId
             observableBackNavigation.call()
         } else {
             val extras = HashMap<String, Any>()

@@ -471,6 +471,8 @@ class TripListViewModel(saveUtil: SaveUtil,
                     observableShowLoading.postValue(false)
                 }
                 .subscribe({
+                    // Room rows never hold isMarked: the selection of the list shown so far carries over by trip id.
+                    val markedIds = (if (searchedTrips.isNotEmpty()) searchedTrips else filteredTrips).filter { t -> t.isMarked }.map { t -> t.tripId }
                     if (it.size == 0) {
                         liveEmptyViewVisibility.postValue(View.VISIBLE)
                         liveSearchViewVisibility.postValue(View.GONE)
@@ -503,7 +505,7 @@ class TripListViewModel(saveUtil: SaveUtil,
 
                         searchedItems.forEach { origTrip ->
                             val temp = origTrip.copy()
-                            temp.isMarked = origTrip.isMarked
+                            temp.isMarked = markedIds.contains(origTrip.tripId)
                             searchedTrips.add(temp)
                         }
 
@@ -543,7 +545,7 @@ class TripListViewModel(saveUtil: SaveUtil,
                         temp.add(Trip())
                         it.forEach { origTrip ->
                             val temp1 = origTrip.copy()
-                            temp1.isMarked = origTrip.isMarked
+                            temp1.isMarked = markedIds.contains(origTrip.tripId)
                             temp.add(temp1)
                         }
                         temp.add(Trip())
