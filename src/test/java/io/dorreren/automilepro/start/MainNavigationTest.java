@@ -1,8 +1,19 @@
 package io.dorreren.automilepro.start;
 
 
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
 import io.dorreren.automilepro.AppTestSupport;
@@ -37,6 +48,9 @@ import io.dorreren.automilepro.fragment.trip.tripsfilter.TripsFilterFragment;
 import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
 import io.dorreren.automilepro.fragment.vehicle.vehicle.VehicleFragment;
 import io.dorreren.automilepro.fragment.vehicle.vehicleoptions.VehicleOptionsFragment;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
 
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
@@ -124,5 +138,46 @@ public class MainNavigationTest extends AppTestSupport {
             });
             modal.finish();
         }
+    }
+
+    /** Issue 27: each drawer row holds its label, so a tap on the words opens the section and then the tab. */
+    @Test
+    public void tappingDrawerLabelsOpensTheirSectionAndTab() throws Exception {
+        MainActivity main = startSignedIn();
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        tapLabel(main, main.getString(R.string.dorreren_more));
+        tapLabel(main, main.getString(R.string.dorreren_places));
+        await("places shown", () -> findFragment(main, PlacesListFragment.class) != null);
+    }
+
+    /** A finger's tap at the centre of the drawer's text, dispatched through the window as the screen does. */
+    private static void tapLabel(MainActivity main, String text) {
+        // The drawer's scroll and fade animations end before the user's next tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View root = main.getWindow().getDecorView();
+        TextView label = awaitValue(text + " shown in the drawer", () -> {
+            ArrayDeque<View> views = new ArrayDeque<>();
+            views.add(((ViewGroup) main.findViewById(R.id.drawer_layout)).getChildAt(1));
+            while (!views.isEmpty()) {
+                View v = views.poll();
+                if (v instanceof TextView && v.isShown() && v.getHeight() > 0 && text.contentEquals(((TextView) v).getText())) {
+                    return (TextView) v;
+                }
+                for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                    views.add(((ViewGroup) v).getChildAt(i));
+                }
+            }
+            return null;
+        });
+        // The user scrolls the drawer's menu until the words show.
+        label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
+        int[] at = new int[2];
+        label.getLocationInWindow(at);
+        float x = at[0] + label.getWidth() / 2f;
+        float y = at[1] + label.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        await("the tap handled", () -> true);
     }
 }
