@@ -12,22 +12,28 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * An empty view holding one GoogleMap. The map draws nothing, so the lifecycle calls the host
- * forwards have nothing to start, stop or save.
+ * A view holding one GoogleMap. The map draws no tiles: the view shows a plain area where the map
+ * is, so the lifecycle calls the host forwards have nothing to start, stop or save.
  */
 public class MapView extends FrameLayout {
+    /** The colour of the plain area that stands for the map. */
+    private static final int AREA = 0xFFDCE3EA;
+
     private GoogleMap map;
 
     public MapView(Context context) {
         super(context);
+        setBackgroundColor(AREA);
     }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundColor(AREA);
     }
 
     public MapView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        setBackgroundColor(AREA);
     }
 
     /** Hands this view's map to the callback on the main thread, after the current message. */
