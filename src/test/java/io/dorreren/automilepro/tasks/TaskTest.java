@@ -82,6 +82,29 @@ public class TaskTest extends AppTestSupport {
     }
 
     @Test
+    public void conversationShowsItsMessagesOnThePhonesScreen() throws Exception {
+        ModalActivity tasks = openTasks();
+        rowShowing(shown(tasks, TasksFragment.class).getView(), "Can you pick them up in Solna?").performClick();
+        await("the conversation", () -> shown(tasks, TaskMessagesFragment.class) != null);
+        // Laid out as a phone lays out the screen, the conversation's list shows the seeded message's row.
+        View screen = tasks.getWindow().getDecorView();
+        await("the seeded message on the screen", () -> {
+            screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+            screen.layout(0, 0, 1080, 2340);
+            ViewGroup rows = shown(tasks, TaskMessagesFragment.class).getView().findViewById(R.id.ultimate_recycler_view);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                View text = rows.getChildAt(i).findViewById(R.id.text_chat);
+                if (text.isShown() && text.getHeight() > 0
+                        && "Can you pick them up in Solna?".contentEquals(((android.widget.TextView) text).getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
     public void sentPositionReachesStandIn() throws Exception {
         ModalActivity tasks = openTasks();
         rowShowing(shown(tasks, TasksFragment.class).getView(), "Can you pick them up in Solna?").performClick();
