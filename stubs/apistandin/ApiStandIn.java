@@ -2,7 +2,8 @@
 // service cannot be had here, so tests and local runs point the app's one base-URL setting
 // (dorreren.api.base) at this server on localhost. Built on OkHttp's MockWebServer and its WebSocket
 // upgrade. Everything is served under one base URL: <base>OAuth2/Token, <base>resourceowner/...,
-// <base>client/..., the SignalR hub at <base>live, and <base>standin/positions to store a position.
+// <base>client/..., the SignalR hub at <base>live, stored images at <base>images/<file name>, and
+// <base>standin/positions to store a position.
 package apistandin;
 
 import com.google.gson.Gson;
@@ -188,6 +189,9 @@ public final class ApiStandIn {
             return bytes == null ? json(404, error("not_found", path))
                     : new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new Buffer().write(bytes));
         }
+        if (segs.size() == 2 && segs.get(0).equals("images") && request.getMethod().equals("GET")) {
+            return image(segs.get(1));
+        }
         if (path.equals("standin/positions") && request.getMethod().equals("POST")) {
             return json(200, storePosition(JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject()));
         }
@@ -232,7 +236,9 @@ public final class ApiStandIn {
             if (r == null) {
                 r = store.handle(call);
             }
-            return json(r.code, r.body);
+            // A create names the new object's address, whose last segment is its id.
+            return r.createdId == null ? json(r.code, r.body)
+                    : json(r.code, r.body).setHeader("Location", url.newBuilder().query(null).addPathSegment(r.createdId).build());
         }
     }
 
@@ -387,6 +393,23 @@ public final class ApiStandIn {
             case "POST vehicles/checkin":
             case "POST vehicles/checkout":
                 return checkInOut(path.endsWith("checkin"), body, call);
+            case "GET task/contacts": {
+                // The drivers to message: every contact, checked in while a vehicle holds it.
+                JsonArray out = new JsonArray();
+                for (JsonObject contact : store.coll("contacts").items) {
+                    JsonObject o = new JsonObject();
+                    for (String f : new String[]{"ContactId", "FirstName", "LastName", "ProfileImageUrl"}) {
+                        o.add(f, contact.get(f));
+                    }
+                    boolean in = false;
+                    for (JsonObject v : store.coll("vehicles").items) {
+                        in |= DataStore.keyOf(contact.get("ContactId")).equals(DataStore.keyOf(v.get("CheckedInContactId")));
+                    }
+                    o.addProperty("IsCheckedIn", in);
+                    out.add(o);
+                }
+                return new DataStore.Result(200, out);
+            }
             case "PUT vehicles/odometer/updateodometer": {
                 JsonObject odo = store.find(store.coll("vehicleodometer"), DataStore.keyOf(body.get("VehicleId")));
                 JsonObject vehicle = store.find(store.coll("vehicles"), DataStore.keyOf(body.get("VehicleId")));
@@ -471,7 +494,8 @@ public final class ApiStandIn {
                 JsonArray out = new JsonArray();
                 String id = call.query.getOrDefault("identifier", "");
                 for (JsonObject u : store.users) {
-                    if (u.get("userName").getAsString().equalsIgnoreCase(id) || id.equals(DataStore.str(u, "mobilePhoneNumber", null))) {
+                    if (u.get("userName").getAsString().equalsIgnoreCase(id) || id.equals(DataStore.str(u, "mobilePhoneNumber", null))
+                            || id.equalsIgnoreCase(DataStore.str(u.getAsJsonObject("user"), "UserGuid", null))) {
                         JsonObject o = new JsonObject();
                         o.add("UserName", u.get("userName"));
                         o.add("UserGuid", u.getAsJsonObject("user").get("UserGuid"));
@@ -753,6 +777,42 @@ public final class ApiStandIn {
         return json(201, o).setHeader("Location", location);
     }
 
+    /**
+     * An image by the file name a collection's "image" field gives it (a receipt, a defect photo): the
+     * bytes stored with it (its base64 "Data"), or a plain grey placeholder for a seeded one.
+     */
+    private MockResponse image(String name) {
+        synchronized (store) {
+            for (DataStore.Coll c : store.colls.values()) {
+                String field = DataStore.str(c.spec, "image", null);
+                for (JsonObject item : field == null ? new ArrayList<JsonObject>() : c.items) {
+                    if (name.equals(DataStore.str(item, field, null))) {
+                        String data = DataStore.str(item, "Data", null);
+                        return new MockResponse().setHeader("Content-Type", data == null ? "image/png" : "image/jpeg")
+                                .setBody(new Buffer().write(data == null ? placeholder() : Base64.getMimeDecoder().decode(data)));
+                    }
+                }
+            }
+        }
+        return json(404, error("not_found", "images/" + name));
+    }
+
+    private static byte[] placeholder() {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                image.setRGB(x, y, 0xCCCCCC);
+            }
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+
     // ---------------------------------------------------------------- live hub (SignalR JSON protocol)
 
     private MockResponse hub(HttpUrl url) {
@@ -847,7 +907,10 @@ public final class ApiStandIn {
         }
     }
 
-    /** The "Connected" argument: every vehicle and tracker with its last known position. */
+    /**
+     * The "Connected" argument: every vehicle and tracker with its last known position, or only the one
+     * whose id a session gave as its VehicleId (a vehicle's or a tracker's).
+     */
     private JsonObject snapshot(String onlyVehicleId) {
         JsonArray vehicles = new JsonArray();
         for (JsonObject v : store.coll("vehicles").items) {
@@ -886,8 +949,8 @@ public final class ApiStandIn {
             vehicles.add(o);
         }
         JsonArray trackers = new JsonArray();
-        if (onlyVehicleId == null) {
-            for (JsonObject t : store.coll("trackedasset").items) {
+        for (JsonObject t : store.coll("trackedasset").items) {
+            if (onlyVehicleId == null || onlyVehicleId.equals(DataStore.keyOf(t.get("TrackedAssetId")))) {
                 JsonObject o = new JsonObject();
                 o.add("deviceType", t.get("IMEIDeviceType"));
                 o.add("vehicleId", t.get("TrackedAssetId"));
@@ -896,7 +959,9 @@ public final class ApiStandIn {
                 o.add("position", livePosition(at.get("Latitude"), at.get("Longitude"), t.get("LastLocationTimestamp")));
                 o.addProperty("friendlyName", DataStore.str(t, "Name", ""));
                 o.addProperty("imageUrl", DataStore.str(t, "ImageUrl", ""));
-                o.addProperty("color", "");
+                // A colour as for a vehicle (its category colour, black without one): the app fails on "",
+                // and a null is lost when it writes the hub's arguments out again.
+                o.addProperty("color", String.format("#%06X", t.has("CategoryColor") ? t.get("CategoryColor").getAsInt() & 0xFFFFFF : 0));
                 o.add("trackedAssetStatus", t.get("Status"));
                 o.addProperty("trackingScheme", 0);
                 trackers.add(o);
@@ -998,6 +1063,7 @@ public final class ApiStandIn {
             last.addProperty("Longitude", lon);
             tracker.add("LastLocation", last);
             tracker.addProperty("LastLocationTimestamp", timestamp);
+            update.add("vehicleId", tracker.get("TrackedAssetId")); // a tracker's session asks by this id
         }
         JsonObject record = update.deepCopy();
         record.remove("id");

@@ -1,6 +1,7 @@
 // Stand-in for the fleet backend's data side: the real service cannot be had here, so tests and local
 // runs talk to ApiStandIn instead. This class keeps the organisation's data in memory, loaded from a
-// seed file, and answers REST calls generically: a POST stores, a PUT merges, a GET returns what is
+// seed file, and answers REST calls generically: a POST stores, a PUT merges (and clears the fields
+// of its request type, a collection's "replace", that it leaves out), a GET returns what is
 // stored, a DELETE removes. The seed's "routes" say which collection a path that is not plain
 // "<collection>[/<id>]" works on; see seed.json.
 package apistandin;
@@ -27,6 +28,7 @@ final class DataStore {
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     private static final Pattern NOW = Pattern.compile("\\$now((?:[+-]\\d+[dhm])*)");
     private static final Pattern OFFSET = Pattern.compile("([+-]\\d+)([dhm])");
+    private static final Pattern MONTH = Pattern.compile("\\$month([+-]\\d+)?");
 
     /** One stored collection; a singleton collection holds one object instead of a list. */
     static final class Coll {
@@ -53,10 +55,11 @@ final class DataStore {
         long newId;
     }
 
-    /** Status and JSON body of an answer. */
+    /** Status and JSON body of an answer, and the id of the object a POST created (named in its Location). */
     static final class Result {
         final int code;
         final JsonElement body;
+        String createdId;
 
         Result(int code, JsonElement body) {
             this.code = code;
@@ -299,10 +302,17 @@ final class DataStore {
                 }
                 for (JsonObject item : matched) {
                     if (body != null && !spec.has("ids")) {
+                        // The fields of the request type ("replace") that the body leaves out are null now.
+                        for (JsonElement f : c.spec.has("replace") ? c.spec.getAsJsonArray("replace") : new JsonArray()) {
+                            if (!body.has(f.getAsString())) {
+                                item.add(f.getAsString(), JsonNull.INSTANCE);
+                            }
+                        }
                         merge(c, item, body);
                     }
                     applySet(item, spec, call, true);
                     applySet(item, c.spec.has("update") ? objectWith("set", c.spec.get("update")) : null, call, true);
+                    mirror(c, item);
                 }
                 return new Result(200, oneItem ? expand(c, matched.get(0)) : new JsonObject());
             }
@@ -371,7 +381,9 @@ final class DataStore {
             item.add(keyField, number(keyValue));
         }
         JsonObject stored = insert(c, item, call, false);
-        return new Result(200, expand(c, stored));
+        Result r = new Result(200, expand(c, stored));
+        r.createdId = keyOf(stored.get(c.idField));
+        return r;
     }
 
     /**
@@ -448,6 +460,25 @@ final class DataStore {
                 }
             } else if (!e.getKey().equals(c.idField)) {
                 item.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
+    /**
+     * Keeps the object of the same id in the collection's "mirror" collection (e.g. a trip's details) in
+     * step with a changed object: each field it holds, by the same name or by the name "rename" gives.
+     */
+    private void mirror(Coll c, JsonObject item) {
+        JsonObject spec = c.spec.has("mirror") ? c.spec.getAsJsonObject("mirror") : null;
+        JsonObject target = spec == null ? null : find(coll(spec.get("to").getAsString()), keyOf(item.get(c.idField)));
+        if (target == null) {
+            return;
+        }
+        JsonObject rename = spec.has("rename") ? spec.getAsJsonObject("rename") : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : item.entrySet()) {
+            String field = rename.has(e.getKey()) ? rename.get(e.getKey()).getAsString() : e.getKey();
+            if (target.has(field)) {
+                target.add(field, e.getValue().deepCopy());
             }
         }
     }
@@ -553,10 +584,11 @@ final class DataStore {
     // ---------------------------------------------------------------- templates and values
 
     /**
-     * Resolves a template value: "$now[+-Nd|h|m...]", "$id" (the new object's id), "$key" (the path's
-     * id), "$contactId", "$contactName", "$userName", "$body.Field", "$query.name", "$join:body.Field"
-     * (a list joined with commas). Objects and arrays are resolved member by member; null means "no
-     * value", and the field is left alone.
+     * Resolves a template value: "$now[+-Nd|h|m...]", "$id" (the new object's id), "$id:format" (a name
+     * made of it, e.g. "$id:receipt-%d.jpg"), "$key" (the path's id), "$contactId", "$contactName",
+     * "$contactName:body.Field" (the name of the contact whose id the body's field holds), "$userName",
+     * "$body.Field", "$query.name", "$join:body.Field" (a list joined with commas). Objects and arrays
+     * are resolved member by member; null means "no value", and the field is left alone.
      */
     JsonElement resolve(JsonElement t, Call call, JsonObject item) {
         if (t == null || t.isJsonNull()) {
@@ -588,6 +620,8 @@ final class DataStore {
             return new JsonPrimitive(nowString(s));
         } else if (s.equals("$id")) {
             return new JsonPrimitive(call.newId);
+        } else if (s.startsWith("$id:")) {
+            return new JsonPrimitive(String.format(s.substring(4), call.newId));
         } else if (s.equals("$key")) {
             return call.key == null ? null : number(call.key);
         } else if (s.equals("$contactId")) {
@@ -598,6 +632,9 @@ final class DataStore {
             }
             JsonObject me = me(call.user);
             return new JsonPrimitive((str(me, "FirstName", "") + " " + str(me, "LastName", "")).trim());
+        } else if (s.startsWith("$contactName:body.")) {
+            JsonObject contact = body == null ? null : find(coll("contacts"), keyOf(body.get(s.substring(18))));
+            return contact == null ? null : new JsonPrimitive((str(contact, "FirstName", "") + " " + str(contact, "LastName", "")).trim());
         } else if (s.equals("$userName")) {
             return call.user == null ? null : call.user.get("userName");
         } else if (s.startsWith("$body.")) {
@@ -620,7 +657,10 @@ final class DataStore {
         return t;
     }
 
-    /** Seed values "$now-2d+8h" become dates relative to the time the seed is loaded. */
+    /**
+     * Seed values "$now-2d+8h" become dates relative to the time the seed is loaded, and "$month-5" the
+     * month five months before it, as the number yyyyMM.
+     */
     private JsonElement resolveDates(JsonElement e) {
         if (e.isJsonObject()) {
             JsonObject o = new JsonObject();
@@ -638,6 +678,11 @@ final class DataStore {
         }
         if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && NOW.matcher(e.getAsString()).matches()) {
             return new JsonPrimitive(nowString(e.getAsString()));
+        }
+        Matcher month = e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() ? MONTH.matcher(e.getAsString()) : null;
+        if (month != null && month.matches()) {
+            java.time.YearMonth m = java.time.YearMonth.now().plusMonths(month.group(1) == null ? 0 : Long.parseLong(month.group(1)));
+            return new JsonPrimitive(m.getYear() * 100 + m.getMonthValue());
         }
         return e;
     }

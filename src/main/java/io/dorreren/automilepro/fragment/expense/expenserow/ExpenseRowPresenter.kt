@@ -7,6 +7,7 @@ import android.util.Base64
 import android.util.Log
 import android.view.View
 
+import dorreren.com.data.ApiConfig
 import dorreren.com.interfaces.BasePresenter
 import dorreren.com.interfaces.PickerItem
 import dorreren.com.room.entity.contact.PermissionEdit
@@ -1031,7 +1032,7 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
          */
         const val IMAGE_INTENT = 2323
         const val BITMAP_IDENTIFIER = "bitmap"
-        private const val CONTENT_URL = "https://content.receipts.example/images/%s"
+        private val CONTENT_URL get() = ApiConfig.baseUrl().let { if (it == ApiConfig.DEFAULT_BASE_URL) "https://content.receipts.example/images/%s" else "${it}images/%s" }
         private const val TAG = "ExpenseRowPresenter"
 
         /**
