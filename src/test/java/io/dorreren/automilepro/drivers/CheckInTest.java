@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
 import io.dorreren.automilepro.activity.selectservice.SelectServiceActivity;
+import io.dorreren.automilepro.expenses.ExpenseTest;
 import io.dorreren.automilepro.fragment.anytrack.anytracklist.AnytrackListFragment;
 import io.dorreren.automilepro.fragment.expense.expenserow.ExpenseRowFragment;
 import io.dorreren.automilepro.fragment.live.live.LiveFragment;
@@ -36,6 +38,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Check in and out of a vehicle, and the checked-in card (issue 15), on the seeded vehicles. */
 public class CheckInTest extends AppTestSupport {
@@ -128,7 +131,13 @@ public class CheckInTest extends AppTestSupport {
         assertEquals(102, vehicle(203).get("CheckedInContactId").getAsInt());
         await("Erik checked in in the app's database",
                 () -> storedVehicleOf(102) == 203);
-        String profile = DriversTest.profileOf(main, DriversTest.openDrivers(main), "Erik Lund");
+        // The drivers list shows the check-in too: Erik's row names his vehicle.
+        io.dorreren.automilepro.fragment.driver.pickdriver.PickDriverFragment drivers = DriversTest.openDrivers(main);
+        await("Erik's row shows the Pool car", () -> {
+            View erik = listRow(drivers.getView(), "Erik Lund");
+            return erik != null && shownText(erik).contains("Pool car");
+        });
+        String profile = DriversTest.profileOf(main, drivers, "Erik Lund");
         assertTrue(profile, profile.contains("Pool car"));
 
         // Back on the check-in tab, the row's swipe menu checks Erik out; his profile follows.
@@ -244,6 +253,26 @@ public class CheckInTest extends AppTestSupport {
         ViewGroup column = (ViewGroup) divider.getParent();
         column.getChildAt(column.indexOfChild(divider) - 1).performClick();
         assertEquals(201, awaitShown(modal, LiveFragment.class).getArguments().getInt("KEY_ZOOM_ON_VEHICLE"));
+    }
+
+    @Test
+    public void newExpenseFromTheCardClosesItsEditorOnSave() throws Exception {
+        MainActivity main = startSignedIn();
+        NewCheckedInFragment card = openCard(startTab(main), "Blue Volvo", R.string.dorreren_swipe_check_out);
+        ModalActivity modal = (ModalActivity) card.getActivity();
+        card.getView().findViewById(R.id.layout_expense).performClick();
+        View editor = awaitShown(modal, ExpenseRowFragment.class).getView();
+        await("the editor's vehicle", () -> shownText(editor).contains("Blue Volvo"));
+        ((android.widget.EditText) editor.findViewById(R.id.edit_price)).setText("310");
+        editor.findViewById(R.id.layout_date).performClick();
+        await("the date picker", () -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        await("save on", () -> editor.findViewById(R.id.button_save).isEnabled());
+        editor.findViewById(R.id.button_save).performClick();
+
+        // The code reads the new report's id from the answer's Location, loads that report and closes the editor.
+        await("the editor closed", () -> ExpenseTest.shown(modal, ExpenseRowFragment.class) == null);
+        assertTrue(apiGet("expensereport").contains("\"AmountInCurrency\":310.0"));
     }
 
     @Test

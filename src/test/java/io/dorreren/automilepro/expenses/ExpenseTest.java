@@ -100,6 +100,14 @@ public class ExpenseTest extends AppTestSupport {
         }
         assertTrue("new row stored: " + savedRows, row != null);
         assertEquals(1, row.getAsJsonArray("ExpenseReportRowContent").size());
+
+        // Opened again, the row shows its stored receipt, which the code loads from the one API setting's host.
+        rowShowing(shown(main, ExpenseMainFragment.class).getView(), "245.0 SEK").performClick();
+        await("the stored receipt shown", () -> {
+            ExpenseRowFragment opened = shown(main, ExpenseRowFragment.class);
+            return opened != null && ((android.widget.ImageView) opened.getView().findViewById(R.id.image_reciept))
+                    .getDrawable() instanceof android.graphics.drawable.BitmapDrawable;
+        });
     }
 
     /** The topmost added fragment of this class (searching child fragments too), or null. */

@@ -22,6 +22,7 @@ import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.fragment.bottomsheet.livesearch.LiveSearchFragment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -64,6 +65,20 @@ public class LiveMapTest extends AppTestSupport {
         api.storePosition(position);
         await("the Volvo's marker to move", () -> hasMarkerAt(live, new double[]{59.40, 18.10}));
         assertFalse("old marker gone", hasMarkerAt(live, VOLVO));
+    }
+
+    @Test
+    public void searchListsVehiclesAndTrackers() throws Exception {
+        Fragment live = openLive(startSignedIn());
+        View search = live.requireView().findViewById(R.id.layout_search);
+        await("search enabled", search::hasOnClickListeners);
+        search.performClick();
+        // Each row shows its colour tag, a tracker's too.
+        await("vehicles and trackers listed", () -> {
+            LiveSearchFragment sheet = findFragment(live.requireActivity(), LiveSearchFragment.class);
+            return sheet != null && sheet.getView() != null && listRow(sheet.getView(), "Blue Volvo") != null
+                    && listRow(sheet.getView(), "Trailer 1") != null;
+        });
     }
 
     @Test

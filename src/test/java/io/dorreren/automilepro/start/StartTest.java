@@ -24,6 +24,7 @@ import io.dorreren.automilepro.activity.signinerror.SignInErrorActivity;
 import io.dorreren.automilepro.activity.splash.SplashActivity;
 import io.dorreren.automilepro.fragment.checkin.checkin.CheckInFragment;
 import io.dorreren.automilepro.fragment.dialog.CustomYesNoDialog;
+import io.dorreren.automilepro.fragment.dialog.ListDialogFragment;
 import io.dorreren.automilepro.fragment.signup.PasswordFragment;
 
 import okhttp3.Credentials;
@@ -74,6 +75,25 @@ public class StartTest extends AppTestSupport {
         assertNotNull(offer);
         assertEquals("", saveUtil().getString("KEY_ACCESS_TOKEN", ""));
         assertTrue(password.requireView().findViewById(R.id.button_login).isEnabled());
+    }
+
+    @Test
+    public void aPhoneNumberOfTwoAccountsListsBothAndThePickedOneSignsIn() throws Exception {
+        RegisterActivity register = openRegisterFromEmptyStart();
+        View start = register.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView();
+        ((EditText) start.findViewById(R.id.edit_text)).setText("+46701234503");
+        start.findViewById(R.id.button_login).performClick();
+
+        // Maja and Omar share the number: the code lists both accounts, and the pick is looked up by its id.
+        View maja = awaitValue("the two accounts listed", () -> {
+            ListDialogFragment accounts = findFragment(register, ListDialogFragment.class);
+            View root = accounts == null || accounts.getDialog() == null ? null : accounts.getDialog().getWindow().getDecorView();
+            return root == null || listRow(root, "omar.said@nordlys.example") == null ? null : listRow(root, "maja.ek@nordlys.example");
+        });
+        maja.performClick();
+        submit(awaitValue("the password step", () -> findFragment(register, PasswordFragment.class)), "Maja-2024");
+        awaitStarted(SplashActivity.class);
+        assertNotEquals("", saveUtil().getString("KEY_ACCESS_TOKEN", ""));
     }
 
     @Test

@@ -51,10 +51,25 @@ public class AlertRuleTest extends AppTestSupport {
 
         menuHolding(awaitValue("rule 1402 listed", () -> listRow(list, "+46701234501")), R.id.text_mute).performClick();
         awaitApi("rule 1402 muted on the stand-in", () -> !field(apiGet("triggers/1402"), "ValidTo").isJsonNull());
+        // The muted row's menu turns the rule back on: the PUT leaves ValidTo out, which clears it.
+        String activate = main.getString(R.string.dorreren_activate);
+        await("rule 1402 shown muted", () -> listRow(list, "+46701234501") != null && activate.contentEquals(
+                ((android.widget.TextView) listRow(list, "+46701234501").findViewById(R.id.text_mute)).getText()));
+        menuHolding(listRow(list, "+46701234501"), R.id.text_mute).performClick();
+        awaitApi("rule 1402 active on the stand-in", () -> field(apiGet("triggers/1402"), "ValidTo").isJsonNull());
 
         menuHolding(awaitValue("rule 1403 listed", () -> listRow(list, "My devices")), R.id.text_swipe).performClick();
         awaitApi("rule 1403 deleted on the stand-in", () -> !apiGet("triggers").contains("\"TriggerId\":1403"));
         await("rule 1403 gone from the list", () -> listRow(list, "My devices") == null);
+    }
+
+    @Test
+    public void seededTrackerRuleIsListedAmongTheTrackerAlerts() throws Exception {
+        MainActivity main = startSignedIn();
+        settle(main, R.id.drawer_layout_asset_notifications);
+        View list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_asset_notifications, NotificationListFragment.class).getView();
+        // Rule 1400 warns Anna by e-mail of Trailer 1's battery.
+        awaitValue("rule 1400 listed", () -> listRow(list, main.getString(R.string.dorreren_battery)));
     }
 
     @Test

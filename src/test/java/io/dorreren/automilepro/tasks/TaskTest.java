@@ -19,6 +19,7 @@ import io.dorreren.automilepro.expenses.ExpenseTest;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
+import io.dorreren.automilepro.fragment.added.picker.PickerFragment;
 import io.dorreren.automilepro.fragment.expense.expenselist.ExpenseListFragment;
 import io.dorreren.automilepro.fragment.task.taskmessage.TaskMessagesFragment;
 import io.dorreren.automilepro.fragment.task.tasks.TasksFragment;
@@ -79,6 +80,29 @@ public class TaskTest extends AppTestSupport {
         AlertRuleTest.awaitApi("the message on the stand-in", () -> apiGet("task/1101").contains("On my way now"));
         await("the message in the conversation", () ->
                 listRow(shown(tasks, TaskMessagesFragment.class).getView(), "On my way now") != null);
+    }
+
+    @Test
+    public void newTaskIsListedWithTheDriversName() throws Exception {
+        ModalActivity tasks = openTasks();
+        shadowOf(tasks).clickMenuItem(R.id.menu_new_task_message);
+        View erik = awaitValue("Erik in the driver picker", () -> {
+            PickerFragment picker = shown(tasks, PickerFragment.class);
+            return picker != null ? listRow(picker.getView(), "Erik Lund") : null;
+        });
+        erik.findViewById(R.id.layout_parent).performClick();
+        await("the new conversation", () -> shown(tasks, PickerFragment.class) == null && shown(tasks, TaskMessagesFragment.class) != null);
+        View talk = shown(tasks, TaskMessagesFragment.class).getView();
+        ((EditText) talk.findViewById(R.id.edit_message)).setText("Fetch the trailer at noon");
+        talk.findViewById(R.id.image_send).performClick();
+        AlertRuleTest.awaitApi("the new task on the stand-in", () -> apiGet("task").contains("Fetch the trailer at noon"));
+
+        tasks.onBackPressed();
+        await("the new task listed with Erik's name", () -> {
+            TasksFragment list = shown(tasks, TasksFragment.class);
+            View row = list == null || shown(tasks, TaskMessagesFragment.class) != null ? null : listRow(list.getView(), "Fetch the trailer at noon");
+            return row != null && shownText(row).contains("Erik Lund");
+        });
     }
 
     @Test

@@ -11,6 +11,8 @@ import android.location.Geocoder;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
@@ -111,6 +113,45 @@ public class TrackerScreensTest extends AppTestSupport {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** A device whose geocoder names a position by its coordinates. */
+    @Implements(Geocoder.class)
+    public static class CoordinateGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.ROOT);
+            address.setAddressLine(0, String.format(Locale.ROOT, "%.2f %.2f, Sweden", latitude, longitude));
+            return Collections.singletonList(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = CoordinateGeocoder.class)
+    public void detailsFollowAPositionTheTrackerSends() throws Exception {
+        // Trailer 1 is tracking (status 2) at the stand-in before the start: the details draw its live route.
+        storeSignedInToken();
+        Request tracking = new Request.Builder().url(api.baseUrl() + "resourceowner/trackedasset/401")
+                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN"))
+                .put(okhttp3.RequestBody.create("{\"Status\":2}", okhttp3.MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(tracking).execute()) {
+            assertEquals(200, response.code());
+        }
+        MainActivity main = startSignedIn();
+        openList(main).performClick();
+        ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
+        awaitValue("the details", () -> findFragment(modal, AnytrackDetailsFragment.class));
+        await("the details live", () -> shownText(modal.getWindow().getDecorView()).contains(modal.getString(R.string.dorreren_live_map)));
+
+        // Trailer 1 reports a new position: the hub sends it to the details, which name where it is now.
+        JsonObject position = new JsonObject();
+        position.addProperty("imei", "359881234567890");
+        JsonObject at = new JsonObject();
+        at.addProperty("latitude", 59.40);
+        at.addProperty("longitude", 18.10);
+        position.add("position", at);
+        api.storePosition(position);
+        await("the new position", () -> ((TextView) modal.findViewById(R.id.textLastPosition)).getText().toString().contains("59.40 18.10"));
     }
 
     @Test

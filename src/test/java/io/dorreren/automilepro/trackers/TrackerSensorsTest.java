@@ -73,6 +73,8 @@ public class TrackerSensorsTest extends AppTestSupport {
         assertTrue(shownText(sensorRow(trailer, "Rear temperature")).contains("3.5°C"));
         View box = listRow(findFragment(main, AnytrackListFragment.class).getView(), "Tool box");
         assertTrue(shownText(sensorRow(box, "Box humidity")).contains("41.0%"));
+        // The Tool box has been offline for two days.
+        assertEquals(View.VISIBLE, box.findViewById(R.id.view_offline_indicator).getVisibility());
 
         ExternalDeviceNotificationsFragment chart = openSensor(main, "Trailer 1", "Cargo temperature", 501);
         // The chart plots the sensor's three temperature readings of the last days.

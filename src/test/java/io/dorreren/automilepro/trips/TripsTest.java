@@ -14,6 +14,7 @@ import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.modal.ModalActivity;
 import io.dorreren.automilepro.fragment.dialog.GeneralMessageDialogFragment;
+import io.dorreren.automilepro.fragment.dialog.TextInputDialogFragment;
 import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.fragment.integration.exporttrip.ExportTripsFragment;
 import io.dorreren.automilepro.fragment.trip.tripsfilter.TripsFilterFragment;
@@ -52,6 +53,8 @@ public class TripsTest extends AppTestSupport {
             return f != null && f.getView() != null && shownText(f.getView()).contains("41.7 km") ? f : null;
         });
         assertTrue(shownText(details.getView()).contains("Sveavagen 44"));
+        // The trip's 6250 g of CO2 show as 6.2 kg.
+        assertTrue(((android.widget.TextView) details.getView().findViewById(R.id.textCo2)).getText().toString().startsWith("6.2"));
     }
 
     @Test
@@ -381,6 +384,30 @@ public class TripsTest extends AppTestSupport {
         shadowOf(modal).clickMenuItem(R.id.action_note_save);
         await("note at the API", () -> apiItem("trips", "TripId", 606).get("TripTags").toString()
                 .contains("Parcel for the airport"));
+    }
+
+    @Test
+    public void aNoteSavedBySwipeReadsBackInTheNoteDialog() throws Exception {
+        MainActivity main = startSignedIn();
+        View list = openTrips(main);
+        listRow(list, TRIP_606).findViewById(R.id.menu_note).performClick();
+        TextInputDialogFragment dialog = noteDialog(main);
+        ((android.widget.EditText) dialog.getDialog().findViewById(R.id.edit_text)).setText("Parcel for the airport");
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("note at the API", () -> findFragment(main, TextInputDialogFragment.class) == null
+                && apiItem("trips", "TripId", 606).get("TripTags").toString().contains("Parcel for the airport"));
+
+        // The dialog reads the note back from the trip's details.
+        listRow(list, TRIP_606).findViewById(R.id.menu_note).performClick();
+        TextInputDialogFragment again = noteDialog(main);
+        assertEquals("Parcel for the airport", ((android.widget.EditText) again.getDialog().findViewById(R.id.edit_text)).getText().toString());
+    }
+
+    private static TextInputDialogFragment noteDialog(MainActivity main) {
+        return awaitValue("the note dialog", () -> {
+            TextInputDialogFragment f = findFragment(main, TextInputDialogFragment.class);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+        });
     }
 
     @Test

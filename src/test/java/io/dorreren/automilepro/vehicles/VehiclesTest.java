@@ -150,8 +150,11 @@ public class VehiclesTest extends AppTestSupport {
             return f != null && f.getView() != null ? f : null;
         });
         BarChart distance = stats.getView().findViewById(R.id.chart1);
-        // The seeded summary has no months with trips: three empty series (business, personal, other).
+        // The seeded summary holds six months in three series (business, personal, other); this month
+        // the Blue Volvo drove 860 km on business.
         await("charted", () -> distance.getData() != null && distance.getData().getDataSets().size() == 3);
+        assertEquals(6, distance.getData().getDataSets().get(0).getEntryCount());
+        assertEquals(860f, distance.getData().getDataSets().get(0).getEntryForIndex(5).getY(), 0f);
     }
 
     @Test
