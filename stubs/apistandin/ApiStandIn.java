@@ -779,9 +779,11 @@ public final class ApiStandIn {
 
     /**
      * An image by the file name a collection's "image" field gives it (a receipt, a defect photo): the
-     * bytes stored with it (its base64 "Data"), or a plain grey placeholder for a seeded one.
+     * bytes stored with it (its base64 "Data"), or a plain grey placeholder for a seeded one. "<name>:tiny"
+     * asks for its thumbnail, which here is the image itself.
      */
     private MockResponse image(String name) {
+        name = name.replaceFirst(":tiny$", "");
         synchronized (store) {
             for (DataStore.Coll c : store.colls.values()) {
                 String field = DataStore.str(c.spec, "image", null);

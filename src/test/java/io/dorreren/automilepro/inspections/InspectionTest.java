@@ -298,11 +298,13 @@ public class InspectionTest extends AppTestSupport {
         View photo = awaitValue("the defect's photo", () -> {
             InspectionDefectDetailsFragment details = shown(main, InspectionDefectDetailsFragment.class);
             View image = details == null ? null : listRowImage(details.getView());
-            return image == null ? null : (View) image.getParent();
+            // The thumbnail shows once loaded from the one API setting's host.
+            return image == null || !(((android.widget.ImageView) image).getDrawable()
+                    instanceof android.graphics.drawable.BitmapDrawable) ? null : (View) image.getParent();
         });
         photo.performClick();
         Intent full = awaitStarted(ImageViewActivity.class);
-        assertEquals("https://content.vehicle-cdn.example/images/defect-1352-headlight.jpg", full.getStringExtra("IMAGE_URL_KEY"));
+        assertEquals(api.baseUrl() + "images/defect-1352-headlight.jpg", full.getStringExtra("IMAGE_URL_KEY"));
         assertFalse(launch(ImageViewActivity.class, full).isFinishing());
     }
 

@@ -1032,7 +1032,7 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
          */
         const val IMAGE_INTENT = 2323
         const val BITMAP_IDENTIFIER = "bitmap"
-        private val CONTENT_URL get() = ApiConfig.baseUrl().let { if (it == ApiConfig.DEFAULT_BASE_URL) "https://content.receipts.example/images/%s" else "${it}images/%s" }
+        private val CONTENT_URL get() = ApiConfig.imagesUrl("https://content.receipts.example/images/") + "%s"
         private const val TAG = "ExpenseRowPresenter"
 
         /**

@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
+import dorreren.com.data.ApiConfig
 import dorreren.com.room.entity.contact.Contact
 import dorreren.com.room.entity.vehicleinspection.VehicleDefectType
 import dorreren.com.room.entity.vehicleinspection.VehicleInspectionDefect
@@ -250,8 +251,8 @@ class InspectionDefectRecyclerAdapter(private val context: Activity) : RecyclerV
         private const val TAG = "DefectRecyclerAdapter"
 
         private const val FALLBACK_URL = "https://content.vehicle-cdn.example/images/fallback_avatar.png"
-        private const val CONTENT_URL = "https://content.vehicle-cdn.example/images/%s:tiny"
-        private const val CONTENT_URL_BIG = "https://content.vehicle-cdn.example/images/%s"
+        private val CONTENT_URL get() = ApiConfig.imagesUrl("https://content.vehicle-cdn.example/images/") + "%s:tiny"
+        private val CONTENT_URL_BIG get() = ApiConfig.imagesUrl("https://content.vehicle-cdn.example/images/") + "%s"
 
         private const val TYPE_ITEM = 1
         private const val TYPE_HEADER = 0

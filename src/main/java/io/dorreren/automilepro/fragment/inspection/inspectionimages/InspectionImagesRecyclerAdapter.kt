@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import dorreren.com.data.ApiConfig
 import dorreren.com.room.entity.vehicleinspection.VehicleInspectionDefectAttachment
 
 import com.bumptech.glide.Glide
@@ -30,7 +31,7 @@ class InspectionImagesRecyclerAdapter(private val context: Context,
                                       ) : ListAdapter<VehicleInspectionDefectAttachment, InspectionImagesRecyclerAdapter.MyViewHolder>(TaskDiffCallback()){
 
     companion object {
-        private const val CONTENT_URL = "https://content.example-cdn.example/images/%s:tiny"
+        private val CONTENT_URL get() = ApiConfig.imagesUrl("https://content.example-cdn.example/images/") + "%s:tiny"
     }
 
     /**

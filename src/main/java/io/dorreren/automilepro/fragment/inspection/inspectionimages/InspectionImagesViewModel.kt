@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Base64
 import android.view.View
 import androidx.lifecycle.MutableLiveData
+import dorreren.com.data.ApiConfig
 import dorreren.com.room.entity.vehicleinspection.VehicleInspectionDefectAttachment
 import dorreren.com.room.repository.InspectionRepository
 import dorreren.com.utils.Logger
@@ -68,7 +69,7 @@ class InspectionImagesViewModel @Inject constructor(
         // Server images are posted as a URL. Local images hand their Base64 over through the
         // fragment's static BASE_64 and post an empty string.
         if(image.attachmentLocation.isNotEmpty()) {
-            observableAddImage.postValue(String.format("https://content.fleetapp.example/images/%s", image.attachmentLocation))
+            observableAddImage.postValue(String.format(ApiConfig.imagesUrl("https://content.fleetapp.example/images/") + "%s", image.attachmentLocation))
         }
         else if(image.data.isNotEmpty()) {
             InspectionImagesFragment.BASE_64 = image.data
