@@ -93,6 +93,24 @@ public class AlertRuleTest extends AppTestSupport {
     }
 
     @Test
+    public void newRuleWithTickedVehicleReachesStandInWithoutHierarchy() throws Exception {
+        // Jonas's organisation has no fleets: the fleet row lists the vehicles to tick instead.
+        MainActivity main = startSignedInAs("jonas.vik@vikbud.example", "Vik-2024");
+        NotificationEditFragment edit = newRuleByEmail(main, R.id.drawer_layout_vehicle_notifications, "Trip start", "jonas.vik@vikbud.example");
+        edit.getView().findViewById(R.id.layout_fleet).performClick();
+        SelectManyFragment vehicles = awaitValue("the vehicle list", () -> shown(main, SelectManyFragment.class));
+        awaitValue("Van 2 listed", () -> listRow(vehicles.getView(), "Van 2")).findViewById(R.id.layout_parent).performClick();
+        main.onBackPressed();
+        View save = edit.getView().findViewById(R.id.button_save);
+        await("one vehicle counted and Save on", () -> shown(main, SelectManyFragment.class) == null && save.isEnabled()
+                && "1".contentEquals(((android.widget.TextView) edit.getView().findViewById(R.id.text_vehicle)).getText()));
+        save.performClick();
+
+        JsonObject created = awaitValue("the new rule on the stand-in", () -> apiItem("triggers", "TriggerId", 1404));
+        assertEquals(302, created.get("IMEIConfigId").getAsInt());
+    }
+
+    @Test
     public void seededRulesListedAndFleetFilterNarrowsList() throws Exception {
         MainActivity main = startSignedIn();
         settle(main, R.id.drawer_layout_vehicle_notifications);
