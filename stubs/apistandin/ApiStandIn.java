@@ -896,7 +896,7 @@ public final class ApiStandIn {
                 o.add("position", livePosition(at.get("Latitude"), at.get("Longitude"), t.get("LastLocationTimestamp")));
                 o.addProperty("friendlyName", DataStore.str(t, "Name", ""));
                 o.addProperty("imageUrl", DataStore.str(t, "ImageUrl", ""));
-                o.addProperty("color", "");
+                o.addProperty("color", "#3F51B5"); // no colour tag: the first tag's colour, as the app shows untagged devices
                 o.add("trackedAssetStatus", t.get("Status"));
                 o.addProperty("trackingScheme", 0);
                 trackers.add(o);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,12 +23,18 @@ import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.main.MainActivity;
+import io.dorreren.automilepro.fragment.added.multicolor.MultiColorFragment;
+import io.dorreren.automilepro.fragment.bottomsheet.livesearch.LiveSearchClusterFragment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+
+import static io.dorreren.automilepro.expenses.ExpenseTest.shown;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The live map (issue 12): drawer Live, markers from the hub, live moves, the filter. */
 public class LiveMapTest extends AppTestSupport {
@@ -80,13 +87,48 @@ public class LiveMapTest extends AppTestSupport {
         assertTrue("trackers stay", hasMarkerAt(live, TRAILER));
     }
 
+    @Test
+    public void clusterTapOpensTheClusterSheetWithItsDevices() throws Exception {
+        Fragment live = openLive(startSignedIn());
+        // Zoomed out over Stockholm, the Volvo, Van 2 and Trailer 1 share one cluster marker.
+        Marker cluster = awaitValue("the Stockholm cluster", () -> {
+            for (Marker m : markers(live)) {
+                Cluster<ClusterItem> c = clusterManager(live).getRenderer().getCluster(m);
+                if (c != null && c.getSize() == 3) return m;
+            }
+            return null;
+        });
+        try {
+            Field listener = GoogleMap.class.getDeclaredField("onMarkerClickListener");
+            listener.setAccessible(true);
+            // The map hands a tap on a marker to its marker-click listener.
+            ((GoogleMap.OnMarkerClickListener) listener.get(map(live))).onMarkerClick(cluster);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); // the sheet opens 100 ms after the tap
+        LiveSearchClusterFragment sheet = awaitValue("the cluster sheet", () -> findFragment(live.requireActivity(), LiveSearchClusterFragment.class));
+        await("the cluster's devices in the sheet", () -> sheet.getView() != null && listRow(sheet.getView(), "Trailer 1") != null
+                && listRow(sheet.getView(), "Van 2") != null && listRow(sheet.getView(), "Blue Volvo") != null);
+    }
+
+    @Test
+    public void colourTagFilterKeepsOnlyTheVehicleWithThatTag() throws Exception {
+        MainActivity main = startSignedIn();
+        Fragment live = openLive(main);
+        live.requireView().findViewById(R.id.layout_filter).performClick();
+        FilterActivity filter = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
+        filter.findViewById(R.id.layout_color).performClick();
+        awaitValue("the colour tags", () -> shown(filter, MultiColorFragment.class)).getView().findViewById(R.id.color_4).performClick();
+        // Van 2 carries the fourth tag, the other vehicles and the trackers do not; a device's own marker carries its id.
+        await("only Van 2 on the live map", () -> markers(live).size() == 1 && "202".equals(markers(live).get(0).getSnippet()));
+    }
+
     /** The markers the live screen put on its map (the map stand-in keeps what the code adds). */
     @SuppressWarnings("unchecked")
     static List<Marker> markers(Fragment live) {
         try {
-            Field mapField = live.getClass().getDeclaredField("map");
-            mapField.setAccessible(true);
-            GoogleMap map = (GoogleMap) mapField.get(live);
+            GoogleMap map = map(live);
             if (map == null) {
                 return new ArrayList<>();
             }
@@ -98,18 +140,29 @@ public class LiveMapTest extends AppTestSupport {
         }
     }
 
-    /** Where the things the map's markers stand for are: a cluster marker stands for all its items. */
+    /** The live screen's map (the map stand-in). */
+    static GoogleMap map(Fragment live) throws ReflectiveOperationException {
+        Field mapField = live.getClass().getDeclaredField("map");
+        mapField.setAccessible(true);
+        return (GoogleMap) mapField.get(live);
+    }
+
+    /** The live screen's cluster manager, which groups its markers. */
     @SuppressWarnings("unchecked")
-    static List<LatLng> shownPositions(Fragment live) {
-        List<LatLng> out = new ArrayList<>();
-        ClusterManager<ClusterItem> manager;
+    static ClusterManager<ClusterItem> clusterManager(Fragment live) {
         try {
             Field field = live.getClass().getDeclaredField("mClusterManager");
             field.setAccessible(true);
-            manager = (ClusterManager<ClusterItem>) field.get(live);
+            return (ClusterManager<ClusterItem>) field.get(live);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Where the things the map's markers stand for are: a cluster marker stands for all its items. */
+    static List<LatLng> shownPositions(Fragment live) {
+        List<LatLng> out = new ArrayList<>();
+        ClusterManager<ClusterItem> manager = clusterManager(live);
         for (Marker m : markers(live)) {
             Cluster<ClusterItem> cluster = manager == null ? null : manager.getRenderer().getCluster(m);
             ClusterItem item = manager == null ? null : manager.getRenderer().getClusterItem(m);
