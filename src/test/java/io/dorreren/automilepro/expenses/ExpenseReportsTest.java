@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -29,6 +30,9 @@ import io.dorreren.automilepro.fragment.expense.expenseexportsingle.ExpenseExpor
 import io.dorreren.automilepro.fragment.expense.expenselist.ExpenseListFragment;
 import io.dorreren.automilepro.fragment.expense.expensemain.ExpenseMainFragment;
 import io.dorreren.automilepro.fragment.expense.expenseoptions.ExpenseOptionsFragment;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -98,6 +102,28 @@ public class ExpenseReportsTest extends AppTestSupport {
         ((CompoundButton) options.requireView().findViewById(R.id.switch_only_mine)).setChecked(true);
         await("only Anna's report", () -> position(main, "Van 2") < 0 && position(main, "Blue Volvo") >= 0);
         filter.finish();
+    }
+
+    @Test
+    public void listNamesTheVehiclesWhenTheDatabaseAnswersBeforeTheScreenIsBuilt() throws Exception {
+        MainActivity main = startSignedIn();
+        // A busy phone: work the main thread hands to the background ends before the main thread goes on.
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            Thread worker = new Thread(task);
+            worker.start();
+            if (Looper.getMainLooper().isCurrentThread()) {
+                try {
+                    worker.join();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }));
+        try {
+            openDrawerTab(main, R.id.drawer_layout_expense, ExpenseListFragment.class, "Blue Volvo", "Van 2");
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
     }
 
     @Test

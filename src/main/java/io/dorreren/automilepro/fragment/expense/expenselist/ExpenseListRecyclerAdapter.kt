@@ -115,6 +115,12 @@ class ExpenseListRecyclerAdapter(
         delimeterDot = " · "
 
 
+        // The maps start empty, so until the repositories emit, rows show the unknown driver and
+        // unknown vehicle texts. They are set before the loads below start, which fill them on
+        // other threads.
+        vehicleMap = mutableMapOf()
+        contactMap = mutableMapOf()
+
         // The three repository results are written into fields by the map calls. doOnComplete
         // fires only after all three succeed. If any of them fails, the error is only printed and
         // defaultCurrencyCode stays "USD".
@@ -141,11 +147,6 @@ class ExpenseListRecyclerAdapter(
                 })
 
 
-
-        // The maps start empty, so until the repositories emit, rows show the unknown driver and
-        // unknown vehicle texts.
-        vehicleMap = mutableMapOf()
-        contactMap = mutableMapOf()
 
     }
 
