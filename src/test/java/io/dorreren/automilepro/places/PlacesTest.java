@@ -24,6 +24,8 @@ import io.dorreren.automilepro.activity.filter.FilterActivity;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.activity.nodes.NodesActivity;
 import io.dorreren.automilepro.drivers.CheckInTest;
+import io.dorreren.automilepro.expenses.ExpenseTest;
+import io.dorreren.automilepro.fragment.added.selectmany.SelectManyFragment;
 import io.dorreren.automilepro.fragment.places.placesedit.PlacesEditFragment;
 import io.dorreren.automilepro.fragment.places.placesfilter.PlacesFilterFragment;
 import io.dorreren.automilepro.fragment.places.placeslist.PlacesListFragment;
@@ -98,6 +100,29 @@ public class PlacesTest extends AppTestSupport {
         main.onBackPressed();
         PlacesListFragment again = awaitValue("the Places list again", () -> findFragment(main, PlacesListFragment.class));
         await("the new place in the list", () -> again.getView() != null && row(again, "Harbour gate") != null);
+    }
+
+    @Test
+    public void newPlaceWithTickedVehicleReachesStandInWithoutHierarchy() throws Exception {
+        // Jonas's organisation has no fleets: a place is assigned the vehicles ticked for it.
+        MainActivity main = startSignedInAs("jonas.vik@vikbud.example", "Vik-2024");
+        PlacesListFragment list = openPlaces(main);
+        list.getView().findViewById(R.id.linear_second_line).performClick();
+        PlacesEditFragment edit = awaitValue("the place editor", () -> findFragment(main, PlacesEditFragment.class));
+        GeofenceTest.mapOf(edit.getView());
+        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Depot north");
+        edit.getPresenter().onMapClick(new LatLng(59.40, 17.95));
+        edit.getView().findViewById(R.id.linear_assign).performClick();
+        SelectManyFragment vehicles = awaitValue("the vehicle list", () -> ExpenseTest.shown(main, SelectManyFragment.class));
+        awaitValue("Van 2 listed", () -> listRow(vehicles.getView(), "Van 2")).findViewById(R.id.layout_parent).performClick();
+        main.onBackPressed();
+        View save = edit.getView().findViewById(R.id.button_save);
+        await("Save on with the vehicle", () -> ExpenseTest.shown(main, SelectManyFragment.class) == null && save.isEnabled());
+        save.performClick();
+
+        JsonObject created = awaitValue("the new place on the stand-in", () -> apiItem("place", "PlaceId", 704));
+        assertEquals("Depot north", created.get("Name").getAsString());
+        assertEquals("[202]", created.get("VehicleIds").toString());
     }
 
     @Test
