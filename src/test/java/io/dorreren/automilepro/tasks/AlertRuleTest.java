@@ -24,6 +24,10 @@ import io.dorreren.automilepro.expenses.ExpenseTest;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.fragment.notification.notificationlist.NotificationListFragment;
+import io.dorreren.automilepro.drivers.CheckInTest;
+import io.dorreren.automilepro.fragment.dialog.YesNoDialogFragment;
+import io.dorreren.automilepro.fragment.places.placesedit.PlacesEditFragment;
+import io.dorreren.automilepro.fragment.places.placeslist.PlacesListFragment;
 
 import org.junit.Test;
 import static org.junit.Assert.assertTrue;
@@ -167,6 +171,48 @@ public class AlertRuleTest extends AppTestSupport {
         awaitValue("rule 1398 listed", () -> listRow(list.getView(), "hooks.nordlys.example"));
         // A voice call (destination 4) is no destination the list shows: the battery rule 1399 stays out.
         assertNull(listRow(list.getView(), "Battery shutdown"));
+    }
+
+    @Test
+    public void marksLeftByThePlaceEditorDoNotFilterTheListButAFilterPickDoes() throws Exception {
+        MainActivity main = startSignedInAs("jonas.vik@vikbud.example", "Vik-2024");
+        // Warehouse Solna's editor marks its one vehicle, Van 2 (rule 1402), and leaves the mark when closed.
+        CheckInTest.startTab(main);
+        main.findViewById(R.id.drawer_layout_places).performClick();
+        PlacesListFragment places = awaitValue("the Places tab", () -> findFragment(main, PlacesListFragment.class));
+        awaitValue("Warehouse Solna listed", () -> places.getView() == null ? null : listRow(places.getView(), "Warehouse Solna")).performClick();
+        PlacesEditFragment place = awaitValue("the place editor", () -> findFragment(main, PlacesEditFragment.class));
+        await("Van 2 marked", () -> "1".contentEquals(((android.widget.TextView) place.getView().findViewById(R.id.text_assigned)).getText()));
+        main.onBackPressed();
+        // The editor asks to discard (it counts the loaded place as edited): the answer closes it.
+        YesNoDialogFragment question = awaitValue("the discard question", () -> {
+            YesNoDialogFragment f = findFragment(main, YesNoDialogFragment.class);
+            return f != null && f.getDialog() != null && f.getDialog().isShowing() ? f : null;
+        });
+        ((androidx.appcompat.app.AlertDialog) question.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the editor closed", () -> shown(main, PlacesEditFragment.class) == null);
+
+        settle(main, R.id.drawer_layout_vehicle_notifications);
+        NotificationListFragment list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class);
+        // Others' rules shown: the Blue Volvo's speed rule 1401 is listed beside Van 2's.
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_start_filter));
+        FilterActivity filter = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
+        awaitValue("the alert filter", () -> shown(filter, NotificationFilterFragment.class))
+                .getView().findViewById(R.id.switch_only_mine).performClick();
+        filter.finish();
+        await("rules 1401 and 1402 listed", () -> listRow(list.getView(), "Speed") != null && listRow(list.getView(), "+46701234501") != null);
+
+        // The Blue Volvo ticked in the filter (12) leaves its rules only.
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_start_filter));
+        FilterActivity again = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
+        assertEquals(12, again.getIntent().getIntExtra("KEY_FILTER", -1));
+        awaitValue("the alert filter", () -> shown(again, NotificationFilterFragment.class)).getView().findViewById(R.id.linear_vehicle).performClick();
+        SelectManyFragment vehicles = awaitValue("the vehicle list", () -> shown(again, SelectManyFragment.class));
+        awaitValue("Blue Volvo listed", () -> listRow(vehicles.getView(), "Blue Volvo")).findViewById(R.id.layout_parent).performClick();
+        again.onBackPressed();
+        await("back on the filter", () -> shown(again, SelectManyFragment.class) == null);
+        again.finish();
+        await("only the Blue Volvo's rules listed", () -> listRow(list.getView(), "+46701234501") == null && listRow(list.getView(), "Speed") != null);
     }
 
     @Test
