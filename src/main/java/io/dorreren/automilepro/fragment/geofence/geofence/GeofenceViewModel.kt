@@ -220,7 +220,8 @@ class GeofenceViewModel @Inject constructor(
      */
     private fun filterGeofences(unfilteredGeofences: List<Geofence>) {
         val disposable = Observable.fromIterable(unfilteredGeofences)
-            .subscribeOn(Schedulers.computation())
+            // One filter at a time, in call order: a filter of an older list must not land after a newer one.
+            .subscribeOn(Schedulers.single())
             .filter { geofence ->
 
                 var isValid = true

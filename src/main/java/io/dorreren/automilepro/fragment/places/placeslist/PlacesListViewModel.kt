@@ -158,7 +158,8 @@ class PlacesListViewModel @Inject constructor(
 
     private fun filterPlaces(plainPlaces: List<Place>) {
         Observable.fromIterable(plainPlaces)
-            .subscribeOn(Schedulers.computation())
+            // One filter at a time, in call order: a filter of an older list must not land after a newer one.
+            .subscribeOn(Schedulers.single())
             .filter { place ->
                 if (!nodesActive) {
                     if (selectedVehicle > 0) {
