@@ -192,12 +192,11 @@ class CheckInViewModel @Inject constructor(
     private fun setUpVehicleObservable() {
         addDisposable(vehicleRepository.getFlowableVehicles()
                         .flatMap {
+                            // Read with the vehicles: an emission before setUpIMEIConfigs answers would list none.
+                            imeiConfigs = imeiConfigRepository.getSingleIMEIConfigs().blockingGet()
                             Flowable.fromIterable(it).sorted()
                                     .filter {
-                                        // Vehicles with no IMEIConfig are dropped. imeiConfigs
-                                        // starts empty and is filled only by setUpIMEIConfigs from
-                                        // handleArguments, so any emission before then yields an
-                                        // empty list.
+                                        // Vehicles with no IMEIConfig are dropped.
                                         checkIfHasIMEIConfig(it.vehicleId)
                                     }.map { vehicle ->
                                         val contact = allContacts[vehicle.checkedInContactId]
@@ -230,11 +229,12 @@ class CheckInViewModel @Inject constructor(
     /**
      * Pipeline order: available-only filter, then colour filter, then sort, then optional reverse.
      * Reversing after sorting turns the ascending sort into descending. This runs on the
-     * computation scheduler, so results are published with postValue.
+     * single scheduler, one pass at a time, so results are published with postValue.
      */
     private fun filterVehicles(vehicles: MutableList<CheckedInInfo>) {
         Observable.fromIterable(vehicles)
-                .subscribeOn(Schedulers.computation())
+                // One filter at a time, in call order: a filter of an older list must not land after a newer one.
+                .subscribeOn(Schedulers.single())
                 .filter { vehicle ->
                     !selectedOnlyAvailableVehicles || vehicle.vehicle.checkedInContactId <= 0
                 }.toList()
