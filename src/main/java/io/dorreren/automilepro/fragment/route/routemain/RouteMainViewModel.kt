@@ -159,7 +159,8 @@ class RouteMainViewModel@Inject constructor(
 
     private fun filterRoutes(unfilteredRoutes: List<Route>) {
         Observable.fromIterable(unfilteredRoutes)
-            .subscribeOn(Schedulers.computation())
+            // One filter at a time, in call order: a filter of an older list must not land after a newer one.
+            .subscribeOn(Schedulers.single())
             .filter {
                // Each route must fall into one of the status buckets; a route in none of them is
                // always dropped.
