@@ -178,7 +178,11 @@ public class RoutesTest extends AppTestSupport {
         assertEquals("FRAGMENT_TASK", chat.getStringExtra("KEY_START_CONTENT"));
         assertEquals(102, chat.getIntExtra("KEY_INTEGER_EXTRA", 0));
         shadowOf(erik.requireActivity()).clickMenuItem(R.id.item_call);
-        Intent dial = awaitValue("the dialer", () -> shadowOf(app()).getNextStartedActivity());
+        // The dialer, past any other start (e.g. an activity's request for the location permission).
+        Intent dial = awaitValue("the dialer", () -> {
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            return next != null && Intent.ACTION_DIAL.equals(next.getAction()) ? next : null;
+        });
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("+46701234502", dial.getData().getSchemeSpecificPart());
     }
