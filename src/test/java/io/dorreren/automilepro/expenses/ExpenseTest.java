@@ -72,8 +72,11 @@ public class ExpenseTest extends AppTestSupport {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         editor.findViewById(R.id.image_reciept).performClick();
         ShadowActivity shadow = shadowOf(main);
-        await("ImagePickActivity asked for a receipt", () -> shadow.peekNextStartedActivityForResult() != null);
-        Intent pick = shadow.getNextStartedActivityForResult().intent;
+        // The picker, past any other start (e.g. a request for a permission).
+        Intent pick = awaitValue("ImagePickActivity asked for a receipt", () -> {
+            ShadowActivity.IntentForResult next = shadow.getNextStartedActivityForResult();
+            return next != null && next.intent.getComponent() != null ? next.intent : null;
+        });
         assertEquals(ImagePickActivity.class.getName(), pick.getComponent().getClassName());
         try (OutputStream out = main.openFileOutput("receipt-test.png", Activity.MODE_PRIVATE)) {
             Bitmap bmp = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
