@@ -278,6 +278,16 @@ public abstract class AppTestSupport {
         return null;
     }
 
+    /** A position for the stand-in's storePosition at these coordinates; the caller names its device. */
+    protected static com.google.gson.JsonObject positionAt(double latitude, double longitude) {
+        com.google.gson.JsonObject at = new com.google.gson.JsonObject();
+        at.addProperty("latitude", latitude);
+        at.addProperty("longitude", longitude);
+        com.google.gson.JsonObject position = new com.google.gson.JsonObject();
+        position.add("position", at);
+        return position;
+    }
+
     /** The item with the given id among those an authorised GET of resourceowner/<path> returns; null if none. */
     protected com.google.gson.JsonObject apiItem(String path, String idKey, int id) {
         try {

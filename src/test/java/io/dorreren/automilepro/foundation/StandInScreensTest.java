@@ -63,12 +63,8 @@ public class StandInScreensTest extends AppTestSupport {
             VehiclePositionLive[] start = awaitValue("start positions", () -> positions.getLiveStartPosition().getValue());
             assertTrue(start.length >= 2);
 
-            JsonObject position = new JsonObject();
+            JsonObject position = positionAt(59.40, 18.10);
             position.addProperty("vehicleId", 201);
-            JsonObject at = new JsonObject();
-            at.addProperty("latitude", 59.40);
-            at.addProperty("longitude", 18.10);
-            position.add("position", at);
             position.addProperty("speed", 50);
             api.storePosition(position);
             VehiclePositionLiveUpdate update = awaitValue("the stored position", () -> {

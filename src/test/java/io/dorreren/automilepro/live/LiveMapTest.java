@@ -64,12 +64,8 @@ public class LiveMapTest extends AppTestSupport {
     @Test
     public void positionStoredOnStandInMovesMarkerThroughHub() throws Exception {
         Fragment live = openLive(startSignedIn());
-        JsonObject position = new JsonObject();
+        JsonObject position = positionAt(59.40, 18.10);
         position.addProperty("vehicleId", 201);
-        JsonObject at = new JsonObject();
-        at.addProperty("latitude", 59.40);
-        at.addProperty("longitude", 18.10);
-        position.add("position", at);
         position.addProperty("locationType", 2);
         position.addProperty("speed", 50);
         api.storePosition(position);
@@ -94,12 +90,8 @@ public class LiveMapTest extends AppTestSupport {
         await("the live map offline while its hub restarts", () -> shownText(live.requireView()).contains(offline));
         await("the live map live again", () -> !shownText(live.requireView()).contains(offline));
 
-        JsonObject position = new JsonObject();
+        JsonObject position = positionAt(59.41, 18.11);
         position.addProperty("vehicleId", 201);
-        JsonObject at = new JsonObject();
-        at.addProperty("latitude", 59.41);
-        at.addProperty("longitude", 18.11);
-        position.add("position", at);
         api.storePosition(position);
         await("the Volvo's marker to move", () -> hasMarkerAt(live, new double[]{59.41, 18.11}));
     }

@@ -163,11 +163,7 @@ public class AlertRuleTest extends AppTestSupport {
                 NotificationListFragment.class);
         awaitValue("rule 1401 listed", () -> listRow(list.getView(), "Speed"));
         // "Only mine" off in the filter: rules to others' destinations are listed, the web hook of 1398 among them.
-        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_start_filter));
-        FilterActivity filter = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
-        awaitValue("the alert filter", () -> shown(filter, NotificationFilterFragment.class))
-                .getView().findViewById(R.id.switch_only_mine).performClick();
-        filter.finish();
+        showOthersRules(main);
         awaitValue("rule 1398 listed", () -> listRow(list.getView(), "hooks.nordlys.example"));
         // A voice call (destination 4) is no destination the list shows: the battery rule 1399 stays out.
         assertNull(listRow(list.getView(), "Battery shutdown"));
@@ -195,11 +191,7 @@ public class AlertRuleTest extends AppTestSupport {
         settle(main, R.id.drawer_layout_vehicle_notifications);
         NotificationListFragment list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class);
         // Others' rules shown: the Blue Volvo's speed rule 1401 is listed beside Van 2's.
-        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_start_filter));
-        FilterActivity filter = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
-        awaitValue("the alert filter", () -> shown(filter, NotificationFilterFragment.class))
-                .getView().findViewById(R.id.switch_only_mine).performClick();
-        filter.finish();
+        showOthersRules(main);
         await("rules 1401 and 1402 listed", () -> listRow(list.getView(), "Speed") != null && listRow(list.getView(), "+46701234501") != null);
 
         // The Blue Volvo ticked in the filter (12) leaves its rules only.
@@ -213,6 +205,15 @@ public class AlertRuleTest extends AppTestSupport {
         await("back on the filter", () -> shown(again, SelectManyFragment.class) == null);
         again.finish();
         await("only the Blue Volvo's rules listed", () -> listRow(list.getView(), "+46701234501") == null && listRow(list.getView(), "Speed") != null);
+    }
+
+    /** "Only mine" turned off in the alert filter: others' rules are listed too. */
+    private static void showOthersRules(MainActivity main) {
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.action_start_filter));
+        FilterActivity filter = launch(FilterActivity.class, awaitStarted(FilterActivity.class));
+        awaitValue("the alert filter", () -> shown(filter, NotificationFilterFragment.class))
+                .getView().findViewById(R.id.switch_only_mine).performClick();
+        filter.finish();
     }
 
     @Test

@@ -144,12 +144,8 @@ public class TrackerScreensTest extends AppTestSupport {
         await("the details live", () -> shownText(modal.getWindow().getDecorView()).contains(modal.getString(R.string.dorreren_live_map)));
 
         // Trailer 1 reports a new position: the hub sends it to the details, which name where it is now.
-        JsonObject position = new JsonObject();
+        JsonObject position = positionAt(59.40, 18.10);
         position.addProperty("imei", "359881234567890");
-        JsonObject at = new JsonObject();
-        at.addProperty("latitude", 59.40);
-        at.addProperty("longitude", 18.10);
-        position.add("position", at);
         api.storePosition(position);
         await("the new position", () -> ((TextView) modal.findViewById(R.id.textLastPosition)).getText().toString().contains("59.40 18.10"));
     }

@@ -69,10 +69,7 @@ public class TripsTest extends AppTestSupport {
     public void mergingTripsOfDifferentCategoriesIsRefusedWithTheCodesMessage() throws Exception {
         MainActivity main = startSignedIn();
         View list = openTrips(main);
-        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
-        View merge = awaitValue("merge bar", () -> main.findViewById(R.id.layout_merge_trips));
-        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
-        merge.performClick();
+        mergeTrips604And605(main, list);
         GeneralMessageDialogFragment dialog = awaitValue("refusal shown",
                 () -> findFragment(main, GeneralMessageDialogFragment.class));
         await("refusal text", () -> dialog.getDialog() != null);
@@ -90,10 +87,7 @@ public class TripsTest extends AppTestSupport {
         MainActivity main = startSignedIn();
         View list = openTrips(main);
         awaitQuiet();
-        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
-        View merge = awaitValue("merge bar", () -> main.findViewById(R.id.layout_merge_trips));
-        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
-        merge.performClick();
+        mergeTrips604And605(main, list);
         await("trips merged at the API", () -> apiItem("trips", "TripId", 604) == null
                 && apiItem("trips", "TripId", 605) == null && apiGet200("trips").contains("\"IsMerged\":true"));
     }
@@ -107,15 +101,7 @@ public class TripsTest extends AppTestSupport {
         listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
         View categorize = awaitValue("multi-select bar", () -> main.findViewById(R.id.layout_categorize_trips));
         listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
-        categorize.performClick();
-        io.dorreren.automilepro.fragment.added.category.CategoryFragment picker = awaitValue("category picker",
-                () -> {
-                    io.dorreren.automilepro.fragment.added.category.CategoryFragment f =
-                            findFragment(main, io.dorreren.automilepro.fragment.added.category.CategoryFragment.class);
-                    return f != null && f.getView() != null ? f : null;
-                });
-        picker.getView().findViewById(R.id.linear_personal).performClick();
-        shadowOf(main).clickMenuItem(R.id.menu_action_save_category);
+        setPersonalInThePicker(main, categorize);
         await("both trips personal at the API", () -> apiItem("trips", "TripId", 604).get("TripType").getAsInt() == 1
                 && apiItem("trips", "TripId", 605).get("TripType").getAsInt() == 1);
     }
@@ -128,10 +114,7 @@ public class TripsTest extends AppTestSupport {
         MainActivity main = startSignedIn();
         View list = openTrips(main);
         awaitQuiet();
-        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
-        View merge = awaitValue("merge bar", () -> main.findViewById(R.id.layout_merge_trips));
-        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
-        merge.performClick();
+        mergeTrips604And605(main, list);
         await("trips merged at the API", () -> apiItem("trips", "TripId", 604) == null);
         awaitQuiet();
         // The merged trip shows as new for 5 s; then the list rebuilds from Room while 606 is selected.
@@ -139,6 +122,20 @@ public class TripsTest extends AppTestSupport {
         View categorize = awaitValue("multi-select bar", () -> main.findViewById(R.id.layout_categorize_trips));
         long rebuilt = System.currentTimeMillis() + 6000;
         await("the list rebuilt", () -> System.currentTimeMillis() > rebuilt);
+        setPersonalInThePicker(main, categorize);
+        await("trip 606 personal at the API", () -> apiItem("trips", "TripId", 606).get("TripType").getAsInt() == 1);
+    }
+
+    /** Selects 604, ticks 605 in the merge bar and merges them. */
+    private static void mergeTrips604And605(MainActivity main, View list) {
+        listRow(list, TRIP_604).findViewById(R.id.image_driver).performClick();
+        View merge = awaitValue("merge bar", () -> main.findViewById(R.id.layout_merge_trips));
+        listRow(list, TRIP_605).findViewById(R.id.layout_mergebox).performClick();
+        merge.performClick();
+    }
+
+    /** Opens the category picker from the multi-select bar, picks personal and saves. */
+    private static void setPersonalInThePicker(MainActivity main, View categorize) {
         categorize.performClick();
         io.dorreren.automilepro.fragment.added.category.CategoryFragment picker = awaitValue("category picker",
                 () -> {
@@ -148,7 +145,6 @@ public class TripsTest extends AppTestSupport {
                 });
         picker.getView().findViewById(R.id.linear_personal).performClick();
         shadowOf(main).clickMenuItem(R.id.menu_action_save_category);
-        await("trip 606 personal at the API", () -> apiItem("trips", "TripId", 606).get("TripType").getAsInt() == 1);
     }
 
     @Test
