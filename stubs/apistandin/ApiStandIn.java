@@ -944,7 +944,7 @@ public final class ApiStandIn {
             JsonObject driver = new JsonObject();
             JsonObject contact = store.find(store.coll("contacts"), DataStore.keyOf(v.get("CheckedInContactId")));
             driver.addProperty("contactId", contact == null ? 0 : contact.get("ContactId").getAsInt());
-            driver.addProperty("driverName", contact == null ? "" : (DataStore.str(contact, "FirstName", "") + " " + DataStore.str(contact, "LastName", "")).trim());
+            driver.addProperty("driverName", contact == null ? "" : DataStore.fullName(contact));
             driver.addProperty("avatarUrl", contact == null ? "" : DataStore.str(contact, "ProfileImageUrl", ""));
             o.add("driver", driver);
             o.add("bodyType", v.get("BodyType"));

@@ -483,6 +483,11 @@ final class DataStore {
         }
     }
 
+    /** A contact's first and last name, as one name. */
+    static String fullName(JsonObject contact) {
+        return (str(contact, "FirstName", "") + " " + str(contact, "LastName", "")).trim();
+    }
+
     /** A copy of a stored object with its embedded children put back in. */
     JsonObject expand(Coll c, JsonObject item) {
         JsonObject out = item.deepCopy();
@@ -631,10 +636,10 @@ final class DataStore {
                 return null;
             }
             JsonObject me = me(call.user);
-            return new JsonPrimitive((str(me, "FirstName", "") + " " + str(me, "LastName", "")).trim());
+            return new JsonPrimitive(fullName(me));
         } else if (s.startsWith("$contactName:body.")) {
             JsonObject contact = body == null ? null : find(coll("contacts"), keyOf(body.get(s.substring(18))));
-            return contact == null ? null : new JsonPrimitive((str(contact, "FirstName", "") + " " + str(contact, "LastName", "")).trim());
+            return contact == null ? null : new JsonPrimitive(fullName(contact));
         } else if (s.equals("$userName")) {
             return call.user == null ? null : call.user.get("userName");
         } else if (s.startsWith("$body.")) {
