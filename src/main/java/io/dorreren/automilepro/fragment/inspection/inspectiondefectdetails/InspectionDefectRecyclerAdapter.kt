@@ -251,7 +251,7 @@ class InspectionDefectRecyclerAdapter(private val context: Activity) : RecyclerV
         private const val TAG = "DefectRecyclerAdapter"
 
         private const val FALLBACK_URL = "https://content.vehicle-cdn.example/images/fallback_avatar.png"
-        private val CONTENT_URL get() = ApiConfig.imagesUrl("https://content.vehicle-cdn.example/images/") + "%s:tiny"
+        private val CONTENT_URL get() = "$CONTENT_URL_BIG:tiny"
         private val CONTENT_URL_BIG get() = ApiConfig.imagesUrl("https://content.vehicle-cdn.example/images/") + "%s"
 
         private const val TYPE_ITEM = 1
