@@ -1,6 +1,7 @@
 package io.dorreren.automilepro.start;
 
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -150,11 +151,34 @@ public class MainNavigationTest extends AppTestSupport {
         await("places shown", () -> findFragment(main, PlacesListFragment.class) != null);
     }
 
+    /** Issue 35: the vehicles tip, once GOT IT slid it away, takes no taps meant for the start tab's checked-in shortcut. */
+    @Test
+    public void afterGotItOnTheTipTheCheckedInShortcutOpensTheCheckedInCard() throws Exception {
+        MainActivity main = startSignedIn();
+        // The first vehicles tab shows the tip (once: a saved flag), sliding its card in after the overlay's fade.
+        main.findViewById(R.id.drawer_layout_vehicles).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        View gotIt = main.findViewById(R.id.button_got_it);
+        await("the tip", gotIt::isShown);
+        tapView(main, gotIt);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        main.findViewById(R.id.drawer_layout_start).performClick();
+        View shortcut = awaitValue("the checked-in shortcut", () -> {
+            CheckInFragment start = findFragment(main, CheckInFragment.class);
+            View v = start == null || start.getView() == null ? null : start.getView().findViewById(R.id.layout_shortcut);
+            return v != null && v.isShown() ? v : null;
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tapView(main, shortcut);
+        Intent card = awaitStarted(ModalActivity.class);
+        assertEquals("FRAGMENT_CHECKED_IN_PARENT", card.getStringExtra(ModalActivity.KEY_START_CONTENT));
+    }
+
     /** A finger's tap at the centre of the drawer's text, dispatched through the window as the screen does. */
     private static void tapLabel(MainActivity main, String text) {
         // The drawer's scroll and fade animations end before the user's next tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        View root = main.getWindow().getDecorView();
         TextView label = awaitValue(text + " shown in the drawer", () -> {
             ArrayDeque<View> views = new ArrayDeque<>();
             views.add(((ViewGroup) main.findViewById(R.id.drawer_layout)).getChildAt(1));
@@ -171,10 +195,16 @@ public class MainNavigationTest extends AppTestSupport {
         });
         // The user scrolls the drawer's menu until the words show.
         label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
+        tapView(main, label);
+    }
+
+    /** A finger's tap at the centre of the view, dispatched through the window as the screen does. */
+    private static void tapView(MainActivity main, View view) {
+        View root = main.getWindow().getDecorView();
         int[] at = new int[2];
-        label.getLocationInWindow(at);
-        float x = at[0] + label.getWidth() / 2f;
-        float y = at[1] + label.getHeight() / 2f;
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));

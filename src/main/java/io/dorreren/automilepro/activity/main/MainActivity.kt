@@ -1300,6 +1300,12 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
         animateOutAnimation.interpolator = AnticipateInterpolator()
 
         mBinding.cardView.startAnimation(animateOutAnimation)
+        // Once it has slid away the card is hidden and lets go of its animation (a view that keeps
+        // one still takes taps), so GOT IT no longer catches taps over the screen beneath.
+        handler.postDelayed({
+            mBinding.cardView.visibility = View.INVISIBLE
+            mBinding.cardView.clearAnimation()
+        }, animateOutAnimation.duration + 10)
     }
 
     override fun setTitleText(text: String) {
