@@ -106,7 +106,7 @@ public class GeofenceTest extends AppTestSupport {
         await("type 1 stored for geofence 801", () -> geofence(801).get("GeofenceType").getAsInt() == 1);
 
         // Delete menu of "Arlanda": DELETE geofence{v}/802, and the row leaves the list.
-        ((View) listRow(list.getView(), "Arlanda").findViewById(R.id.text_swipe).getParent()).performClick();
+        ((View) listRow(list.getView(), "Arlanda").findViewById(R.id.menu_message).getParent()).performClick();
         await("geofence 802 gone from the list", () -> listRow(list.getView(), "Arlanda") == null);
         assertNull(geofence(802));
     }

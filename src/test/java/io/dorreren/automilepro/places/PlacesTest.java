@@ -62,7 +62,7 @@ public class PlacesTest extends AppTestSupport {
 
         // Delete menu of "Customer Uppsala": DELETE place{v}/703, and the row leaves the list.
         View uppsala = row(list, "Customer Uppsala");
-        ((View) uppsala.findViewById(R.id.text_swipe).getParent()).performClick();
+        ((View) uppsala.findViewById(R.id.menu_message).getParent()).performClick();
         await("place 703 gone from the list", () -> row(list, "Customer Uppsala") == null);
         assertNull(apiItem("place", "PlaceId", 703));
         assertNotNull(apiItem("place", "PlaceId", 702));

@@ -379,6 +379,7 @@ class ExpenseListRecyclerAdapter(
                 val parent = myViewHolder.parent
 
                 val menuDone = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_task_done, viewGroup, false)
+                menuDone.findViewById<MySlimTextView>(R.id.text_swipe).setText(R.string.dorreren_delete)
                 // Swipe-to-delete follows the user's vehicle edit right. It stays enabled while
                 // the user contact has not loaded yet.
                 parent.isRightSwipeEnabled = userContact?.hasEditRight(PermissionEdit.VEHICLE) ?: true

@@ -192,6 +192,7 @@ class GeofenceRecyclerAdapter(
                 val menuView = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_geofence_type,viewGroup,false)
 
                 val rightView = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_task_done, viewGroup, false)
+                rightView.findViewById<MySlimTextView>(R.id.text_swipe).setText(R.string.dorreren_delete)
                 val item = v as SwipeLayout
                 val holder = MyViewHolder(item)
                 val swipeLayout = holder.parent

@@ -276,6 +276,7 @@ class PlacesListRecyclerAdapter(
 
                 val layoutMenuDelete = LayoutInflater.from(viewGroup.context)
                         .inflate(R.layout.menu_task_done, viewGroup, false)
+                layoutMenuDelete.findViewById<MySlimTextView>(R.id.text_swipe).setText(R.string.dorreren_delete)
 
                 // The item layout root must be a SwipeLayout, otherwise this cast throws
                 // ClassCastException.

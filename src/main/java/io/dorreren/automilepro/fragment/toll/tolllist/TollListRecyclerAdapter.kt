@@ -310,6 +310,7 @@ class TollListRecyclerAdapter(private val callback: ListClickedListener, private
             ItemType.ITEM_TOLL.value -> {
                 val view = LayoutInflater.from(viewGroup.context).inflate(R.layout.listitem_tolls_swipable, viewGroup, false)
                 val menuDone = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_task_done, viewGroup, false)
+                menuDone.findViewById<MySlimTextView>(R.id.text_swipe).setText(R.string.dorreren_delete)
                 val menuAnyTrack = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_anytrack, viewGroup, false)
                 val itemAdapter = this
                 val viewHolder = MyViewHolder(view as SwipeLayout)
