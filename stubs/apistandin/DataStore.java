@@ -313,6 +313,7 @@ final class DataStore {
                     applySet(item, spec, call, true);
                     applySet(item, c.spec.has("update") ? objectWith("set", c.spec.get("update")) : null, call, true);
                     mirror(c, item);
+                    rows(c, item, false, call);
                 }
                 return new Result(200, oneItem ? expand(c, matched.get(0)) : new JsonObject());
             }
@@ -321,6 +322,9 @@ final class DataStore {
                     return Result.error(404, c.name + " " + keyValue + " not found");
                 }
                 c.items.removeAll(matched);
+                for (JsonObject item : matched) {
+                    rows(c, item, true, call);
+                }
                 return new Result(200, new JsonObject());
             default:
                 return Result.error(405, call.method + " not allowed");
@@ -381,6 +385,7 @@ final class DataStore {
             item.add(keyField, number(keyValue));
         }
         JsonObject stored = insert(c, item, call, false);
+        rows(c, stored, false, call);
         Result r = new Result(200, expand(c, stored));
         r.createdId = keyOf(stored.get(c.idField));
         return r;
@@ -479,6 +484,53 @@ final class DataStore {
             String field = rename.has(e.getKey()) ? rename.get(e.getKey()).getAsString() : e.getKey();
             if (target.has(field)) {
                 target.add(field, e.getValue().deepCopy());
+            }
+        }
+    }
+
+    /**
+     * Keeps the collection's "rows" collection (e.g. a place's vehicle rows) in step with a created,
+     * changed or deleted object: one row per value of its list ("each": "List:Field"), holding the
+     * object's id and the fields "copy" names; rows of values no longer listed are removed. An object
+     * without the list keeps its rows.
+     */
+    private void rows(Coll c, JsonObject item, boolean deleted, Call call) {
+        JsonObject spec = c.spec.has("rows") ? c.spec.getAsJsonObject("rows") : null;
+        String[] each = spec == null ? null : spec.get("each").getAsString().split(":");
+        if (spec == null || (!deleted && (item.get(each[0]) == null || !item.get(each[0]).isJsonArray()))) {
+            return;
+        }
+        Coll rows = coll(spec.get("to").getAsString());
+        String id = keyOf(item.get(c.idField));
+        List<String> listed = new ArrayList<>();
+        for (JsonElement v : deleted ? new JsonArray() : item.getAsJsonArray(each[0])) {
+            listed.add(keyOf(v));
+        }
+        List<String> stored = new ArrayList<>();
+        for (JsonObject row : new ArrayList<>(rows.items)) {
+            if (id != null && id.equals(keyOf(row.get(c.idField)))) {
+                if (listed.contains(keyOf(row.get(each[1])))) {
+                    stored.add(keyOf(row.get(each[1])));
+                } else {
+                    rows.items.remove(row);
+                }
+            }
+        }
+        for (String value : listed) {
+            if (!stored.contains(value)) {
+                JsonObject row = new JsonObject();
+                row.add(c.idField, item.get(c.idField));
+                row.add(each[1], number(value));
+                insert(rows, row, call, false);
+                stored.add(value);
+            }
+        }
+        for (JsonObject row : rows.items) {
+            if (id != null && id.equals(keyOf(row.get(c.idField)))) {
+                for (JsonElement f : spec.has("copy") ? spec.getAsJsonArray("copy") : new JsonArray()) {
+                    JsonElement v = item.get(f.getAsString());
+                    row.add(f.getAsString(), v == null ? JsonNull.INSTANCE : v.deepCopy());
+                }
             }
         }
     }

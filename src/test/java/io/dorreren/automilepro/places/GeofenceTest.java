@@ -159,6 +159,37 @@ public class GeofenceTest extends AppTestSupport {
     }
 
     @Test
+    public void newGeofenceWithTickedVehiclesReopensWithThemWithoutHierarchy() throws Exception {
+        // Jonas's organisation has no fleets: a geofence is assigned the vehicles ticked for it.
+        MainActivity main = startSignedInAs("jonas.vik@vikbud.example", "Vik-2024");
+        GeofenceFragment list = openGeofences(main);
+        list.getView().findViewById(R.id.linear_second_line).performClick();
+        GeofenceEditFragment edit = awaitValue("the geofence editor", () -> findFragment(main, GeofenceEditFragment.class));
+        GoogleMap map = mapOf(edit.getView());
+        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Gravel pit");
+        edit.getPresenter().onMapClick(new LatLng(59.50, 17.80));
+        edit.getPresenter().onMapClick(new LatLng(59.50, 17.85));
+        edit.getPresenter().onMapClick(new LatLng(59.53, 17.85));
+        edit.getPresenter().onMarkerClick(corners(map).get(0));
+        PlacesTest.tickVehicles(main, edit, "Van 2", "Blue Volvo");
+        View save = edit.getView().findViewById(R.id.button_save);
+        await("save enabled", save::isEnabled);
+        save.performClick();
+        await("the new geofence on the stand-in with both vehicles", () -> geofence(803) != null
+                && geofence(803).getAsJsonArray("VehicleIds").size() == 2);
+
+        // Opened again from the list, the geofence shows both vehicles assigned and ticked.
+        main.onBackPressed();
+        GeofenceFragment again = awaitValue("the Geofences list again", () -> findFragment(main, GeofenceFragment.class));
+        awaitValue("the new geofence in the list", () -> again.getView() == null ? null : listRow(again.getView(), "Gravel pit")).performClick();
+        androidx.fragment.app.Fragment reopened = awaitValue("the editor of Gravel pit", () -> {
+            androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof GeofenceEditFragment && f != edit && f.getView() != null ? f : null;
+        });
+        PlacesTest.awaitAssigned(main, reopened, "Van 2", "Blue Volvo");
+    }
+
+    @Test
     public void deletingCornersBelowAPolygonReopensTheOutlineAndBlocksSave() throws Exception {
         MainActivity main = startSignedIn();
         GeofenceFragment list = openGeofences(main);

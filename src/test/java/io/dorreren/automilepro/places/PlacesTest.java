@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -17,6 +20,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
@@ -133,7 +137,7 @@ public class PlacesTest extends AppTestSupport {
     }
 
     @Test
-    public void newPlaceWithTickedVehicleReachesStandInWithoutHierarchy() throws Exception {
+    public void newPlaceWithTickedVehiclesReachesStandInAndReopensWithThemWithoutHierarchy() throws Exception {
         // Jonas's organisation has no fleets: a place is assigned the vehicles ticked for it.
         MainActivity main = startSignedInAs("jonas.vik@vikbud.example", "Vik-2024");
         PlacesListFragment list = openPlaces(main);
@@ -142,17 +146,61 @@ public class PlacesTest extends AppTestSupport {
         GeofenceTest.mapOf(edit.getView());
         ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Depot north");
         edit.getPresenter().onMapClick(new LatLng(59.40, 17.95));
-        edit.getView().findViewById(R.id.linear_assign).performClick();
-        SelectManyFragment vehicles = awaitValue("the vehicle list", () -> ExpenseTest.shown(main, SelectManyFragment.class));
-        awaitValue("Van 2 listed", () -> listRow(vehicles.getView(), "Van 2")).findViewById(R.id.layout_parent).performClick();
-        main.onBackPressed();
+        tickVehicles(main, edit, "Van 2", "Blue Volvo");
         View save = edit.getView().findViewById(R.id.button_save);
-        await("Save on with the vehicle", () -> ExpenseTest.shown(main, SelectManyFragment.class) == null && save.isEnabled());
+        await("Save on with the vehicles", save::isEnabled);
         save.performClick();
 
         JsonObject created = awaitValue("the new place on the stand-in", () -> apiItem("place", "PlaceId", 704));
         assertEquals("Depot north", created.get("Name").getAsString());
-        assertEquals("[202]", created.get("VehicleIds").toString());
+        assertEquals(2, created.getAsJsonArray("VehicleIds").size());
+        assertTrue(created.getAsJsonArray("VehicleIds").contains(new JsonPrimitive(201)));
+        assertTrue(created.getAsJsonArray("VehicleIds").contains(new JsonPrimitive(202)));
+
+        // Opened again from the list, the place shows both vehicles assigned and ticked.
+        main.onBackPressed();
+        PlacesListFragment again = awaitValue("the Places list again", () -> findFragment(main, PlacesListFragment.class));
+        awaitValue("the new place in the list", () -> again.getView() == null ? null : row(again, "Depot north")).performClick();
+        Fragment reopened = awaitValue("the editor of Depot north", () -> {
+            Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            return f instanceof PlacesEditFragment && f != edit && f.getView() != null ? f : null;
+        });
+        awaitAssigned(main, reopened, "Van 2", "Blue Volvo");
+    }
+
+    /**
+     * Ticks the named vehicles in the list the editor's assign row opens, at a user's pace (the list
+     * stores each tick in the background), and goes back to the editor, which counts them.
+     */
+    static void tickVehicles(MainActivity main, Fragment editor, String... vehicles) {
+        editor.getView().findViewById(R.id.linear_assign).performClick();
+        SelectManyFragment list = awaitValue("the vehicle list", () -> ExpenseTest.shown(main, SelectManyFragment.class));
+        for (String vehicle : vehicles) {
+            awaitValue(vehicle + " listed", () -> listRow(list.getView(), vehicle)).findViewById(R.id.layout_parent).performClick();
+            long next = System.currentTimeMillis() + 300;
+            await("a moment", () -> System.currentTimeMillis() > next);
+        }
+        main.onBackPressed();
+        awaitCount(main, editor, vehicles.length);
+    }
+
+    /** Waits for the editor to count the named vehicles as assigned, and for its vehicle list to show them ticked. */
+    static void awaitAssigned(MainActivity main, Fragment editor, String... vehicles) {
+        awaitCount(main, editor, vehicles.length);
+        editor.getView().findViewById(R.id.linear_assign).performClick();
+        SelectManyFragment list = awaitValue("the vehicle list", () -> ExpenseTest.shown(main, SelectManyFragment.class));
+        for (String vehicle : vehicles) {
+            await(vehicle + " ticked", () -> {
+                View row = listRow(list.getView(), vehicle);
+                return row != null && ((CompoundButton) row.findViewById(R.id.image_checkmark)).isChecked();
+            });
+        }
+    }
+
+    /** Waits for the editor, shown again, to read the given number of assigned vehicles. */
+    private static void awaitCount(MainActivity main, Fragment editor, int count) {
+        await(count + " assigned", () -> ExpenseTest.shown(main, SelectManyFragment.class) == null && editor.getView() != null
+                && String.valueOf(count).contentEquals(((TextView) editor.getView().findViewById(R.id.text_assigned)).getText()));
     }
 
     @Test
