@@ -11,6 +11,8 @@ import android.location.Geocoder;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
 import io.dorreren.automilepro.AppTestSupport;
@@ -24,6 +26,12 @@ import io.dorreren.automilepro.fragment.anytrack.anytracklist.AnytrackListFragme
 import io.dorreren.automilepro.fragment.anytrack.anytracknotifications.AnytrackNotificationsFragment;
 import io.dorreren.automilepro.fragment.anytrack.anytrackdetails.AnytrackDetailsFragment;
 
+import java.lang.reflect.Field;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
@@ -43,10 +51,15 @@ import org.robolectric.shadows.ShadowDialog;
 public class TrackerScreensTest extends AppTestSupport {
 
     private View openList(MainActivity main) {
+        return openList(main, "Trailer 1");
+    }
+
+    /** The drawer's trackers list, and the row of the named tracker in it. */
+    private View openList(MainActivity main, String tracker) {
         await("the start screen", () -> main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null);
         main.findViewById(R.id.drawer_layout_anytrack).performClick();
         AnytrackListFragment list = awaitValue("trackers list", () -> findFragment(main, AnytrackListFragment.class));
-        return awaitValue("tracker rows", () -> list.getView() == null ? null : listRow(list.getView(), "Trailer 1"));
+        return awaitValue("tracker rows", () -> list.getView() == null ? null : listRow(list.getView(), tracker));
     }
 
     @Test
@@ -128,26 +141,52 @@ public class TrackerScreensTest extends AppTestSupport {
 
     @Test
     @Config(shadows = CoordinateGeocoder.class)
-    public void detailsFollowAPositionTheTrackerSends() throws Exception {
-        // Trailer 1 is tracking (status 2) at the stand-in before the start: the details draw its live route.
-        storeSignedInToken();
-        Request tracking = new Request.Builder().url(api.baseUrl() + "resourceowner/trackedasset/401")
-                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN"))
-                .put(okhttp3.RequestBody.create("{\"Status\":2}", okhttp3.MediaType.get("application/json"))).build();
-        try (Response response = new OkHttpClient().newCall(tracking).execute()) {
-            assertEquals(200, response.code());
-        }
+    public void trackingTrackersDetailsFollowThePositionsItSends() throws Exception {
+        // The Excavator is tracking (status 2) from the start: its details draw its session's route.
         MainActivity main = startSignedIn();
-        openList(main).performClick();
+        openList(main, "Excavator").performClick();
         ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
-        awaitValue("the details", () -> findFragment(modal, AnytrackDetailsFragment.class));
+        AnytrackDetailsFragment details = awaitValue("the details", () -> findFragment(modal, AnytrackDetailsFragment.class));
         await("the details live", () -> shownText(modal.getWindow().getDecorView()).contains(modal.getString(R.string.dorreren_live_map)));
+        await("the session's route", () -> markerPositions(details).containsAll(Arrays.asList("59.58,17.70", "59.60,17.75")));
+        awaitQuiet();
 
-        // Trailer 1 reports a new position: the hub sends it to the details, which name where it is now.
-        JsonObject position = positionAt(59.40, 18.10);
-        position.addProperty("imei", "359881234567890");
-        api.storePosition(position);
-        await("the new position", () -> ((TextView) modal.findViewById(R.id.textLastPosition)).getText().toString().contains("59.40 18.10"));
+        // The Excavator reports two new positions: the hub sends each to the details, whose point moves
+        // there from where it was, and whose address line names it.
+        TextView address = modal.findViewById(R.id.textLastPosition);
+        LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC).withNano(0);
+        double[][] positions = {{59.61, 17.78}, {59.62, 17.81}};
+        String[] before = {"59.60,17.75"};
+        for (int i = 0; i < positions.length; i++) {
+            JsonObject position = positionAt(positions[i][0], positions[i][1]);
+            position.addProperty("imei", "359881234567892");
+            position.addProperty("timestamp", now.minusSeconds(20 - 10 * i).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+            api.storePosition(position);
+            String at = String.format(Locale.ROOT, "%.2f %.2f", positions[i][0], positions[i][1]);
+            String point = at.replace(' ', ',');
+            await("the point and address at " + at, () -> markerPositions(details).contains(point)
+                    && !markerPositions(details).contains(before[0]) && address.getText().toString().contains(at));
+            before[0] = point;
+        }
+    }
+
+    /** Where the markers on the details' map stand (the map stand-in keeps what the code adds), in order. */
+    @SuppressWarnings("unchecked")
+    private static List<String> markerPositions(AnytrackDetailsFragment details) {
+        List<String> out = new ArrayList<>();
+        if (details.getMap() == null) {
+            return out;
+        }
+        try {
+            Field markers = GoogleMap.class.getDeclaredField("markers");
+            markers.setAccessible(true);
+            for (Marker m : new ArrayList<>((List<Marker>) markers.get(details.getMap()))) {
+                out.add(String.format(Locale.ROOT, "%.2f,%.2f", m.getPosition().latitude, m.getPosition().longitude));
+            }
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
@@ -168,7 +207,7 @@ public class TrackerScreensTest extends AppTestSupport {
         // An organisation without trackers: the stand-in's trackers are removed before the start.
         storeSignedInToken();
         OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();
-        for (int id : new int[] {401, 402}) {
+        for (int id : new int[] {401, 402, 403}) {
             Request delete = new Request.Builder().url(api.baseUrl() + "resourceowner/trackedasset/" + id)
                     .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN")).delete().build();
             try (Response response = client.newCall(delete).execute()) {
