@@ -142,21 +142,21 @@ public class TrackerScreensTest extends AppTestSupport {
     @Test
     @Config(shadows = CoordinateGeocoder.class)
     public void trackingTrackersDetailsFollowThePositionsItSends() throws Exception {
-        // The Excavator is tracking (status 2) from the start: its details draw its session's route.
+        // The Excavator is tracking (status 2) from the start: its details show its point where it is,
+        // load its session and listen to the hub.
         MainActivity main = startSignedIn();
         openList(main, "Excavator").performClick();
         ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
         AnytrackDetailsFragment details = awaitValue("the details", () -> findFragment(modal, AnytrackDetailsFragment.class));
         await("the details live", () -> shownText(modal.getWindow().getDecorView()).contains(modal.getString(R.string.dorreren_live_map)));
-        await("the session's route", () -> markerPositions(details).containsAll(Arrays.asList("59.58,17.70", "59.60,17.75")));
+        await("the point where it is", () -> markerPositions(details).contains("59.60,17.75"));
         awaitQuiet();
 
-        // The Excavator reports two new positions: the hub sends each to the details, whose point moves
-        // there from where it was, and whose address line names it.
+        // The Excavator reports two new positions: the hub sends each to the details, which draw the
+        // session's route from its start to the new point, and whose address line names it.
         TextView address = modal.findViewById(R.id.textLastPosition);
         LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC).withNano(0);
         double[][] positions = {{59.61, 17.78}, {59.62, 17.81}};
-        String[] before = {"59.60,17.75"};
         for (int i = 0; i < positions.length; i++) {
             JsonObject position = positionAt(positions[i][0], positions[i][1]);
             position.addProperty("imei", "359881234567892");
@@ -164,9 +164,8 @@ public class TrackerScreensTest extends AppTestSupport {
             api.storePosition(position);
             String at = String.format(Locale.ROOT, "%.2f %.2f", positions[i][0], positions[i][1]);
             String point = at.replace(' ', ',');
-            await("the point and address at " + at, () -> markerPositions(details).contains(point)
-                    && !markerPositions(details).contains(before[0]) && address.getText().toString().contains(at));
-            before[0] = point;
+            await("the point and address at " + at, () -> markerPositions(details).equals(Arrays.asList("59.58,17.70", point))
+                    && address.getText().toString().contains(at));
         }
     }
 
