@@ -149,14 +149,14 @@ public class TrackerScreensTest extends AppTestSupport {
         ModalActivity modal = launch(ModalActivity.class, awaitStarted(ModalActivity.class));
         AnytrackDetailsFragment details = awaitValue("the details", () -> findFragment(modal, AnytrackDetailsFragment.class));
         await("the details live", () -> shownText(modal.getWindow().getDecorView()).contains(modal.getString(R.string.dorreren_live_map)));
-        await("the point where it is", () -> markerPositions(details).contains("59.60,17.75"));
+        await("the point where it is", () -> markerPositions(details).contains("59.03,17.90"));
         awaitQuiet();
 
         // The Excavator reports two new positions: the hub sends each to the details, which draw the
         // session's route from its start to the new point, and whose address line names it.
         TextView address = modal.findViewById(R.id.textLastPosition);
         LocalDateTime now = LocalDateTime.now(ZoneOffset.UTC).withNano(0);
-        double[][] positions = {{59.61, 17.78}, {59.62, 17.81}};
+        double[][] positions = {{59.04, 17.93}, {59.05, 17.96}};
         for (int i = 0; i < positions.length; i++) {
             JsonObject position = positionAt(positions[i][0], positions[i][1]);
             position.addProperty("imei", "359881234567892");
@@ -164,7 +164,7 @@ public class TrackerScreensTest extends AppTestSupport {
             api.storePosition(position);
             String at = String.format(Locale.ROOT, "%.2f %.2f", positions[i][0], positions[i][1]);
             String point = at.replace(' ', ',');
-            await("the point and address at " + at, () -> markerPositions(details).equals(Arrays.asList("59.58,17.70", point))
+            await("the point and address at " + at, () -> markerPositions(details).equals(Arrays.asList("59.00,17.84", point))
                     && address.getText().toString().contains(at));
         }
     }
