@@ -58,7 +58,7 @@ public class GeofenceTest extends AppTestSupport {
 
     /** The markers drawn on the map (the map stand-in's own list), in the order they were added. */
     @SuppressWarnings("unchecked")
-    static List<Marker> markers(GoogleMap map) throws Exception {
+    public static List<Marker> markers(GoogleMap map) throws Exception {
         java.lang.reflect.Field f = GoogleMap.class.getDeclaredField("markers");
         f.setAccessible(true);
         return new ArrayList<>((List<Marker>) f.get(map));

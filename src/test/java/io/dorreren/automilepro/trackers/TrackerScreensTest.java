@@ -11,7 +11,6 @@ import android.location.Geocoder;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.JsonObject;
 
@@ -25,8 +24,8 @@ import io.dorreren.automilepro.fragment.dialog.DialogProperties;
 import io.dorreren.automilepro.fragment.anytrack.anytracklist.AnytrackListFragment;
 import io.dorreren.automilepro.fragment.anytrack.anytracknotifications.AnytrackNotificationsFragment;
 import io.dorreren.automilepro.fragment.anytrack.anytrackdetails.AnytrackDetailsFragment;
+import io.dorreren.automilepro.places.GeofenceTest;
 
-import java.lang.reflect.Field;
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
@@ -170,20 +169,17 @@ public class TrackerScreensTest extends AppTestSupport {
     }
 
     /** Where the markers on the details' map stand (the map stand-in keeps what the code adds), in order. */
-    @SuppressWarnings("unchecked")
     private static List<String> markerPositions(AnytrackDetailsFragment details) {
         List<String> out = new ArrayList<>();
         if (details.getMap() == null) {
             return out;
         }
         try {
-            Field markers = GoogleMap.class.getDeclaredField("markers");
-            markers.setAccessible(true);
-            for (Marker m : new ArrayList<>((List<Marker>) markers.get(details.getMap()))) {
+            for (Marker m : GeofenceTest.markers(details.getMap())) {
                 out.add(String.format(Locale.ROOT, "%.2f,%.2f", m.getPosition().latitude, m.getPosition().longitude));
             }
             return out;
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
     }
