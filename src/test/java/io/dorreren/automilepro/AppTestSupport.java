@@ -194,6 +194,19 @@ public abstract class AppTestSupport {
         throw new AssertionError("no shown text reads \"" + text + "\" in " + shownText(root));
     }
 
+    /** A finger's tap at the centre of the view, dispatched through the activity's window as the screen does. */
+    public static void tapView(Activity activity, android.view.View view) {
+        android.view.View root = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        await("the tap handled", () -> true);
+    }
+
     /** An authorised GET of resourceowner/<path> on the stand-in with the app's stored token, as the app calls it. */
     protected String apiGet(String path) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();

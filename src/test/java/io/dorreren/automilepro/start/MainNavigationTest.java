@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -196,18 +194,5 @@ public class MainNavigationTest extends AppTestSupport {
         // The user scrolls the drawer's menu until the words show.
         label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
         tapView(main, label);
-    }
-
-    /** A finger's tap at the centre of the view, dispatched through the window as the screen does. */
-    private static void tapView(MainActivity main, View view) {
-        View root = main.getWindow().getDecorView();
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        await("the tap handled", () -> true);
     }
 }

@@ -132,37 +132,20 @@ public class TripsTest extends AppTestSupport {
         TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
         ModalActivity modal = (ModalActivity) details.getActivity();
         details.getView().findViewById(R.id.button_category).performClick();
-        // The seeded custom category's word, laid out in its row of the picker.
-        android.widget.EditText word = awaitValue("Customer visit in the picker", () -> {
+        // The seeded custom category's row in the picker; a tap in its middle lands on the word.
+        View row = awaitValue("Customer visit in the picker", () -> {
             io.dorreren.automilepro.fragment.added.category.CategoryFragment f =
                     findFragment(modal, io.dorreren.automilepro.fragment.added.category.CategoryFragment.class);
             android.view.ViewGroup rows = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.cat_layout);
             for (int i = 0; rows != null && i < rows.getChildCount(); i++) {
-                java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(rows.getChildAt(i)));
-                while (!views.isEmpty()) {
-                    View v = views.poll();
-                    if (v instanceof android.widget.EditText && v.isShown() && v.getHeight() > 0
-                            && "Customer visit".contentEquals(((android.widget.EditText) v).getText())) {
-                        return (android.widget.EditText) v;
-                    }
-                    for (int c = 0; v instanceof android.view.ViewGroup && c < ((android.view.ViewGroup) v).getChildCount(); c++) {
-                        views.add(((android.view.ViewGroup) v).getChildAt(c));
-                    }
+                if (rows.getChildAt(i).getHeight() > 0 && shownText(rows.getChildAt(i)).contains("Customer visit")) {
+                    return rows.getChildAt(i);
                 }
             }
             return null;
         });
-        // A finger's tap at the centre of the word, dispatched through the window: the row's click_layout takes it.
-        word.requestRectangleOnScreen(new android.graphics.Rect(0, 0, word.getWidth(), word.getHeight()), true);
-        int[] at = new int[2];
-        word.getLocationInWindow(at);
-        float x = at[0] + word.getWidth() / 2f;
-        float y = at[1] + word.getHeight() / 2f;
-        long now = android.os.SystemClock.uptimeMillis();
-        View window = modal.getWindow().getDecorView();
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        await("the tap handled", () -> true);
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        tapView(modal, row);
         shadowOf(modal).clickMenuItem(R.id.menu_action_save_category);
         await("Customer visit the custom category of trip 606 at the API", () -> {
             com.google.gson.JsonElement custom = apiItem("trips", "TripId", 606).get("CustomCategory");
