@@ -184,7 +184,7 @@ fun getTimeToShiftReset(dutyStatusesInCurrentCycle: List<DutyStatus>, hosSetting
         }
     }
 
-    if (mostRecentZeroDuration == null) return CycleRule.getTotalCycleRestartDurationInSeconds(hosSettings)
+    if (mostRecentZeroDuration == null) return getTotalShiftBreakDuration()
 
     val dur = DateTime(mostRecentZeroDuration.fromDateTime, DateTimeZone.UTC).plusSeconds(getTotalShiftBreakDuration())
 
