@@ -77,6 +77,7 @@ constructor(
         Logger.log(TAG, "BaseDataloader.loadAllBaseData user has startScreen " + startScreenValue)
 
         var fetchTrackerAndTriggers = false
+        totalRequests = 7
         if (startScreenValue == -1) {
             Logger.log(TAG, "BaseDataloader.loadAllBaseData start screen not set, run all")
             fetchTrackerAndTriggers = true
@@ -315,7 +316,7 @@ constructor(
 
     // Disposes every subscription added so far, ending all outstanding fetches of this loader.
     private fun cancelRequests() {
-        compositeDisposable.dispose()
+        compositeDisposable.clear()
     }
 
 
