@@ -147,9 +147,10 @@ public class OAuthRefreshTask extends AsyncTask<Void, Void, Authentication> {
     private String getJSONString(HttpURLConnection connection)
     {
         String json = null;
+        InputStream in = null;
         try {
             Log.d("OAUTH response: ", ""+connection.getResponseCode());
-            InputStream in = new BufferedInputStream(connection.getInputStream());
+            in = new BufferedInputStream(connection.getInputStream());
             BufferedReader br = new BufferedReader(new InputStreamReader(in));
             String line;
             // Lines are concatenated without separators. This keeps the JSON valid, because raw
@@ -161,6 +162,15 @@ public class OAuthRefreshTask extends AsyncTask<Void, Void, Authentication> {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+            connection.disconnect();
         }
         return json;
     }
