@@ -142,10 +142,10 @@ public class OAuthTask extends AsyncTask<Void, Void, Authentication> {
             String embededUsernameParameter = String.format("%s=%s&", "username", URLEncoder.encode(this.username, "UTF-8"));
             String embededPasswordParameter = String.format("%s=%s&", "password", URLEncoder.encode(this.password, "UTF-8"));
             String grant_type = String.format("%s=%s&", "grant_type", "password");
-            OutputStreamWriter os = new OutputStreamWriter(connection.getOutputStream());
-            os.write(embededUsernameParameter + embededPasswordParameter + grant_type);
-            os.flush();
-            os.close();
+            try (OutputStreamWriter os = new OutputStreamWriter(connection.getOutputStream())) {
+                os.write(embededUsernameParameter + embededPasswordParameter + grant_type);
+                os.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -168,6 +168,8 @@ public class OAuthTask extends AsyncTask<Void, Void, Authentication> {
             in.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            connection.disconnect();
         }
         return json;
     }
