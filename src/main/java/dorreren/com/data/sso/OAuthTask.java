@@ -158,12 +158,12 @@ public class OAuthTask extends AsyncTask<Void, Void, Authentication> {
             String grantTypeString = String.format("%s=%s&", "grant_type", GRANT_TYPE_VALUE);
             Log.d("OAUTH request: ", "header strings" + usernameString + tenantIDString + grantTypeString );
 
-            OutputStreamWriter outputStreamWriter = new OutputStreamWriter(connection.getOutputStream());
-            // The body order is username, tenant id, access token, grant type.
-            outputStreamWriter.write(usernameString + tenantIDString + accessTokenString + grantTypeString);
+            try (OutputStreamWriter outputStreamWriter = new OutputStreamWriter(connection.getOutputStream())) {
+                // The body order is username, tenant id, access token, grant type.
+                outputStreamWriter.write(usernameString + tenantIDString + accessTokenString + grantTypeString);
 
-            outputStreamWriter.flush();
-            outputStreamWriter.close();
+                outputStreamWriter.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -175,20 +175,22 @@ public class OAuthTask extends AsyncTask<Void, Void, Authentication> {
             // An error status makes getInputStream throw IOException, so the body stays null and
             // the callback reports failure.
             Log.d("OAUTH response: ", "" + connection.getResponseCode());
-            InputStream inputStream = new BufferedInputStream(connection.getInputStream());
-            BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
+            try (InputStream inputStream = new BufferedInputStream(connection.getInputStream());
+                 BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream))) {
 
-            // Lines are joined without separators, which is harmless for JSON. An empty stream
-            // leaves jsonString null.
-            jsonString = reader.readLine();
-            String line;
+                // Lines are joined without separators, which is harmless for JSON. An empty stream
+                // leaves jsonString null.
+                jsonString = reader.readLine();
+                String line;
 
-            while ((line = reader.readLine()) != null) {
-                jsonString += line;
+                while ((line = reader.readLine()) != null) {
+                    jsonString += line;
+                }
             }
-            inputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            connection.disconnect();
         }
 
         return jsonString;
