@@ -26,8 +26,8 @@ class UrlSigner(keyString: String) {
 
         // compute signature for resource request and encode to base64
         val sigBytes = mac.doFinal(resource.toByteArray())
-        // Flag 0 is Base64.DEFAULT, standard alphabet.
-        var signature = Base64.encodeToString(sigBytes, 0)
+        // Base64.NO_WRAP, standard alphabet without a trailing line break.
+        var signature = Base64.encodeToString(sigBytes, Base64.NO_WRAP)
 
         // convert base64 to base64url
         signature = signature.replace('+', '-')
