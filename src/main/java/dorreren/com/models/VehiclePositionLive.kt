@@ -162,6 +162,7 @@ class VehiclePositionLive() : ClusterItem, Parcelable {
         live.userFriendlyName = userFriendlyName
         live.vehicleId = vehicleId
         live.bodyType = bodyType
+        live.randomNumber = randomNumber
         live.parkedSinceUtcEpochSeconds = parkedSinceUtcEpochSeconds
         return live
     }
