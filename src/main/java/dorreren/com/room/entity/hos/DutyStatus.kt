@@ -136,12 +136,13 @@ data class DutyStatus(
     }
 
     /**
-     * Orders by fromDateTime, earliest first. If the other entry has no fromDateTime, the result
+     * Orders by fromDateTime, earliest first. If either entry has no fromDateTime, the result
      * is 0, so such entries keep no defined order.
      */
     override fun compareTo(other: DutyStatus): Int {
-        return if (other.fromDateTime?.after(this.fromDateTime) == true) -1
-        else if (other.fromDateTime?.before(this.fromDateTime) == true) 1
+        val thisFrom = this.fromDateTime ?: return 0
+        return if (other.fromDateTime?.after(thisFrom) == true) -1
+        else if (other.fromDateTime?.before(thisFrom) == true) 1
         else 0
     }
 
