@@ -133,15 +133,15 @@ data class Notification(
             resourceable: ResourceUtil
         ): Comparator<Notification> {
             // Orders by the vehicle behind each notification's IMEI config, ignoring name case,
-            // then by trigger title. If the config or vehicle is missing on the left, it returns
-            // -1 before the right side is looked at. If only the right side's is missing, it
-            // returns 1.
+            // then by trigger title. If the config or vehicle is missing on the left only, it
+            // returns -1, and 0 when it is missing on both sides. If only the right side's is
+            // missing, it returns 1.
             return Comparator { lhs, rhs ->
-                val lhsConfig = imeiMap[lhs.iMEIConfigId] ?: return@Comparator -1
+                val lhsConfig = imeiMap[lhs.iMEIConfigId] ?: return@Comparator if (imeiMap[rhs.iMEIConfigId] == null) 0 else -1
                 val rhsConfig = imeiMap[rhs.iMEIConfigId] ?: return@Comparator 1
                 val lhsVehicleId = lhsConfig.vehicleId
                 val rhsVehicleId = rhsConfig.vehicleId
-                val lhsVehicle = vehicleMap[lhsVehicleId] ?: return@Comparator -1
+                val lhsVehicle = vehicleMap[lhsVehicleId] ?: return@Comparator if (vehicleMap[rhsVehicleId] == null) 0 else -1
                 val rhsVehicle = vehicleMap[rhsVehicleId] ?: return@Comparator 1
 
                 val equalsIgnoreCase = lhsVehicle.name.compareTo(rhsVehicle.name, true)
@@ -151,14 +151,12 @@ data class Notification(
                     return@Comparator 1
                 }
                 // The same trigger type counts as equal. Otherwise the localized titles decide,
-                // and equal titles give -1. GEOFENCE and GEOFENCE_ASSET share a title, and unknown
+                // and equal titles give 0. GEOFENCE and GEOFENCE_ASSET share a title, and unknown
                 // types give "", which sorts first.
                 if (lhs.triggerType == rhs.triggerType) {
                     return@Comparator 0
-                } else if (lhs.getTriggerTypeText(resourceable) <= rhs.getTriggerTypeText(resourceable)) {
-                    return@Comparator -1
                 } else {
-                    return@Comparator 1
+                    return@Comparator lhs.getTriggerTypeText(resourceable).compareTo(rhs.getTriggerTypeText(resourceable))
                 }
             }
         }
@@ -177,9 +175,9 @@ data class Notification(
                 val rhsVehicleId = imaiMap[rhs.iMEIConfigId]?.vehicleId ?: 0
                 val lhsAnytrack = anytrackMap[lhsVehicleId]
                 val rhsAnytrack = anytrackMap[rhsVehicleId]
-                // An unmatched left asset gives -1 before the right is checked.
+                // An unmatched left asset gives -1, or 0 when the right is unmatched too.
                 if (lhsAnytrack == null)
-                    return@Comparator -1
+                    return@Comparator if (rhsAnytrack == null) 0 else -1
                 if (rhsAnytrack == null)
                     return@Comparator 1
 
@@ -200,10 +198,8 @@ data class Notification(
 
                 if (lhs.triggerType == rhs.triggerType) {
                     return@Comparator 0
-                } else if (lhs.getTriggerTypeText(resourceable) <= rhs.getTriggerTypeText(resourceable)) {
-                    return@Comparator -1
                 } else {
-                    return@Comparator 1
+                    return@Comparator lhs.getTriggerTypeText(resourceable).compareTo(rhs.getTriggerTypeText(resourceable))
                 }
             }
         }
@@ -485,45 +481,44 @@ data class Notification(
     }
 
     /**
-     * Reverse of convertDataToImperial, with different rounding. Temperatures are truncated toward
-     * zero by toInt, so a result of 37.7 becomes 37 and -0.5 becomes 0. A
-     * metric-to-imperial-to-metric round trip can therefore drift by a degree or a unit.
+     * Reverse of convertDataToImperial. Temperatures are rounded to the nearest degree by
+     * roundToInt. A metric-to-imperial-to-metric round trip can still drift by a unit.
      */
     fun convertDataToMetric(type: Int) {
         if (triggerType == Type.ENGINE_COOLANT_TEMPERATURE_THRESHOLD_REACHED.value) {
             if (type == 1) {
                 if (triggerTypeData.toDoubleOrNull() != null)
-                    triggerTypeData = UnitConverter.convertFarenheitToCelsius(triggerTypeData.toDouble()).toInt().toString()
+                    triggerTypeData = UnitConverter.convertFarenheitToCelsius(triggerTypeData.toDouble()).roundToInt().toString()
             }
         } else if (triggerType == Type.SPEED_NOTIFICATION.value) {
             if (triggerTypeData.toDoubleOrNull() != null)
-                // converMilesToKm takes an Int, so the fraction is dropped before converting:
-                // "12.9" passes 12. Only the result is rounded.
-                triggerTypeData = UnitConverter.converMilesToKm(triggerTypeData.toDouble().toInt()).roundToInt().toString()
+                // converMilesToKm takes an Int, so its factor is applied to the full value to keep
+                // the fraction. Only the result is rounded.
+                triggerTypeData = (triggerTypeData.toDouble() / 0.621371192).roundToInt().toString()
         } else if (triggerType == Type.SPEEDING_OVER_LIMIT.value) {
             if (triggerTypeData.toDoubleOrNull() != null)
-                triggerTypeData = UnitConverter.converMilesToKm(triggerTypeData.toDouble().toInt()).roundToInt().toString()
+                triggerTypeData = (triggerTypeData.toDouble() / 0.621371192).roundToInt().toString()
         } else if (triggerType == Type.ODOMETER_EVENT.value) {
             if (triggerTypeData.toDoubleOrNull() != null)
-                triggerTypeData = UnitConverter.converMilesToKm(triggerTypeData.toDouble().toInt()).roundToInt().toString()
+                triggerTypeData = (triggerTypeData.toDouble() / 0.621371192).roundToInt().toString()
         } else if (triggerType == Type.RECURRING_ODOMETER_EVENT.value) {
             if (triggerTypeData.toDoubleOrNull() != null)
-                triggerTypeData = UnitConverter.converMilesToKm(triggerTypeData.toDouble().toInt()).roundToInt().toString()
+                triggerTypeData = (triggerTypeData.toDouble() / 0.621371192).roundToInt().toString()
             if (triggerTypeData3.toDoubleOrNull() != null)
-                triggerTypeData3 = UnitConverter.converMilesToKm(triggerTypeData3.toDouble().toInt()).roundToInt().toString()
+                triggerTypeData3 = (triggerTypeData3.toDouble() / 0.621371192).roundToInt().toString()
         } else if (triggerType == Type.TEMPERATURE_LEVEL.value) {
             if (type == 1) {
                 if (triggerTypeData.toDoubleOrNull() != null)
-                    triggerTypeData = UnitConverter.convertFarenheitToCelsius(triggerTypeData.toDouble()).toInt().toString()
+                    triggerTypeData = UnitConverter.convertFarenheitToCelsius(triggerTypeData.toDouble()).roundToInt().toString()
                 if (triggerTypeData2.toDoubleOrNull() != null)
-                    triggerTypeData2 = UnitConverter.convertFarenheitToCelsius(triggerTypeData2.toDouble()).toInt().toString()
+                    triggerTypeData2 = UnitConverter.convertFarenheitToCelsius(triggerTypeData2.toDouble()).roundToInt().toString()
             }
         } else if (triggerType == Type.EXTERNAL_DEVICE_TEMPERATURE_LEVEL.value) {
             if (type == 1) {
                 if (triggerTypeData.toDoubleOrNull() != null)
-                    triggerTypeData = UnitConverter.convertFarenheitToCelsius(triggerTypeData.toDouble()).toInt().toString()
+                    triggerTypeData = UnitConverter.convertFarenheitToCelsius(triggerTypeData.toDouble()).roundToInt().toString()
                 if (triggerTypeData2.toDoubleOrNull() != null)
-                    triggerTypeData2 = UnitConverter.convertFarenheitToCelsius(triggerTypeData2.toDouble()).toInt().toString()
+                    triggerTypeData2 = UnitConverter.convertFarenheitToCelsius(triggerTypeData2.toDouble()).roundToInt().toString()
             }
         }
     }
