@@ -66,7 +66,7 @@ data class Quote(
             ?: "",
             post.estimatedTimeInMinutes ?: 0, post.jobDescription ?: "", post.externalId ?: "", post.customerContactName ?: "", post.customerEmail ?: "",
             post.customerName ?: "", post.customerCommunicationLanguageISO6392 ?: "", post.customerPhoneNumber ?: "", post.getCustomerJobAddressEntity(), post.getCustomerBillingAddressEntity(), post.notificationType ?: 0,
-            post.workOrderCategoryId ?: -1, post.categoryName ?: "", post.assignedToContactId ?: -1, 0.0, null,false, "", false, false)
+            post.workOrderCategoryId ?: -1, post.categoryName ?: "", post.assignedToContactId ?: -1, 0.0, null,true, "", false, false)
 
     fun isScheduled(): Boolean {
         // A date alone makes a quote scheduled, even if jobTime is empty.
