@@ -106,9 +106,8 @@ data class QuoteItem (
      */
     override fun calculateTotalDiscount(totalPriceExclVAT : Double) =
             when {
-                // The percentage is narrowed to Float, so 10% of 200.0 is about 20.0 but not
-                // exactly Double precision.
-                discountInPercentage > 0.0 -> totalPriceExclVAT * (discountInPercentage.toFloat() / 100.0F)
+                // The percentage is applied in Double precision, so 10% of 200.0 gives 20.0.
+                discountInPercentage > 0.0 -> totalPriceExclVAT * (discountInPercentage / 100.0)
                 discountAmount > 0.0 -> discountAmount
                 else -> 0.0
             }
