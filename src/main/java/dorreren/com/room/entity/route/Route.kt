@@ -49,7 +49,7 @@ data class Route (
         name = gson.name ?: "",
         occuredAt = DateHelper.getDateFromUtcString(gson.occuredAt),
         createdUTC = DateHelper.getDateFromUtcString(gson.createdUTC),
-        notes = gson.name,
+        notes = gson.notes,
         missionStatus = gson.missionStatus ?: 0,
         routeStartedAtUTC = DateHelper.getDateFromUtcString(gson.routeStartedAtUTC),
         routeEndedAtUTC = DateHelper.getDateFromUtcString(gson.routeEndedAtUTC),
