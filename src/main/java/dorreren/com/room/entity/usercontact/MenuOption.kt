@@ -55,9 +55,9 @@ data class MenuOption(
             MENU_OPTION_VEHICLES -> return vehicles == VISIBLE_STRING
             MENU_OPTION_ASSETS -> return assets == VISIBLE_STRING
             MENU_OPTION_DRIVERS -> return drivers == VISIBLE_STRING
-            MENU_OPTION_HOS -> return hos == INVISIBLE_STRING
+            MENU_OPTION_HOS -> return hos == VISIBLE_STRING
             MENU_OPTION_LIVE -> return live == VISIBLE_STRING
-            MENU_OPTION_JOBS -> return jobs == INVISIBLE_STRING
+            MENU_OPTION_JOBS -> return jobs == VISIBLE_STRING
             MENU_OPTION_EXPENSES -> return expenses == VISIBLE_STRING
             MENU_OPTION_INSPECTIONS -> return inspections == VISIBLE_STRING
             MENU_OPTION_TOLLS -> return tolls == VISIBLE_STRING
