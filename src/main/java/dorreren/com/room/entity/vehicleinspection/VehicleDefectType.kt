@@ -37,9 +37,9 @@ data class VehicleDefectType(
     }
 
     override fun compareTo(other: VehicleDefectType): Int {
-        //defect type 0 (no defect) on either side always compares as greater
-        if (defectType == 0) return 1
-        if (other.defectType == 0) return 1
+        //defect type 0 (no defect) always sorts after all other defect types
+        if (defectType == 0) return if (other.defectType == 0) 0 else 1
+        if (other.defectType == 0) return -1
         //defect types otherwise are sorted alphabetically, ignoring case
         return getDefectName().compareTo(other.getDefectName(), true)
     }
