@@ -37,9 +37,9 @@ data class Customer(
      * "Anna" compare as equal.
      */
     override fun compareTo(other: Customer): Int {
-        if (createdDate == null) return -1
+        if (createdDate == null) return if (other.createdDate == null) 0 else -1
 
-        return if (other.createdDate == null) -1
+        return if (other.createdDate == null) 1
         else name.compareTo(other.name, ignoreCase = true)
     }
 }
