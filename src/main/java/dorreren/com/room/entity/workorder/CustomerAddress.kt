@@ -95,7 +95,7 @@ data class CustomerAddress(
         fullAddress += if (zipCode.isNotEmpty()) ", $zipCode" else ""
         fullAddress += if (city.isNotEmpty()) ", $city" else ""
         fullAddress += if (stateOrProvince.isNotEmpty()) ", $stateOrProvince" else ""
-        return fullAddress
+        return if (street.isEmpty()) fullAddress.removePrefix(", ") else fullAddress
     }
 
     fun toPost() :PostCustomerAddressMapper = PostCustomerAddressMapper(this)
