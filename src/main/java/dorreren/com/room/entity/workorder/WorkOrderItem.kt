@@ -75,7 +75,7 @@ data class WorkOrderItem(
         // discountInPercentage is positive. For example, 100.0 at 10% gives 10.0. Zero or negative
         // values for both give no discount.
         return if (discountInPercentage > 0.0) {
-            totalPriceExclVAT * (discountInPercentage.toFloat() / 100f)
+            totalPriceExclVAT * (discountInPercentage / 100.0)
         } else if (discountAmount > 0.0) {
             discountAmount
         } else {
