@@ -39,16 +39,21 @@ class NodeMapper {
 
     /**
      * Walks depth-first, adding each parent before its children. Results collect in this
-     * instance's nodeList, which is never cleared, so a second call appends the same nodes again.
+     * instance's nodeList, which is cleared at the start of each call.
      */
     fun getAllNodesAsList(nodes: List<NodeMapper>): List<NodeMapper> {
+        nodeList.clear()
+        collectNodes(nodes)
+        return nodeList
+    }
+
+    private fun collectNodes(nodes: List<NodeMapper>) {
         nodes.forEach {
             nodeList.add(it)
             if (!it.children.isNullOrEmpty()) {
-                getAllNodesAsList(it.children!!)
+                collectNodes(it.children!!)
             }
         }
-        return nodeList
     }
 
 }
