@@ -189,8 +189,7 @@ class PutQuoteMapper {
     }
 
     /**
-     * Unlike the first constructor, this one copies quoteId without checking isSavedOnServer and
-     * copies assignedToContactId even when it is zero.
+     * Unlike the first constructor, this one copies quoteId without checking isSavedOnServer.
      */
     constructor(
         job: Job,
@@ -221,7 +220,8 @@ class PutQuoteMapper {
         notificationType = job.notificationType
         workOrderCategoryId = job.categoryId
         categoryName = job.categoryName
-        assignedToContactId = job.assignedToContactId
+        // A contact id of zero or less is treated as unassigned and left null.
+        if ((job.assignedToContactId ?: 0) > 0) assignedToContactId = job.assignedToContactId
 
         if (!allNotes.isNullOrEmpty()) {
             notes = mutableListOf()
