@@ -27,7 +27,8 @@ class ContactPresistance @Inject constructor(val db: AppDatabase) {
                 .subscribeOn(Schedulers.io())
                 .map{contact -> Contact(contact)}
                 .toList()
-                .subscribe({mappedContact -> db.contactDao().replaceContacts(mappedContact)}){ t ->
+                .doOnSuccess{mappedContact -> db.contactDao().replaceContacts(mappedContact)}
+                .subscribe({ }){ t ->
                     CrashHandler.reportError(t)
                     t.printStackTrace()
 
@@ -50,8 +51,6 @@ class ContactPresistance @Inject constructor(val db: AppDatabase) {
                 }){t ->
                     CrashHandler.reportError(t)
                     t.printStackTrace()
-
-                    CrashHandler.reportError(t)
 
                     Logger.log(TAG, "Failed to insert user contact into room: ${t.localizedMessage}")
                 }
