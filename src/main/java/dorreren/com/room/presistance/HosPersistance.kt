@@ -53,7 +53,7 @@ class HosPersistance @Inject constructor(val db: AppDatabase,
                 if (ds.toDateTime == null || ds.toDateTime != nextDs.fromDateTime) {
                     val newDS = listDS[iter.nextIndex()]
                     ds.toDateTime = newDS.fromDateTime
-                    ds.toDateTimeLong = newDS.toDateTimeLong
+                    ds.toDateTimeLong = newDS.fromDateTimeLong
                     ds.isUpdated = true
                 }
                 // A status that would end before it starts aborts the whole store. The throw
