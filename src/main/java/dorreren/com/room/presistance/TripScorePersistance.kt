@@ -44,8 +44,9 @@ class TripScorePersistance @Inject constructor(
         Flowable.fromIterable(gson)
                 .subscribeOn(Schedulers.io())
                 .toList()
+                .doOnSuccess { db.tripScoreDao().replaceAllChartData(it) }
                 .subscribe(
-                        { db.tripScoreDao().replaceAllChartData(it) },
+                        { },
                         { e ->
                             CrashHandler.reportError(e)
                             e.printStackTrace()
@@ -61,8 +62,9 @@ class TripScorePersistance @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .map { TripScoreTrip(it) }
                 .toList()
+                .doOnSuccess { db.tripScoreDao().replaceTrips(it) }
                 .subscribe(
-                        { db.tripScoreDao().replaceTrips(it) },
+                        { },
                         { e ->
                             CrashHandler.reportError(e)
                             e.printStackTrace()
