@@ -221,6 +221,8 @@ class ClientRepository @Inject constructor(
             stream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            connection.disconnect()
+            throw e
         }
     }
 
@@ -241,10 +243,12 @@ class ClientRepository @Inject constructor(
             }
             // Only the text before the first line was null, so the loop leaves a literal "null"
             // prefix; with no lines read the result stays null.
-            responseString = responseString?.replace("null", "")
+            responseString = responseString?.removePrefix("null")
             `in`.close()
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            connection.disconnect()
         }
         return responseString
     }
