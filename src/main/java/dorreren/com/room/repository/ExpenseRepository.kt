@@ -170,14 +170,14 @@ class ExpenseRepository @Inject constructor(saveUtil: SaveUtil,
     fun deleteExpense(expense: Expense): Single<Response<ResponseBody>> {
         return api.deleteExpense(getEndpointVersionCode(), expense.expenseReportId)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess { db.expenseDao().delete(expense) }
+                .doOnSuccess { response -> if (response.isSuccessful) db.expenseDao().delete(expense) }
                 .doOnError { CrashHandler.reportError(it) }
     }
 
     fun deleteExpenseRow(expenseRow: ExpenseRow): Single<Response<ResponseBody>> {
         return api.deleteExpenseRow(getEndpointVersionCode(), expenseRow.expenseReportRowId)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess { db.expenseDao().deleteExpenseRows(expenseRow) }
+                .doOnSuccess { response -> if (response.isSuccessful) db.expenseDao().deleteExpenseRows(expenseRow) }
                 .doOnError { CrashHandler.reportError(it) }
     }
 
@@ -192,7 +192,7 @@ class ExpenseRepository @Inject constructor(saveUtil: SaveUtil,
         // Because of the elvis, an entity passed alongside imageId always wins over imageId.
         return api.deleteExpenseRowContent(getEndpointVersionCode(), expenseRowContent?.expenseReportRowContentId ?: imageId)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess { expenseRowContent?.let { db.expenseDao().deleteExpenseRowContent(it) } }
+                .doOnSuccess { response -> if (response.isSuccessful) expenseRowContent?.let { db.expenseDao().deleteExpenseRowContent(it) } }
                 .doOnError { CrashHandler.reportError(it) }
     }
 
@@ -203,7 +203,7 @@ class ExpenseRepository @Inject constructor(saveUtil: SaveUtil,
     fun deleteExpenseRows(expenseId: Int): Single<Response<ResponseBody>> {
         return api.deleteExpenseRows(getEndpointVersionCode(), expenseId)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess { db.expenseDao().deleteExpenseRows(expenseId) }
+                .doOnSuccess { response -> if (response.isSuccessful) db.expenseDao().deleteExpenseRows(expenseId) }
                 .doOnError { CrashHandler.reportError(it) }
     }
 
