@@ -96,11 +96,11 @@ class GeofenceRepository @Inject constructor(
             .doOnError { CrashHandler.reportError(it) }
 
     fun deleteGeofence(geofence: Geofence): Single<Response<ResponseBody>> {
-        // The local row is deleted only after the server call emits. Network failures go to
-        // doOnError and leave it in place, while any HTTP response, whatever its status, reaches
-        // doOnSuccess.
+        // The local row is deleted only after the server call emits a successful status. Network
+        // failures go to doOnError and leave it in place, while any HTTP response, whatever its
+        // status, reaches doOnSuccess, where an error status also leaves it in place.
         return api.deleteGeofence(getEndpointVersionCode(), geofence.geofenceId).subscribeOn(Schedulers.io())
-                .doOnSuccess { db.geofenceDao().delete(geofence) }
+                .doOnSuccess { if (it.isSuccessful) db.geofenceDao().delete(geofence) }
                 .doOnError { CrashHandler.reportError(it) }
     }
 
