@@ -106,8 +106,8 @@ open class HosRepository @Inject constructor(
                     .map {
                         // A trailing OFF or SLEEPER_BERTH status is removed before the cycle is
                         // computed, so a closing rest period is not counted in that cycle.
-                        if (it.last().dutyStatusType == DutyStatus.Type.OFF.value ||
-                                it.last().dutyStatusType == DutyStatus.Type.SLEEPER_BERTH.value) {
+                        if (it.isNotEmpty() && (it.last().dutyStatusType == DutyStatus.Type.OFF.value ||
+                                it.last().dutyStatusType == DutyStatus.Type.SLEEPER_BERTH.value)) {
                             it.removeAt(it.lastIndex)
                         }
                         it
