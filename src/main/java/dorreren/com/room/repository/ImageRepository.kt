@@ -60,10 +60,10 @@ class ImageRepository @Inject constructor(private val app: Application,
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, bos)
         val bitmapData = bos.toByteArray()
 
-        val fos = FileOutputStream(file)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
         val requestFile = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
 
         val call = api.uploadImage(requestFile)
@@ -85,10 +85,10 @@ class ImageRepository @Inject constructor(private val app: Application,
         val bos = ByteArrayOutputStream()
         bmp.compress(Bitmap.CompressFormat.JPEG, 50, bos)
         val bitmapData = bos.toByteArray()
-        val fos = FileOutputStream(file)
-        fos.write(bitmapData)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            fos.write(bitmapData)
+            fos.flush()
+        }
         val requestFile = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
         val responseCall = api.uploadProfileImage(requestFile, getEndpointVersionCode(true))
         return@fromCallable responseCall.execute().run {
