@@ -80,7 +80,7 @@ class NotificationRepository @Inject constructor(
 
     fun deleteNotification(notificationId: Int): Single<Response<ResponseBody>> = api.deleteNotification(getEndpointVersionCode(), notificationId)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess{ db.notificationDao().deleteNotification(notificationId) }
+            .doOnSuccess{ if (it.isSuccessful) db.notificationDao().deleteNotification(notificationId) }
             .doOnError{ CrashHandler.reportError(it) }
 
     fun putNotification(notification: Notification): Single<Response<ResponseBody>> {
