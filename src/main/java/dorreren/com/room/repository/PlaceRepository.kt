@@ -90,7 +90,9 @@ class PlaceRepository @Inject constructor(
         ).subscribeOn(Schedulers.io())
             .doOnSuccess {
                 //Might need to work on it to be performed in different way
-                db.placeDao().delete(place)
+                if (it.isSuccessful) {
+                    db.placeDao().delete(place)
+                }
             }
             .doOnError { CrashHandler.reportError(it) }
     }
