@@ -18,6 +18,7 @@ import com.selderen.dotnetcoresignalrclientjava.HubConnectionListener
 import com.selderen.dotnetcoresignalrclientjava.HubEventListener
 import com.selderen.dotnetcoresignalrclientjava.HubMessage
 import com.selderen.dotnetcoresignalrclientjava.WebSocketHubConnectionP2
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -81,6 +82,8 @@ class PositionRepository @Inject constructor(saveUtil: SaveUtil, private val app
                 val timer = Timer()
                 val timerTask: TimerTask = object : TimerTask() {
                     override fun run() {
+                        timer.cancel()
+                        if (listener !== this@SignalRListener) return
                         // The debounced subscriber reads these fields rather than the event, so
                         // they are set just before the signal.
                         userEncryptedToken = token
@@ -265,6 +268,14 @@ class PositionRepository @Inject constructor(saveUtil: SaveUtil, private val app
             ""
         }
 
+        listener?.let { old ->
+            mHubConnection?.let { hub ->
+                hub.unSubscribeFromEvent(CONNECTED, old)
+                hub.unSubscribeFromEvent(POSITION_RECEIVED, old)
+                hub.removeListener(old)
+                hub.disconnect()
+            }
+        }
         Logger.log(TAG, "startSignalR Connecting with $SERVER_URL$hubIdPart")
         mHubConnection = WebSocketHubConnectionP2("$SERVER_URL$hubIdPart", encryptedToken)
         listener = SignalRListener(encryptedToken, vehicleId)
@@ -373,7 +384,7 @@ class PositionRepository @Inject constructor(saveUtil: SaveUtil, private val app
 
     fun getCoordinatesFromAddress(address: String): Observable<LatLng?> {
 
-        return Observable.fromCallable {
+        return Maybe.fromCallable<LatLng?> {
 
             var latLng: LatLng? = null
             val geocoder = Geocoder(app, Locale.getDefault())
@@ -387,7 +398,7 @@ class PositionRepository @Inject constructor(saveUtil: SaveUtil, private val app
 
             return@fromCallable latLng
 
-        }.subscribeOn(Schedulers.io())
+        }.toObservable().subscribeOn(Schedulers.io())
 
 
     }
