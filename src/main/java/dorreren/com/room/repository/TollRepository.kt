@@ -71,16 +71,17 @@ class TollRepository @Inject constructor(
     fun deleteToll(tollId: Int): Single<Response<ResponseBody>> =
         api.deleteToll(tollId)
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { response -> db.tollDao().deleteToll(tollId) }
+            .doOnSuccess { response -> if (response.isSuccessful) db.tollDao().deleteToll(tollId) }
             .doOnError { CrashHandler.reportError(it) }
 
     /**
-     * The same list sent to the server is written locally, so both hold identical values.
+     * After a successful answer the same list sent to the server is written locally, so both
+     * hold identical values. An error status leaves the local rows unchanged.
      */
     fun putTollBatch(tolls: List<RegisteredToll>): Single<Response<ResponseBody>> =
         api.putTollBatch(PutRegisteredTollBatchMapper(tolls))
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { response -> db.tollDao().updateTolls(tolls) }
+            .doOnSuccess { response -> if (response.isSuccessful) db.tollDao().updateTolls(tolls) }
             .doOnError { CrashHandler.reportError(it) }
 
     /**
@@ -89,7 +90,7 @@ class TollRepository @Inject constructor(
     fun putToll(toll: RegisteredToll): Single<Response<ResponseBody>> =
         api.putToll(toll.tollId, mapper = PutRegisteredSingleTollMapper(toll))
             .subscribeOn(Schedulers.io())
-            .doOnSuccess { response -> db.tollDao().updateToll(toll) }
+            .doOnSuccess { response -> if (response.isSuccessful) db.tollDao().updateToll(toll) }
             .doOnError { CrashHandler.reportError(it) }
 
     private interface NotificationApi {
