@@ -265,13 +265,15 @@ class TripRepository @Inject constructor(saveUtil: SaveUtil,
     fun putTripTypeCategory(trip: Trip, category: Int): Single<Response<ResponseBody>> {
         return api.putTripCategory(getEndpointVersionCode(), trip.tripId, category)
                 .subscribeOn(Schedulers.io())
-                .doOnSuccess {
-                    // The local row is changed only after the server call returns. It is written
+                .doOnSuccess { response ->
+                    // The local row is changed only after the server call succeeds. It is written
                     // on the io thread that doOnSuccess runs on. Setting a fixed category clears
                     // any custom category text.
-                    trip.tripType = category
-                    trip.customCategory = ""
-                    db.tripDao().update(trip)
+                    if (response.isSuccessful) {
+                        trip.tripType = category
+                        trip.customCategory = ""
+                        db.tripDao().update(trip)
+                    }
                 }
                 .doOnError { CrashHandler.reportError(it) }
     }
