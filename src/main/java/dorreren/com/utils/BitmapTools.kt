@@ -47,7 +47,7 @@ class BitmapTools {
         } catch (e: Exception) {
             e.printStackTrace()
         } catch (e: java.lang.OutOfMemoryError) {
-            encodeToBase64(image, quality / 1.5)
+            return encodeToBase64(image, quality / 1.5)
         }
 
         return ""
