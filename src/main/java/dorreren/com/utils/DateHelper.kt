@@ -155,7 +155,7 @@ object DateHelper {
     fun getLocalDateFormattedFromUTCString(date: String?): String? {
         if (date != null && !date.equals("", ignoreCase = true) && date.length >= 10) {
             val localDateTimeFromUtcString: DateTime =
-                getLocalDateTimeFromUtcString(date)!!
+                getLocalDateTimeFromUtcString(date) ?: return null
             val dateString: String = localDateTimeFromUtcString.toString(DATE_FORMAT_SHORT)
             return getDateFormatedAfterLocality(dateString)
         }
@@ -194,7 +194,7 @@ object DateHelper {
         var dateUtc: DateTime? = null
         if (date != null && !date.equals("", true) && date.length >= 10) {
             // The value is already in the device zone, so the weekday and date shown are local.
-            dateUtc = getDateTimeUtcFromDateString(date)
+            dateUtc = getLocalDateTimeFromLocalString(date)
         }
         return if (dateUtc != null) {
             val weekday: String = dateUtc.toString("EEEEE")
