@@ -75,7 +75,7 @@ class ProApplication : Application() {
     private fun setUpRxJavaUndeliverableExceptionHandling() {
         // IOException and InterruptedException are only recorded. Null-pointer, illegal-argument
         // and illegal-state errors go to the thread's uncaught handler. Every other error is
-        // dropped without a record.
+        // recorded without crashing.
         RxJavaPlugins.setErrorHandler { e: Throwable ->
             var e = e
             if (e is UndeliverableException) {
@@ -102,7 +102,8 @@ class ProApplication : Application() {
                 Objects.requireNonNull(Thread.currentThread().uncaughtExceptionHandler).uncaughtException(Thread.currentThread(), e)
                 return@setErrorHandler
             }
-            // Anything else is ignored
+            // Anything else is recorded without crashing
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
