@@ -99,6 +99,7 @@ class FilterActivity : BaseActivity(), FilterOps.ViewOps, View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        fragmentAdded = savedInstanceState != null
 
         // Android 8.0 throws if an activity with a translucent window requests a fixed
         // orientation, so that one release is left unlocked.
