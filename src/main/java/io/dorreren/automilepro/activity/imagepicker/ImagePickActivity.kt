@@ -118,7 +118,7 @@ class ImagePickActivity : AppCompatActivity(), View.OnClickListener, ImagePicker
             // MODE_PRIVATE replaces any earlier content of the app-private file "bitmap", so only
             // the last image is kept.
             val fo: FileOutputStream = this.openFileOutput("bitmap", Context.MODE_PRIVATE)
-            fo.write(bytes.toByteArray())
+            fo.use { it.write(bytes.toByteArray()) }
         } catch (e: IOException) {
             // An IOException is only printed, and the method returns normally.
             e.printStackTrace()
