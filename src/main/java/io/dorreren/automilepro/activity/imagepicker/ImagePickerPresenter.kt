@@ -44,7 +44,7 @@ class ImagePickerPresenter @Inject constructor(
         const val RECIEPT_KEY = "RECIEPT_KEY"
         const val INSPECTION_KEY = "INSPECTION_KEY"
         const val ATTACHMENT_KEY = "ATTACHMENT_KEY"
-        const val PROFILE_KEY = "ATTACHMENT_KEY"
+        const val PROFILE_KEY = "PROFILE_KEY"
         const val URL_KEY = "URK_KEY"
         const val URI_KEY = "URI_KEY"
         const val ID_KEY = "ID_KEY"
@@ -84,7 +84,7 @@ class ImagePickerPresenter @Inject constructor(
         isReciept = arguments.getBoolean(RECIEPT_KEY, false)
         isInspection = arguments.getBoolean(INSPECTION_KEY, false)
         isAttachment = arguments.getBoolean(ATTACHMENT_KEY, false)
-        isProfile = arguments.getBoolean(ATTACHMENT_KEY, false)
+        isProfile = arguments.getBoolean(PROFILE_KEY, false)
         imageUrl = arguments.getString(URL_KEY)
         imageId = arguments.getInt(ID_KEY, 0)
         val uriString = arguments.getString(URI_KEY)
@@ -187,13 +187,13 @@ class ImagePickerPresenter @Inject constructor(
      * "bitmap". The compressed bitmap is recycled afterwards and must not be drawn again.
      */
     private fun saveImageToDisk() {
-        val selectedBitmap = this.selectedBitmap
+        var selectedBitmap = this.selectedBitmap
         if (selectedBitmap != null) {
             val bs = ByteArrayOutputStream()
             if (!isReciept && !isInspection && !isAttachment) {
-                this.selectedBitmap = Bitmap.createScaledBitmap(selectedBitmap, 300, 300, false)
+                selectedBitmap = Bitmap.createScaledBitmap(selectedBitmap, 300, 300, false)
             }
-            this.selectedBitmap = resize(selectedBitmap)
+            selectedBitmap = resize(selectedBitmap!!)
             selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 70, bs)
             getView()?.writeOutputStream(bs, "bitmap", Context.MODE_PRIVATE)
             selectedBitmap.recycle()
