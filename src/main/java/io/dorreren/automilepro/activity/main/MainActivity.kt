@@ -290,8 +290,9 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
 
                         CrashHandler.reportError(exception)
                         Logger.log(TAG, "onCreate onError, exception: $exception")
-                        // Unlike the missing-value path above, this path does not clear the stored
-                        // SSO values before returning to onboarding.
+                        // Like the missing-value path above, this path clears the stored SSO
+                        // values before returning to onboarding.
+                        resetLogin()
                         val i = Intent(this@MainActivity, OnboardingActivity::class.java)
                         startActivity(i)
                         finish()
@@ -1039,6 +1040,8 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
         DrawableCompat.setTint((mBinding.imageDrivers.drawable), smoke)
         DrawableCompat.setTint((mBinding.imagePlaces.drawable), smoke)
         DrawableCompat.setTint((mBinding.imageGeofences.drawable), smoke)
+        DrawableCompat.setTint((mBinding.imageVehicleNotifications.drawable), smoke)
+        DrawableCompat.setTint((mBinding.imageAssetNotifications.drawable), smoke)
 
         // These two icons are tinted only while their rows are visible. The other icons are tinted
         // every time.
