@@ -48,7 +48,7 @@ class NodesActivity : BaseActivity(), NodesOps.ViewOps, BottomSheetCallbacks {
         }
 
         intent.extras?.let { presenter.handleArguments(it) }
-        addNodesFragment(0, 0, false)
+        if (savedInstanceState == null) addNodesFragment(0, 0, false)
         mBinding.toolbarTitle.text = getString(R.string.dorreren_assign_fleets)
     }
 
@@ -116,7 +116,7 @@ class NodesActivity : BaseActivity(), NodesOps.ViewOps, BottomSheetCallbacks {
      * Each call pushes one back stack entry, and every level but the root shows the back arrow.
      */
     fun addNodesFragment(parentNodeId: Int, selectedNodeId: Int, animate: Boolean) {
-        mBinding.toolbar.setNavigationIcon(R.drawable.vector_back_white)
+        if (fragmentCount > 0) mBinding.toolbar.setNavigationIcon(R.drawable.vector_back_white)
 
         (supportFragmentManager.beginTransaction()).apply {
             if (animate) {
