@@ -135,7 +135,7 @@ class OnboardingActivity : ViewModelActivity<OnboardingViewModel>() {
     private fun runAnimationTimer() {
         timerDisposable =
             Observable.timer(8000, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
-                .doFinally {
+                .subscribe({}, {}, {
                     // The last page is TABS - 1 = 2, so auto-advance runs 0 → 1 → 2 and wraps back
                     // to 0.
                     if (mBinding.viewPager.currentItem < TABS - 1) {
@@ -143,7 +143,7 @@ class OnboardingActivity : ViewModelActivity<OnboardingViewModel>() {
                     } else {
                         mBinding.viewPager.currentItem = 0
                     }
-                }.subscribe()
+                })
     }
 
     override fun onPause() {
