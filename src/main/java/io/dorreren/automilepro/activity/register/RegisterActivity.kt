@@ -54,6 +54,10 @@ class RegisterActivity : AppCompatActivity(), DialogListener, View.OnClickListen
     companion object {
         private const val START_FRAGMENT = "START_FRAGMENT"
         private const val PASSWORD_FRAGMENT = "PASSWORD_FRAGMENT"
+        private const val KEY_USERNAME = "KEY_USERNAME"
+        private const val KEY_PHONE_NUMBER = "KEY_PHONE_NUMBER"
+        private const val KEY_STARTED_WITH_PHONE = "KEY_STARTED_WITH_PHONE"
+        private const val KEY_SMS_CODES_SENT = "KEY_SMS_CODES_SENT"
     }
 
     var accountList: List<UserTakenMapper>? = null
@@ -104,7 +108,23 @@ class RegisterActivity : AppCompatActivity(), DialogListener, View.OnClickListen
 
         // StartFragment is the root and stays off the back stack, so going back from it finishes
         // the activity.
-        addFragment(StartFragments.StartFragment)
+        if (savedInstanceState == null) {
+            addFragment(StartFragments.StartFragment)
+        } else {
+            // The restored password step reads these from the activity, so they come back with it.
+            username = savedInstanceState.getString(KEY_USERNAME)
+            phoneNumber = savedInstanceState.getString(KEY_PHONE_NUMBER)
+            isStartedWithPhone = savedInstanceState.getBoolean(KEY_STARTED_WITH_PHONE, false)
+            smsCodesSent = savedInstanceState.getInt(KEY_SMS_CODES_SENT, 0)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_USERNAME, username)
+        outState.putString(KEY_PHONE_NUMBER, phoneNumber)
+        outState.putBoolean(KEY_STARTED_WITH_PHONE, isStartedWithPhone)
+        outState.putInt(KEY_SMS_CODES_SENT, smsCodesSent)
     }
 
     override fun onStart() {
