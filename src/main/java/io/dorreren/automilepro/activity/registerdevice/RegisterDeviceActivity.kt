@@ -209,19 +209,20 @@ class RegisterDeviceActivity : AppCompatActivity(), RegisterDeviceOps.ViewOps, B
     }
 
     /**
-     * Handles the requesting of the camera permission. The request is only
-     * sent when no rationale needs to be shown.
+     * Handles the requesting of the camera permission. The request is
+     * sent whether or not a rationale needs to be shown.
      */
     private fun requestCameraPermission() {
         Log.w(TAG, "Camera permission is not granted. Requesting permission")
 
         val permissions = arrayOf(Manifest.permission.CAMERA)
 
-        // When a rationale is due, no request is sent and no camera source is created.
+        // When a rationale is due, the request is still sent so the user can grant access.
         if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
             ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM)
             return
         }
+        ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM)
     }
 
     /***
