@@ -134,6 +134,9 @@ class SignaturePresenter @Inject constructor(
                 addDisposable(jobRepository.dbUpdateJob(true, it).observeOn(AndroidSchedulers.mainThread()).subscribe({
                     getView()?.showToastSuccess()
                     getView()?.setOnActivityResult(path)
+                }, { error ->
+                    error.printStackTrace()
+                    showError()
                 }))
             }
         }
