@@ -33,6 +33,7 @@ class SplashPresenter @Inject constructor(private val preferences: SaveUtil, pri
     private var baseDataLoader: BaseDataLoader? = null
     private var tasksFinished = 0
     private var baseDataLoadingInitiated = false
+    private var baseDataRetried = false
     private var offlineMode: Boolean = false
     private lateinit var userContact: UserContact
     private var extras: Bundle? = null
@@ -228,7 +229,16 @@ class SplashPresenter @Inject constructor(private val preferences: SaveUtil, pri
     private fun handleRequestError(code: Int, request: Int = 0) {
         if (view()) {
             when (code) {
-                -2 -> startSignInProcess()
+                -2 -> {
+                    // The first -2 reloads base data from a clean count; a repeated one keeps the
+                    // count, so the rerun opens the app instead of retrying without end.
+                    if (!baseDataRetried) {
+                        baseDataRetried = true
+                        tasksFinished = 0
+                        baseDataLoadingInitiated = false
+                    }
+                    startSignInProcess()
+                }
                 -1 -> {
                     // The flag must be set before startSignInProcess so that it takes the offline
                     // branch.
@@ -255,7 +265,7 @@ class SplashPresenter @Inject constructor(private val preferences: SaveUtil, pri
     }
 
     private fun checkIfLockedAccount() {
-        contactRepository.singleUserContact
+        val disposable = contactRepository.singleUserContact
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         {
@@ -273,6 +283,7 @@ class SplashPresenter @Inject constructor(private val preferences: SaveUtil, pri
                     it.printStackTrace()
                 }
                 )
+        addDisposable(disposable)
     }
 
     private fun setUpIntercom() {
