@@ -50,6 +50,8 @@ class SplashViewModel(private val preferences: SaveUtil,
 
     // if we are doing sso we want to avoid having any additional activity dealing with base data loading or user contact / api calls
     private var baseDataLoadingInitiated = false
+    // Set by the first -2, which reloads base data once; a later -2 opens the app as before.
+    private var baseDataRetried = false
 
     val observableCheckPlayServices = SingleLiveEvent<Unit>()
     val observableShowNetworkError = SingleLiveEvent<Unit>()
@@ -457,7 +459,14 @@ class SplashViewModel(private val preferences: SaveUtil,
                 saveUtil.saveBoolean("KEY_APP_STARTED_OFFLINE_MODE", true)
             }
             -2 -> {
-                // -2 reruns sign-in without changing the mode.
+                // -2 reruns sign-in without changing the mode. The first -2 also reloads base
+                // data from a clean count; a repeated one keeps the count, so the rerun opens the
+                // app instead of retrying without end.
+                if (!baseDataRetried) {
+                    baseDataRetried = true
+                    tasksFinished = 0
+                    baseDataLoadingInitiated = false
+                }
                 startSignInProcess()
             }
             else -> {
