@@ -357,10 +357,10 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
                     return
                 }
                 val geofenceEdit = supportFragmentManager.findFragmentByTag("FRAGMENT_GEOFENCE_EDIT")
-                // Any YesNo answer that reaches this point calls deletePoint, and isValue3 is not
-                // read here.
+                // A YesNo answer that reaches this point calls deletePoint only when confirmed
+                // with isValue3, and the geofence editor takes the answer either way.
                 if (geofenceEdit != null) {
-                    (geofenceEdit as GeofenceEditFragment).deletePoint()
+                    if (answer.isValue3) (geofenceEdit as GeofenceEditFragment).deletePoint()
                     return
                 }
                 val fragment = supportFragmentManager.findFragmentByTag("FRAGMENT_INSPECTION_MAIN")
