@@ -367,7 +367,6 @@ class FragmentTransactionHandler {
                 val existingFrag =  fragmentManager.findFragmentByTag(FRAGMENT_TASK) as TasksFragment?
                 if(existingFrag != null && existingFrag.isAdded) {
                     ft.show(existingFrag)
-                    return
                 } else {
                     // -1 is passed to TasksFragment.newInstance. Its meaning is set by
                     // TasksFragment, not here.
@@ -440,7 +439,7 @@ class FragmentTransactionHandler {
         val fragmentManager = activity.supportFragmentManager
         // Pops every back stack entry, including the first, so the selected tab always starts at
         // its root with no Up navigation left over from the previous tab.
-        fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
 
         val contentFragment = fragmentManager.findFragmentById(R.id.fragment_container)
         val fullscreenFragment = fragmentManager.findFragmentById(R.id.fragment_container_fullscreen)
