@@ -176,6 +176,10 @@ class PickerAdapter(private val context: Activity,
                 return
             }
 
+            viewHolder.itemView.visibility = View.VISIBLE
+            val headerParams = viewHolder.itemView.layoutParams as RecyclerView.LayoutParams
+            headerParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            headerParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             (viewHolder as StickyHolder).textTitle.text =
                 resources.getString(R.string.dorreren_other_users)
 
@@ -230,6 +234,7 @@ class PickerAdapter(private val context: Activity,
                 holder.imageSquare.visibility = View.GONE
                 holder.layoutImage.visibility = View.VISIBLE
                 holder.dividerIfOnlyText.visibility = View.GONE
+                Glide.with(context).clear(holder.imageCircular)
                 holder.imageCircular.setImageDrawable(imageGeneralAll)
             } else {
                 holder.layoutImage.visibility = View.GONE
@@ -247,6 +252,7 @@ class PickerAdapter(private val context: Activity,
             if (item.getItemType() != PickerItem.Type.CONTACT && item.getItemType() != PickerItem.Type.GEOFENCE) {
                 holder.imageCircular.visibility = View.GONE
                 if (item.getItemType() == PickerItem.Type.TRACKER && imageURI.isEmpty()) {
+                    Glide.with(context).clear(holder.imageSquare)
                     if (item is TrackedAsset) {
                         holder.imageSquare.setImageDrawable(
                             item.getDefautlImage(resources)
