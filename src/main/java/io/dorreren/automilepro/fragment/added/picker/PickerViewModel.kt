@@ -83,7 +83,7 @@ class PickerViewModel @Inject constructor(private val pickerUtil: PickerUtil, pr
         // printed and no items are loaded.
         addDisposable(contactRepository.getSingleUserContact().
             subscribe({ userContact = it
-                        setUpItems().subscribe({ handleItems(it) }, Throwable::printStackTrace) }, Throwable::printStackTrace))
+                        addDisposable(setUpItems().subscribe({ handleItems(it) }, Throwable::printStackTrace)) }, Throwable::printStackTrace))
 
         setEmptyViewInfo()
         // setEmptyViewInfo hides the search view, so it must be made visible again after that
