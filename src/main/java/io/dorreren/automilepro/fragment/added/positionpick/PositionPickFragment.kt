@@ -115,6 +115,7 @@ class PositionPickFragment : Fragment(), PositionPickOps.ViewOps, View.OnClickLi
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         (activity as? BaseActivity)?.clearToolbar()
         inflater.inflate(R.menu.place_pick_menu, menu)
+        searchItem = menu.findItem(R.id.action_location_search)
         presenter.onOptionsMenuCreated()
     }
 
@@ -219,6 +220,7 @@ class PositionPickFragment : Fragment(), PositionPickOps.ViewOps, View.OnClickLi
     }
 
     override fun showSearch() {
-        searchItem?.expandActionView()
+        // The search item has no action view, so expanding it does nothing; open the place search instead.
+        if (isAdded) doPlaceSearch()
     }
 }
