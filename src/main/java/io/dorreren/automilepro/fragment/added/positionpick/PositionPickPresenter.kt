@@ -75,8 +75,7 @@ class PositionPickPresenter @Inject constructor(private val geoCoder: GeocoderUt
     }
 
     /**
-     * Last successfully geocoded centre. A failed or empty lookup leaves the earlier value in
-     * place.
+     * Last successfully geocoded centre. A failed or empty lookup clears it.
      */
     private var selectedAddress: CustomerAddress? = null
     fun onDestroy() {
@@ -107,6 +106,7 @@ class PositionPickPresenter @Inject constructor(private val geoCoder: GeocoderUt
             // A null fullAddress is shown as an empty string.
             return (selectedAddress as CustomerAddress).fullAddress ?: ""
         }
+        selectedAddress = null
         return ""
     }
 
