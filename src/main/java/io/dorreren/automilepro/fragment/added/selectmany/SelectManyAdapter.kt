@@ -134,7 +134,7 @@ class SelectManyAdapter(context: Context, type: Int, private val listener: OnSel
                 val vehicle = devices!![position]
                 if (vehicle.isMarked) {
                     vehicle.isMarked = false
-                    devices!![0].isMarked = false
+                    if (adapter.notFiltered) devices!![0].isMarked = false
                 } else {
                     vehicle.isMarked = true
                     var allDevicesSelected = true
