@@ -48,8 +48,6 @@ class SelectManyPresenter @Inject constructor(
         // A missing key reads as 0, which means vehicles. Values other than 0, 1 or 2 match no
         // branch, so nothing is loaded.
         type = arguments.getInt("KEY_TYPE")
-
-        setUpIMEIConfigs()
     }
 
     private fun setUpIMEIConfigs() {
@@ -61,8 +59,12 @@ class SelectManyPresenter @Inject constructor(
     override fun onStart(view: SelectManyOps.ViewOps) {
         super.onStart(view)
 
-        // The user contact is loaded first because vehicle editability is checked against it.
-        val disposable = contactRepository.getSingleUserContact()
+        // The IMEI configs and then the user contact are loaded first because the pro filter and
+        // vehicle editability are checked against them.
+        val disposable = imeiConfigRepository.getSingleIMEIConfigs()
+            .map { imeiConfigs = it }
+            .onErrorReturn { it.printStackTrace() }
+            .flatMap { contactRepository.getSingleUserContact() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ userContact ->
                 setUpItems(userContact)
@@ -152,7 +154,7 @@ class SelectManyPresenter @Inject constructor(
      */
     private fun setUpData(devices: List<NotificationDevice>?) {
         if(devices != null) {
-            Observable.fromIterable(devices)
+            val disposable = Single.just(devices)
                 .subscribeOn(Schedulers.computation())
                 .map {
                     val deviceList = arrayListOf<NotificationDevice>()
@@ -199,6 +201,7 @@ class SelectManyPresenter @Inject constructor(
                     allDevices = it
                     view?.setItems(it, true)
                 }, { it.printStackTrace() })
+            addDisposable(disposable)
         }
     }
 
