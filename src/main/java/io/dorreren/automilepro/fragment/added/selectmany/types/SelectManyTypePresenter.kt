@@ -95,7 +95,7 @@ class SelectManyTypePresenter @Inject constructor(
 
             // Each source item maps to a fresh copy of the whole list, and that item's class picks
             // which placeholder goes first.
-            Observable.fromIterable(it)
+            addDisposable(Observable.fromIterable(it)
                 .subscribeOn(Schedulers.computation())
                 .map { item ->
 
@@ -122,14 +122,17 @@ class SelectManyTypePresenter @Inject constructor(
                 }, { e ->
 
                     e.printStackTrace()
-                })
+                }))
         }
 
     }
 
     override fun onStop() {
 
-        view?.notifySelectedChanged()
+        if (selectedChanged) {
+            view?.notifySelectedChanged()
+            selectedChanged = false
+        }
 
         super.onStop()
     }
