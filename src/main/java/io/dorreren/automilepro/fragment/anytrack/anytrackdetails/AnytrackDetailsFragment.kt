@@ -147,6 +147,7 @@ class AnytrackDetailsFragment : BaseViewModelFragment<AnytrackDetailsViewModel>(
         activity?.hideStatusBar()
 
         val mapView = mBinding.mapView
+        this.mapView = mapView
         mapView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 mapView.viewTreeObserver.removeOnGlobalLayoutListener(this)
