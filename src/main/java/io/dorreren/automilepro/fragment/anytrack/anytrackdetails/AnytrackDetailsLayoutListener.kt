@@ -34,9 +34,9 @@ class AnytrackDetailsLayoutListener(
                         WindowInsets.Type.navigationBars())
 
                     val insetsWidth = insets.right + insets.left
-                    // Only the top navigation-bar inset comes off the height; left and right come
+                    // The top and bottom navigation-bar insets come off the height; left and right come
                     // off the width.
-                    val insetsHeight = insets.top
+                    val insetsHeight = insets.top + insets.bottom
 
                     val bounds = windowMetrics.bounds
 
