@@ -331,6 +331,7 @@ class AnytrackDetailsViewModel(
             Logger.log(TAG, "onResume, better call refreshTrackedAsset()...")
             refreshTrackedAsset()
         }
+        returningFromImagePick = false
     }
 
     // region SignalR
@@ -382,6 +383,7 @@ class AnytrackDetailsViewModel(
                         if (!signalRStopped) {
                             setUpObservableLiveStart()
                         }
+                        t.cancel()
                     }, 3000)
                 },
                 { error ->
@@ -1224,7 +1226,7 @@ class AnytrackDetailsViewModel(
                 // distinctUntilChanged removes only consecutive equal points. The polyline and
                 // bounds are filled as a side effect on the computation thread, and the
                 // deduplicated list decides how many markers are drawn.
-                Observable.fromIterable(points)
+                Observable.fromIterable(points.toList())
                     .distinctUntilChanged()
                     .toList()
                     .map { rawPoints ->
@@ -1312,7 +1314,7 @@ class AnytrackDetailsViewModel(
     ): MarkerOptions {
         val iconWidth = dpHelper.dipToPixels(width)
         val iconHeight = dpHelper.dipToPixels(height)
-        val bitmap = getBitmap(iconHeight, iconWidth, drawableId)
+        val bitmap = getBitmap(iconWidth, iconHeight, drawableId)
 
         return MarkerOptions()
             .position(latLng)
@@ -1413,6 +1415,8 @@ class AnytrackDetailsViewModel(
                 if (assetsPositionPoints.size > 0) {
                     val pos = assetsPositionPoints[assetsPositionPoints.size - 1]
                     url = String.format(url, pos.latitude, pos.longitude)
+                } else {
+                    url = String.format(url, trackedAsset.lastLocation!!.latitude, trackedAsset.lastLocation!!.longitude)
                 }
             }
             else{
@@ -1582,6 +1586,7 @@ class AnytrackDetailsViewModel(
             )
 
         updateCounterDisposable = disposable
+        addDisposable(disposable)
     }
 
     /**
