@@ -134,6 +134,9 @@ class AnytrackSensorsRecyclerAdapter(
                 holder.imageUpdated.alpha = 0.6F
             }
 
+            holder.textSensorTemperature.text = na
+            holder.textSensorHumidity.text = na
+
             // Property type 3 is temperature, 13 is humidity
             for (propertyItem in device.propertyList) {
                 when (propertyItem.propertyType) {
@@ -161,8 +164,7 @@ class AnytrackSensorsRecyclerAdapter(
 
     private fun handleExternalDeviceTemperature(holder: MyViewHolder, propertyItem: Property) {
 
-        // A value that is not numeric is only logged. The field then keeps whatever text this
-        // recycled holder last showed.
+        // A value that is not numeric is logged, and the field then shows the n/a text.
         try {
             if (propertyItem.value.isEmpty()) {
                 holder.textSensorTemperature.text = na
@@ -189,6 +191,7 @@ class AnytrackSensorsRecyclerAdapter(
 
         } catch (exception: Exception) {
             exception.printStackTrace()
+            holder.textSensorTemperature.text = na
         }
     }
 
@@ -204,6 +207,7 @@ class AnytrackSensorsRecyclerAdapter(
             holder.textSensorHumidity.text = humidity
         } catch (exception: Exception) {
             exception.printStackTrace()
+            holder.textSensorHumidity.text = na
         }
     }
 
