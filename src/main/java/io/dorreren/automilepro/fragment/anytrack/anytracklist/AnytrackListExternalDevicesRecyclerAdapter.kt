@@ -92,6 +92,8 @@ class AnytrackListExternalDevicesRecyclerAdapter(private val callback: SensorCli
 
                 // Only types 3 and 13 are shown; others are skipped, and a later property of the
                 // same type overwrites an earlier one.
+                holder.textTemperatureValue.text = na
+                holder.textHumidityValue.text = na
                 for (property in externalDevice.propertyList) {
                     // 3: external temperature, 13: external humidity
                     when (property.propertyType) {
@@ -140,7 +142,8 @@ class AnytrackListExternalDevicesRecyclerAdapter(private val callback: SensorCli
                 holder.textTemperatureValue.text = valueString
             }
         } catch (e: Exception) {
-            // A value that does not parse leaves the view's earlier text in place.
+            // A value that does not parse shows N/A.
+            holder.textTemperatureValue.text = na
             e.printStackTrace()
         }
 
@@ -155,6 +158,7 @@ class AnytrackListExternalDevicesRecyclerAdapter(private val callback: SensorCli
                 holder.textHumidityValue.text = java.lang.Double.parseDouble(property.value).toString() + "%"
             }
         } catch (e: Exception) {
+            holder.textHumidityValue.text = na
             e.printStackTrace()
         }
 
