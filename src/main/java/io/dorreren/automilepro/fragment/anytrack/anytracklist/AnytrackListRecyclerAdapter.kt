@@ -162,6 +162,7 @@ class AnytrackListRecyclerAdapter(
         holder.imageAnytrack.visibility = View.VISIBLE
         holder.imageBattery.visibility = View.VISIBLE
         if (currentAsset.imageUrl.isNullOrEmpty()) {
+            Glide.with(context).clear(holder.imageAnytrack)
             holder.imageAnytrack.setImageDrawable(currentAsset.getDefautlImage(resources))
         } else {
             Glide.with(context)
@@ -259,7 +260,9 @@ class AnytrackListRecyclerAdapter(
             val dividerItemDecoration = DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
             dividerItemDecoration.setDrawable(resources.getDrawable(R.drawable.divider_small))
            
-            holder.sensorRecyclerView.addItemDecoration(dividerItemDecoration)
+            if (holder.sensorRecyclerView.itemDecorationCount == 0) {
+                holder.sensorRecyclerView.addItemDecoration(dividerItemDecoration)
+            }
             holder.sensorRecyclerView.adapter = sensorAdapter
         } else {
             holder.dividerSensor.visibility = View.GONE
