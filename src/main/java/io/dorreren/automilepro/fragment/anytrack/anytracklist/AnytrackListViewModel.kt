@@ -374,6 +374,8 @@ class AnytrackListViewModel @Inject constructor(
 
             })
 
+        addDisposable(disposable)
+
     }
 
     /**
