@@ -158,8 +158,7 @@ class AnytrackListFilterPresenter @Inject constructor(val saveFile: SaveUtil, va
         val hashmap = HashMap<String, Any>()
         hashmap["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.PickerFragment
         hashmap["KEY_TYPE"] = PickerItem.Type.TRACKER_TYPE.value
-        // Passes the id loaded at the last onStart, so after a reset without a restart it may
-        // still be the old value.
+        // Passes the id loaded at the last onStart, or -1 after a reset.
         hashmap["KEY_SELECTED"] = selectedTrackerType
         hashmap["KEY_SHOW_ALL_OPTION"] = true
 
@@ -189,6 +188,8 @@ class AnytrackListFilterPresenter @Inject constructor(val saveFile: SaveUtil, va
         onLayoutUnreadClicked()
         saveFile.saveInt("KEY_FILTER_TRACKER_TYPE", -1)
         saveFile.saveInt("KEY_FILTER_TRACKER_EQUIPMENT_TYPE", -1)
+        selectedTrackerType = -1
+        selectedEquipmentType = -1
 	    view?.setTextTrackerType(resources.getString(R.string.dorreren_all))
 	    view?.setTextTrackerEquipmentType(resources.getString(R.string.dorreren_all))
     }
