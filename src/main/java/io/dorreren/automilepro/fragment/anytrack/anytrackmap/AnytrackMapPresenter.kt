@@ -97,7 +97,12 @@ class AnytrackMapPresenter @Inject constructor(private val resources: ResourceUt
                     trackedAssetHistory = history
                     setUpUi()
                 },
-                { error -> error.printStackTrace() }
+                { error ->
+                    error.printStackTrace()
+                    if (view()) {
+                        view?.showToast(resources.getString(R.string.dorreren_no_location_found))
+                    }
+                }
         ))
     }
 
