@@ -37,6 +37,7 @@ class AnytrackNotificationsFragment : Fragment(), AnytrackNotificationsOps.ViewO
     private lateinit var mBinding: FragmentAnytrackNotificationsBinding
     private var adapter: AnytrackNotificationsAdapter? = null
     private lateinit var layoutManager: LinearLayoutManager
+    private var headerObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,11 +85,13 @@ class AnytrackNotificationsFragment : Fragment(), AnytrackNotificationsOps.ViewO
         mBinding.recyclerView.addItemDecoration(decoration)
         // The decoration caches sticky headers, so they are rebuilt after a full data change. Only
         // onChanged is handled; item-range notifications leave stale headers.
-        this.adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 decoration.invalidateHeaders()
             }
-        })
+        }
+        headerObserver = observer
+        this.adapter?.registerAdapterDataObserver(observer)
         mBinding.recyclerView.setAdapter(this.adapter)
         mBinding.layoutFilter.setOnClickListener { presenter.onFilterClicked() }
         return mBinding.root
@@ -105,6 +108,12 @@ class AnytrackNotificationsFragment : Fragment(), AnytrackNotificationsOps.ViewO
     override fun onStop() {
         super.onStop()
         presenter.onStop()
+    }
+
+    override fun onDestroyView() {
+        headerObserver?.let { this.adapter?.unregisterAdapterDataObserver(it) }
+        headerObserver = null
+        super.onDestroyView()
     }
 
     override fun setLoadingVisibility(visibility: Int) {
