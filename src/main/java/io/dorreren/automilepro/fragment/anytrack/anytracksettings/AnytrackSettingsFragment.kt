@@ -491,7 +491,7 @@ class AnytrackSettingsFragment : BaseViewModelFragment<AnytrackSettingsViewModel
                         // If the file cannot be decoded, decodeStream returns null and that null
                         // is still passed to onAttachmentTaken. If the file cannot be opened, the
                         // exception is caught below and no attachment is delivered.
-                        val f = BitmapFactory.decodeStream(requireActivity().openFileInput(attachmentLoc))
+                        val f = requireActivity().openFileInput(attachmentLoc).use { stream -> BitmapFactory.decodeStream(stream) }
 
                         // Reading the image file into a byte array
                         val bos = ByteArrayOutputStream()
@@ -510,6 +510,8 @@ class AnytrackSettingsFragment : BaseViewModelFragment<AnytrackSettingsViewModel
                                 break
                             }
                         }
+
+                        fis.close()
 
                         viewModel.onAttachmentTaken(f)
                     } catch (e: Exception) {
