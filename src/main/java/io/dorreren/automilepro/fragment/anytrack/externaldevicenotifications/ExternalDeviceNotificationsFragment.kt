@@ -82,15 +82,6 @@ class ExternalDeviceNotificationsFragment : BaseViewModelFragment<ExternalDevice
         ProApplication.component?.inject(this)
 
         adapter = ExternalDeviceNotificationsAdapterNew()
-    }
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sensor_history_notifications, container, false)
-
-        layoutManager = LinearLayoutManager(activity)
-
-        mBinding.includeSensorHistoryInfo.includeSensorHistoryInfo.ultimateRecyclerView.layoutManager = layoutManager
-        mBinding.includeSensorHistoryInfo.includeSensorHistoryInfo.ultimateRecyclerView.adapter = adapter
         // Jumps back to the first row whenever items are inserted or removed.
         adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -101,6 +92,15 @@ class ExternalDeviceNotificationsFragment : BaseViewModelFragment<ExternalDevice
                 mBinding.includeSensorHistoryInfo.includeSensorHistoryInfo.ultimateRecyclerView.scrollToPosition(0)
             }
         })
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_sensor_history_notifications, container, false)
+
+        layoutManager = LinearLayoutManager(activity)
+
+        mBinding.includeSensorHistoryInfo.includeSensorHistoryInfo.ultimateRecyclerView.layoutManager = layoutManager
+        mBinding.includeSensorHistoryInfo.includeSensorHistoryInfo.ultimateRecyclerView.adapter = adapter
 
         ObjectAnimator.ofFloat(mBinding.layoutEmpty.layoutEmpty, "alpha", 0f, 1f).apply {
             duration = 1000
@@ -125,7 +125,7 @@ class ExternalDeviceNotificationsFragment : BaseViewModelFragment<ExternalDevice
                         val insets = metrics.windowInsets
                         val insetsWithCutouts = insets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars())
                         val horizontalInsetsSum = insetsWithCutouts.right + insetsWithCutouts.left
-                        size.y = metrics.bounds.height() - insetsWithCutouts.top
+                        size.y = metrics.bounds.height() - insetsWithCutouts.top - insetsWithCutouts.bottom
                         size.x = metrics.bounds.width() - horizontalInsetsSum
                     }
                 } else {
