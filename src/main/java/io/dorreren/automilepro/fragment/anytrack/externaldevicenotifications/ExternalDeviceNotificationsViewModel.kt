@@ -288,6 +288,7 @@ class ExternalDeviceNotificationsViewModel @Inject constructor(
                     if (newDataSource.isNotEmpty()) {
                         filteredExternalDeviceHistories = newDataSource
                         if (filteredExternalDeviceHistories.isNotEmpty()) liveChartVisibility.postValue(View.VISIBLE)
+                        chartUpdateSubject.onNext(Unit)
                     } else
                         liveChartVisibility.postValue(View.INVISIBLE)
                 },
@@ -446,6 +447,7 @@ class ExternalDeviceNotificationsViewModel @Inject constructor(
             }
         }
 
+        entries.sortBy { it.x }
         val dataSet = LineDataSet(entries, "ME")
         dataSet.setDrawCircles(false)
         dataSet.setDrawIcons(false)
