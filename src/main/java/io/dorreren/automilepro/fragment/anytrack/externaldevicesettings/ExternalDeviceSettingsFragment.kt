@@ -36,6 +36,7 @@ class ExternalDeviceSettingsFragment : BaseViewModelFragment<ExternalDeviceSetti
     private var binding: FragmentExternalDeviceSettingsBinding? = null
     private var adapter: ExternalDeviceUpdateIntervalRecyclerAdapter? = null
     private var saveItem: MenuItem? = null
+    private var saveEnabled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +88,7 @@ class ExternalDeviceSettingsFragment : BaseViewModelFragment<ExternalDeviceSetti
 
         viewModel.observableSaveEnabled.observe(viewLifecycleOwner, Observer {
             if (it != null) {
+                saveEnabled = it
                 if (it) {
                     setSaveEnabled()
                 } else {
@@ -115,8 +117,12 @@ class ExternalDeviceSettingsFragment : BaseViewModelFragment<ExternalDeviceSetti
         inflater.inflate(R.menu.menu_anytrack_settings, menu)
 
         saveItem = menu.findItem(R.id.menu_action_save_anytrack)
-        // Save starts disabled until observableSaveEnabled reports true.
-        setSaveDisabled()
+        // Save follows the last value reported by observableSaveEnabled, disabled until it reports true.
+        if (saveEnabled) {
+            setSaveEnabled()
+        } else {
+            setSaveDisabled()
+        }
     }
 
     fun onSaveRequested() {
