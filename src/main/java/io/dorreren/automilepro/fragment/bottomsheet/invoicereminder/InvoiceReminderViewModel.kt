@@ -59,6 +59,7 @@ class InvoiceReminderViewModel @Inject constructor(private val resources: Resour
         // whatever thread calls handleArgument.
         val handler = Handler(Looper.getMainLooper())
         handler.post {
+            countDownTimer?.cancel()
             countDownTimer = object : CountDownTimer(10000, 1000) {
                 // 10 total seconds, countdown interval every one second
                 override fun onTick(millisUntilFinished: Long) {
