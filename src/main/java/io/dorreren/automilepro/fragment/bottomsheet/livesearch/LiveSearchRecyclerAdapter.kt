@@ -87,6 +87,8 @@ class LiveSearchRecyclerAdapter(
      * Replaces the rows with a new list, which the differ compares in the background.
      */
     fun setItems(items: List<VehiclePositionLive>) {
+        val previousHideVehicles = hideVehicles
+        val previousHideTrackers = hideTrackers
         // If neither filter setting is on, both groups are shown rather than both hidden.
         if (!filterSettingShowVehicles && !filterSettingShowTrackers) {
             hideVehicles = false
@@ -118,6 +120,10 @@ class LiveSearchRecyclerAdapter(
         }
         // An empty input submits an empty list, which clears the adapter.
         mDiffer.submitList(list)
+        // Heights and chevrons are read in every bind, so a changed flag needs a full rebind.
+        if (previousHideVehicles != hideVehicles || previousHideTrackers != hideTrackers) {
+            notifyDataSetChanged()
+        }
     }
 
     /**
