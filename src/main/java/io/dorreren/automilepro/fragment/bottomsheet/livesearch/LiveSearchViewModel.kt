@@ -11,6 +11,7 @@ import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.SingleLiveEvent
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -39,6 +40,7 @@ class LiveSearchViewModel @Inject constructor(
     val observableOpenVehiclePositionLive = SingleLiveEvent<VehiclePositionLive>()
 
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private val searchDisposable = SerialDisposable().also { compositeDisposable.add(it) }
 
     init {
 
@@ -138,7 +140,7 @@ class LiveSearchViewModel @Inject constructor(
 
             // Filtering runs on a computation thread, so results are published with postValue
             // rather than setValue.
-            Observable.fromIterable(allKnownPositionsList)
+            searchDisposable.set(Observable.fromIterable(allKnownPositionsList)
                     .filter { vpl ->
                         var trackedAsset: TrackedAsset? = null
                         // A TrackedAsset is built only for tracked assets, so that their device
@@ -193,9 +195,10 @@ class LiveSearchViewModel @Inject constructor(
                             // keep their previous values.
                             throwable.printStackTrace()
                         }
-                    })
+                    }))
 
         } else {
+            searchDisposable.set(null)
             val listWithUpdates = ArrayList<VehiclePositionLive>()
             // Copies are taken from the already sorted list, so the grouping that the headers need
             // is preserved.
