@@ -81,6 +81,7 @@ class CheckInViewModel @Inject constructor(
     private var selectedSortOrder: Int = 0
     private var selectedOnlyAvailableVehicles: Boolean = false
     private var searchString: String = ""
+    private var vehicleObservableStarted: Boolean = false
 
     val observableRefreshing: MutableLiveData<Boolean> = MutableLiveData()
     val observableVehicles: MutableLiveData<List<CheckedInInfo>> = MutableLiveData()
@@ -117,7 +118,7 @@ class CheckInViewModel @Inject constructor(
 
         // The vehicle subscription starts only once a user contact exists. With no user contact,
         // the list is never built.
-        contactRepository.getFlowableUserContact()
+        addDisposable(contactRepository.getFlowableUserContact()
                 .subscribe({ usercontacts ->
                     if (usercontacts.isNotEmpty()) {
                         userContact = usercontacts.first()
@@ -136,11 +137,14 @@ class CheckInViewModel @Inject constructor(
                         } else {
                             liveShortcutVisibility.postValue(View.GONE)
                         }
-                        setUpVehicleObservable()
+                        if (!vehicleObservableStarted) {
+                            vehicleObservableStarted = true
+                            setUpVehicleObservable()
+                        }
                     } else{
                         Logger.log(TAG,"ViewModel UserContact EMPTY")
                     }
-                }, { error -> error.printStackTrace() })
+                }, { error -> error.printStackTrace() }))
     }
 
     private fun setEmptyViewInfo() {
@@ -566,8 +570,13 @@ class CheckInViewModel @Inject constructor(
                 val vehicles = mutableListOf<CheckedInInfo>()
                 // The list is re-posted from filteredVehicles, which already includes the
                 // placeholder rows, so none are added here.
-                filteredVehicles.forEach { vehicle ->
-                    vehicles.add(CheckedInInfo(vehicle.vehicle,vehicle.contact,vehicle.vehicle.randomNumber))
+                filteredVehicles.forEachIndexed { index, vehicle ->
+                    val number = when (index) {
+                        0 -> 0
+                        filteredVehicles.lastIndex -> 1
+                        else -> vehicle.vehicle.randomNumber
+                    }
+                    vehicles.add(CheckedInInfo(vehicle.vehicle,vehicle.contact,number))
                 }
                 observableVehicles.postValue(vehicles)
                 liveEmptyViewVisibility.postValue(View.GONE)
@@ -731,7 +740,7 @@ class CheckInViewModel @Inject constructor(
 
                         // The driver who held this vehicle before is unlinked from it. 0 or below
                         // means the vehicle was free.
-                        if (oldContactId > 0) {
+                        if (oldContactId > 0 && oldContactId != userContact.contactId) {
                             addDisposable(contactRepository.getSingleContact(oldContactId).subscribe({ contact ->
                                 contact.checkedIntoVehicleId = -1
                                 contactRepository.dbUpdateContact(contact).subscribe()
