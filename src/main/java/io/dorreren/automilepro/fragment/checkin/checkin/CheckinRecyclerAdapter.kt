@@ -311,6 +311,7 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
                     }
                 }
                 viewCheckout.setOnClickListener {
+                    if (swipeViewHolder.adapterPosition < 0) return@setOnClickListener
                     val v =
                         (mDiffer.currentList[swipeViewHolder.adapterPosition] as CheckedInInfo)
                     if (v != null) {
@@ -377,6 +378,7 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
                 holder.parentView.findViewById<View>(R.id.menu_checkout).alpha = 1f
                 holder.parentView.findViewById<View>(R.id.menu_checkin).alpha = 1f
                 holder.parentView.findViewById<View>(R.id.menu_checkin_other).alpha = 1f
+                holder.parentView.findViewById<View>(R.id.menu_checkin).visibility = View.VISIBLE
                 if(c != null){
                     // The current user is already checked into this vehicle, so "check in myself"
                     // is hidden.
