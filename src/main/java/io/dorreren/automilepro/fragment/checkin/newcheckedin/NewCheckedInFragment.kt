@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowInsets
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
@@ -54,6 +55,7 @@ class NewCheckedInFragment : BaseViewModelFragment<NewCheckedInViewModel>(), Sli
     lateinit var bus: Bus
 
     private lateinit var mBinding: FragmentNewCheckedinBinding
+    private var scrollListener: ViewTreeObserver.OnScrollChangedListener? = null
     var show = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,7 +103,7 @@ class NewCheckedInFragment : BaseViewModelFragment<NewCheckedInViewModel>(), Sli
         // Scroll threshold for swapping toolbars is two thirds of the card content height. For
         // example, a 300 px dimension gives 200 px of scroll.
         val d = resourceUtil.getDimension(R.dimen.card_content_height) / 1.5
-        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             // The show flag makes each branch fire only when the threshold is crossed, not on
             // every scroll event. A scrollY exactly equal to d changes nothing.
             if (mBinding.scrollView.scrollY > d && !show) {
@@ -117,6 +119,8 @@ class NewCheckedInFragment : BaseViewModelFragment<NewCheckedInViewModel>(), Sli
                 }
             }
         }
+        scrollListener = listener
+        mBinding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
 
         // Must be assigned before the binding and setUpObservables read viewModel below.
         viewModel = ViewModelProvider(this, viewModelFactory).get(NewCheckedInViewModel::class.java)
@@ -188,6 +192,14 @@ class NewCheckedInFragment : BaseViewModelFragment<NewCheckedInViewModel>(), Sli
     override fun onStop() {
         super.onStop()
         bus.unregister(this)
+    }
+
+    override fun onDestroyView() {
+        // The scroll view is already out of the window here, so the listener is taken off the
+        // window's observer, to which it moved when the view was attached.
+        scrollListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        scrollListener = null
+        super.onDestroyView()
     }
 
     override fun onSlideComplete(view: SlideToActView) {
