@@ -205,8 +205,9 @@ class NewCheckedInViewModel(
 
     private fun setUpObservableVehicle() {
         val disposable = vehicleRepository.getFlowableVehicle(viewedVehicleId).subscribe({
-            // Only the first vehicle of the emitted list is used. A list with no vehicles is not
-            // handled here.
+            // Only the first vehicle of the emitted list is used. A list with no vehicles is
+            // skipped until a later emission carries one.
+            if (it.isEmpty()) return@subscribe
             checkedInVehicle = it[0]
             observableImageContent.postValue(checkedInVehicle.makeImageUrl)
             liveCardContentTitle.postValue(checkedInVehicle.getNameWithoutPlate(resources))
@@ -426,11 +427,13 @@ class NewCheckedInViewModel(
         val startTime = DateTime(checkedInVehicle.checkedInDateTimeUtc, DateTimeZone.UTC)
         val now = DateTime.now(DateTimeZone.UTC)
         val duration = Duration(startTime, now)
-        checkedInDuration = duration.standardSeconds
-        // A start time ahead of the device clock would give a negative duration. It is clamped to
-        // 0 so the timer never counts up from below zero.
-        if (checkedInDuration < 0) {
-            checkedInDuration = 0
+        synchronized(this) {
+            checkedInDuration = duration.standardSeconds
+            // A start time ahead of the device clock would give a negative duration. It is clamped to
+            // 0 so the timer never counts up from below zero.
+            if (checkedInDuration < 0) {
+                checkedInDuration = 0
+            }
         }
         startCheckedInTimeIncrementThread()
     }
@@ -643,7 +646,7 @@ class NewCheckedInViewModel(
                     .subscribeOn(Schedulers.computation())
                     .subscribe({
                         Logger.log("BaseViewModel", "Timer cycleThread running")
-                        checkedInDuration += 1
+                        synchronized(this@NewCheckedInViewModel) { checkedInDuration += 1 }
                         // Past one week the day count is written into the minutes slot and the day
                         // labels are hidden. For example, 700000 seconds gives toDays = 8, so "8
                         // days" is shown. Exactly 604800 seconds still uses the regular timer.
