@@ -157,6 +157,11 @@ class SignInDialogFragment : DialogFragment() {
                         }
                     }
                 }, { error ->
+                    textUsername.visibility = View.VISIBLE
+                    textPassword.visibility = View.VISIBLE
+                    editUserName.visibility = View.VISIBLE
+                    editPassword.visibility = View.VISIBLE
+                    progress.visibility = View.GONE
                     error.printStackTrace()
                 })
                 // Holding the subscription lets the pending request be disposed of together with
@@ -182,6 +187,11 @@ class SignInDialogFragment : DialogFragment() {
                         }
                     }
                 }, { error ->
+                    textUsername.visibility = View.VISIBLE
+                    textPassword.visibility = View.VISIBLE
+                    editUserName.visibility = View.VISIBLE
+                    editPassword.visibility = View.VISIBLE
+                    progress.visibility = View.GONE
                     error.printStackTrace()
                 })
                 compositDisposable.add(disposable)
@@ -200,6 +210,11 @@ class SignInDialogFragment : DialogFragment() {
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         super.onResume()
+    }
+
+    override fun onDestroyView() {
+        compositDisposable.clear()
+        super.onDestroyView()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
