@@ -30,7 +30,7 @@ class DriverDetailsPresenter @Inject constructor(
 
     override fun onStart(view: DriverDetailsOps.ViewOps) {
         super.onStart(view)
-        contactRepository.getSingleContact(contactId).observeOn(AndroidSchedulers.mainThread())
+        addDisposable(contactRepository.getSingleContact(contactId).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
                     // Cached so the click handlers can use it; until it loads, clicks do nothing.
@@ -38,7 +38,7 @@ class DriverDetailsPresenter @Inject constructor(
                     setUpUi(it)
                 },
                 { it.printStackTrace() }
-            )
+            ))
     }
 
     private fun setUpUi(contact: Contact) {
@@ -113,12 +113,6 @@ class DriverDetailsPresenter @Inject constructor(
                         view?.setVehicletext(resources.getString(R.string.dorreren_unknown_vehicle) + checkedInTimeString)
                     }
             )
-
-            xcheckedInDateTimeUtc?.run {
-                val dateString = DateHelper.getLocalDayAndMonthAndYearFromUtcDate(this)
-                val checkedInTimeString = timeUtil.getLocalTimeStringFromUtcDate(this)
-                view?.appendVehicleText("${" "}$dateString $checkedInTimeString")
-            }
         }
 
         view?.setPhoneText(contact.mobilePhoneNumber)
