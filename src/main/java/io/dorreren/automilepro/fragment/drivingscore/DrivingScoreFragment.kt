@@ -154,7 +154,7 @@ class DrivingScoreFragment : BaseViewModelFragment<DrivingScoreViewModel>(), Dri
                         val windowInsets = metrics.windowInsets
                         val insets = windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.navigationBars())
                         val insetsWidth = insets.right + insets.left
-                        val insetsHeight = insets.top
+                        val insetsHeight = insets.top + insets.bottom
                         val bounds = metrics.bounds
                         point.y = bounds.height() - insetsHeight
                         point.x = bounds.width() - insetsWidth
