@@ -68,6 +68,7 @@ class DrivingScoreRecyclerAdapter(private val callback: AdapterCallback) : Recyc
                             }
 
                         }
+                        notifyDataSetChanged()
                     }
 
                 }, {
