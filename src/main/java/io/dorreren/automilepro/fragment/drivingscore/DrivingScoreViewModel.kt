@@ -1086,9 +1086,13 @@ class DrivingScoreViewModel(
             liveStrengthBrakingBottomDividerVisibility.postValue(View.GONE)
         }
 
-        // This idling divider depends only on an idling strength being present.
+        // This idling divider shows only when a speeding strength lies below it.
         idling?.let {
-            liveStrengthIdlingBottomDividerVisibility.postValue(View.VISIBLE)
+            if (speeding != null) {
+                liveStrengthIdlingBottomDividerVisibility.postValue(View.VISIBLE)
+            } else {
+                liveStrengthIdlingBottomDividerVisibility.postValue(View.GONE)
+            }
         } ?: run {
             liveStrengthIdlingBottomDividerVisibility.postValue(View.GONE)
         }
