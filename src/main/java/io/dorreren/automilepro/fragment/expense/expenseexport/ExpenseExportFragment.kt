@@ -252,12 +252,12 @@ class ExpenseExportFragment : Fragment(), View.OnClickListener, ExpenseExportOps
             dialog.datePicker.minDate = fromDate.millis
             val now = DateTime.now()
             // For example, a from date 10 days ago caps the picker at now. One 90 days ago caps it
-            // at now plus 60 days.
+            // at the from date plus 60 days.
             val fromNowDiff = now.millis - fromDate.millis
             if (fromNowDiff < TWO_MONTHS_MILLIS) {
                 dialog.datePicker.maxDate = now.millis
             } else {
-                dialog.datePicker.maxDate = now.millis + TWO_MONTHS_MILLIS
+                dialog.datePicker.maxDate = fromDate.millis + TWO_MONTHS_MILLIS
             }
             dialog.show()
         }
