@@ -222,6 +222,7 @@ class ExpenseExportPresenter @Inject constructor(
 
     fun onEditMailChanged(s: String) {
         selectedEmail = s
+        validateFields()
     }
 
     private fun onReportExportFailed() {
