@@ -37,7 +37,7 @@ class ExpenseHeaderPresenter @Inject constructor(
             .subscribe({ userContact ->
                 defaultCurrencyCode = userContact.currencyCode.takeIf { it.isNotEmpty() } ?: "USD"
                 this.expenseId = expenseId
-                expenseRepository.getSingleExpenseAndRelations(expenseId)
+                addDisposable(expenseRepository.getSingleExpenseAndRelations(expenseId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ expense ->
                         this.expense = expense
@@ -47,7 +47,7 @@ class ExpenseHeaderPresenter @Inject constructor(
                         setUpContactInfo(expense.expense.contactId)
                     }, {
                         it.printStackTrace()
-                    })
+                    }))
             }, {
                 it.printStackTrace()
             }
