@@ -50,7 +50,10 @@ class ExpenseMainPresenter @Inject constructor(
             // add the trailing row.
             setUpExpense()
           },
-          { it.printStackTrace() }
+          {
+            it.printStackTrace()
+            setUpExpense()
+          }
         )
       )
     } else {
