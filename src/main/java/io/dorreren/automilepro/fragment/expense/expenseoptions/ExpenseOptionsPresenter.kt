@@ -169,6 +169,7 @@ class ExpenseOptionsPresenter @Inject constructor(
 
         // With a forced vehicle, the saved vehicle filter is left untouched.
         if(forcedVehicle < 1) {
+            selectedVehicle = -1
             saveUtil.saveInt("KEY_FILTER_EXPENSE_VEHICLE", -1)
         }
         getView()?.setVehicleText(resources.getString(R.string.dorreren_all))
