@@ -77,7 +77,7 @@ class ExpenseRowFragment : Fragment(), ExpenseRowOps.ViewOps, View.OnClickListen
                 // read back with openFileInput.
                 val path = data?.getStringExtra("bitmap")
                 val bmp =
-                    BitmapFactory.decodeStream(activity?.openFileInput(path))
+                    activity?.openFileInput(path)?.use { BitmapFactory.decodeStream(it) }
                 val bitmapTools = BitmapTools()
                 // decodeStream returns null when the file cannot be decoded; the presenter then
                 // gets no callback and BASE_64 stays null.
