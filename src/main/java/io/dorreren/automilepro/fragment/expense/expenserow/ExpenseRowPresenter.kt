@@ -416,11 +416,16 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
                 if (s.isEmpty()) {
                     expenseRow!!.expenseRow.categoryValue = 0.0
                 } else {
-                    // When unitType is 1 the typed value goes through convertGallonsToLitres
-                    // before it is stored. Otherwise it is stored as typed. Unparseable text
-                    // leaves the previous value in place.
+                    // Mileage typed in miles (unitType other than 0) is turned back into km before
+                    // it is stored. For other categories, when unitType is 1 the typed value goes
+                    // through convertGallonsToLitres. Otherwise it is stored as typed. Unparseable
+                    // text leaves the previous value in place.
                     var textDouble = s.toDouble()
-                    if (userContact != null && userContact!!.unitType == 1) {
+                    if (expenseRow!!.expenseRow.category == ExpenseRow.Categories.MILEAGE.value) {
+                        if (userContact?.unitType != 0) {
+                            textDouble /= 0.621371192 // convertKmtoMiles's factor, unrounded
+                        }
+                    } else if (userContact != null && userContact!!.unitType == 1) {
                         textDouble = UnitConverter.convertGallonsToLitres(textDouble)
                     }
                     expenseRow!!.expenseRow.categoryValue = textDouble
@@ -780,6 +785,7 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Response<ResponseBody>> { response ->
                     if (response.isSuccessful) {
+                        base64 = base64Image
                         onExpenseImageUpdated()
                     } else {
                         onExpenseImageUpdateFailed()
@@ -833,7 +839,7 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
             loadInImage()
             val fileName = body[0].contentFileName
             if (null != fileName) {
-                expenseRow!!.contents[0].contentFileName = fileName
+                expenseRow!!.contents.firstOrNull()?.contentFileName = fileName
             }
         }
         hasImage = true
