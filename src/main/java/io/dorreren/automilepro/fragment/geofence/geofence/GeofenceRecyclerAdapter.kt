@@ -120,10 +120,11 @@ class GeofenceRecyclerAdapter(
             if (oldItem.vehicleIds != newItem.vehicleIds) return false
             if (oldItem.organizationNodeId != newItem.organizationNodeId) return false
             if (oldItem.geofenceType != newItem.geofenceType) return false
+            if (oldItem.isEditable != newItem.isEditable) return false
 
             // randomNumber is compared last, so two items equal in every other listed field still
-            // differ when it differs. isEditable is not compared, so a change to it alone does not
-            // rebind the row.
+            // differ when it differs. isEditable is compared, so a change to it alone rebinds the
+            // row.
             return oldItem.randomNumber == newItem.randomNumber
         }
     }
@@ -362,9 +363,9 @@ class GeofenceRecyclerAdapter(
             val imageInOut : ImageView = menuInOut.findViewById(R.id.image_inout)
 
 
-            val menuSWipeInsideDrawable = resources.getDrawable(R.drawable.icon_zone_inside_swipe)
-            val menuSWipeOutsideDrawable = resources.getDrawable(R.drawable.icon_zone_outside_swipe)
-            val menuSWipeInOutDrawable = resources.getDrawable(R.drawable.icon_zone_inout_swipe)
+            val menuSWipeInsideDrawable = resources.getDrawable(R.drawable.icon_zone_inside_swipe).mutate()
+            val menuSWipeOutsideDrawable = resources.getDrawable(R.drawable.icon_zone_outside_swipe).mutate()
+            val menuSWipeInOutDrawable = resources.getDrawable(R.drawable.icon_zone_inout_swipe).mutate()
 
             imageInside.setImageDrawable(menuSWipeInsideDrawable)
             imageOutside.setImageDrawable(menuSWipeOutsideDrawable)
