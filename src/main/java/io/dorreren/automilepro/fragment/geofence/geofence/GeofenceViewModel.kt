@@ -191,7 +191,7 @@ class GeofenceViewModel @Inject constructor(
             liveEmptyViewMessage.postValue(resources.getString(R.string.dorreren_no_geofences))
             liveOkButtonVisibility.postValue(View.GONE)
             liveEmptyViewVisibility.postValue(View.VISIBLE)
-        }else if(filteredGeofences.isEmpty()) {
+        }else if(filteredGeofences.size <= 1) {
             liveEmptyViewVisibility.postValue(View.VISIBLE)
         }else{
             liveEmptyViewVisibility.postValue(View.GONE)
