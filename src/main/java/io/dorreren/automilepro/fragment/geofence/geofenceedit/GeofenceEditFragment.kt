@@ -383,8 +383,8 @@ class GeofenceEditFragment: Fragment(), GeofenceEditOps.ViewOps, View.OnClickLis
 
         // Fragment's own Resources, not the injected ResourceUtil
         val dp = DialogProperties()
-        dp.message = getResources().getString(R.string.dorreren_something_went_wrong_title)
-        dp.title = getResources().getString(R.string.dorreren_try_again_later)
+        dp.title = getResources().getString(R.string.dorreren_something_went_wrong_title)
+        dp.message = getResources().getString(R.string.dorreren_try_again_later)
 
         (activity as? MainActivity)?.showDialog(0, dp)
     }
