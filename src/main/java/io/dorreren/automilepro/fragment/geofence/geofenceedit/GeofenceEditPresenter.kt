@@ -567,6 +567,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
         // Only editable vehicles are counted, but all tracked assets are.
         val singleVehicles = vehicleRepository.getSingleEditableVehicles()
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { vehicles ->
                     for(vehicle in vehicles)
                         if(vehicle.isMarked)
@@ -575,6 +576,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
 
         val singleAssets = trackedAssetRepository.getSingleTrackedAssets()
+                .observeOn(AndroidSchedulers.mainThread())
                 .map { trackedAssets ->
                     for(trackedAsset in trackedAssets)
                         if(trackedAsset.isMarked)
@@ -1040,7 +1042,8 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
             return false
 
         val isFleetManager = userContact?.organizationPermissions?.organizationCreateEditDelete ?: false
-        if(!firstCreation && !inEditMode && geofenceName.isNotEmpty() && (selectedNode >= 0 || isFleetManager) && (nodesActive || assigned >= 1)) {
+        // In node mode 0 means no node; without nodes the fence's stored node is not the user's to pick.
+        if(!firstCreation && !inEditMode && geofenceName.isNotEmpty() && (selectedNode > 0 || isFleetManager || (!nodesActive && selectedNode == 0)) && (nodesActive || assigned >= 1)) {
             if(view())
                 getView()?.setButtonActive()
 
@@ -1054,7 +1057,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
     fun onSaveClicked() {
         // Set before the request so haveBeenEdited reports no pending changes while the save runs.
-        // The resetOriginalFence methods clear it on success.
+        // The resetOriginalFence methods clear it on success, the failure callbacks on failure.
         discardChanges = true
 
         if(view()) {
@@ -1101,6 +1104,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
                 getView()?.setButtonText(resources.getString(R.string.dorreren_save))
 
             } else {
+                discardChanges = false
                 getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
                 getView()?.setButtonActive()
                 getView()?.setButtonText(resources.getString(R.string.dorreren_save))
@@ -1108,6 +1112,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
         }, { e ->
             e.printStackTrace()
+            discardChanges = false
             getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
             getView()?.setButtonActive()
             getView()?.setButtonText(resources.getString(R.string.dorreren_save))
@@ -1147,6 +1152,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
                 getView()?.setButtonText(resources.getString(R.string.dorreren_save))
 
             } else {
+                discardChanges = false
                 getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
                 getView()?.setButtonActive()
                 getView()?.setButtonText(resources.getString(R.string.dorreren_save))
@@ -1154,6 +1160,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
         }, { e ->
             e.printStackTrace()
+            discardChanges = false
             getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
             getView()?.setButtonActive()
             getView()?.setButtonText(resources.getString(R.string.dorreren_save))
