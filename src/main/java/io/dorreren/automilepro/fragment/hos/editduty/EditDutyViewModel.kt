@@ -135,7 +135,7 @@ class EditDutyViewModel @Inject constructor(
 
         // Both boundary lookups run on the io scheduler. Their results are only read in
         // onSaveClicked, for merging across midnight.
-        Observable.fromCallable {
+        addDisposable(Observable.fromCallable {
             lastStatusDayBefore = hosRepository.getDutyStatusByFromDate(utcDateTimeFrom)
             firstStatusDayAfter = hosRepository.getDutyStatusByFromDate(utcDateTimeTo)
         }
@@ -226,7 +226,7 @@ class EditDutyViewModel @Inject constructor(
 
             }, { e ->
                 e.printStackTrace()
-            })
+            }))
 
     }
 
@@ -402,9 +402,9 @@ class EditDutyViewModel @Inject constructor(
 
             previousStatus?.toDateTime = updatedTime.toDate()
         } else {
-            // An hour of 0 on the end picker means the midnight that ends this day, not the start
-            // of it. Example: daysAgo 0 gives tomorrow 00:00.
-            if (hour == 0) {
+            // An end of exactly 00:00 means the midnight that ends this day, not the start of it.
+            // Example: daysAgo 0 gives tomorrow 00:00. Any other time in hour 0 stays on this day.
+            if (hour == 0 && min == 0) {
                 newTime = DateTime(DateTimeZone.getDefault()).withTime(0, 0, 0, 0).minusDays(daysAgo - 1)
             } else {
                 newTime = DateTime(localEndTime, DateTimeZone.getDefault()).withTime(hour, min, 0, 0)
