@@ -85,8 +85,9 @@ class HosChartPresenter(private val resources: ResourceUtil, private val timeUti
         val lineData = LineData()
         lineData.setDrawValues(false)
 
-        // This runs before any status line is plotted, so it reads selectedStatus as it was left
-        // by the previous setStatuses call.
+        // This runs before any status line is plotted, so selectedStatus is looked up in the new
+        // statuses here.
+        statuses?.lastOrNull { it.hoursOfServiceLogId == selectedStatusId }?.let { selectedStatus = it }
         if (isEdit) setUpMarkedBackground(lineData)
 
         // In the violation branch modifiedStatuses is ignored. Each violation gets its own red
@@ -253,16 +254,16 @@ class HosChartPresenter(private val resources: ResourceUtil, private val timeUti
                 if (endTimeDateTime == null) {
                     // No new status came after this one, so there is no end time
                     if (daysAgo > 0) {
-                        // An open status on a past day is drawn to midnight and credited 86400
-                        // seconds, a full day.
+                        // An open status on a past day is drawn to midnight and credited the time
+                        // from its start, or from 00:00, up to midnight.
                         endTime = 24f // Draws to last hour of the day if the day doesn't match today
-                        realEnd = 86400
+                        realEnd = Duration(if (startTimeDateTime.isBefore(todayStart)) todayStart else startTimeDateTime, todayStart.plusDays(1)).standardSeconds
                     } else {
                         // Draw the long standing status up to the current time
                         startTimeDateTime = DateHelper.getLocalDateTimeFromUtcDate(status.fromDateTime)
                         endTimeDateTime = DateTime.now(DateTimeZone.getDefault())
-                        // This duration runs from the status's own start time to now.
-                        val duration = Duration(startTimeDateTime, endTimeDateTime)
+                        // This duration runs from the status's start time, or from 00:00 today, to now.
+                        val duration = Duration(if (startTimeDateTime.isBefore(todayStart)) todayStart else startTimeDateTime, endTimeDateTime)
 
                         endTime = endTimeDateTime.hourOfDay + endTimeDateTime.minuteOfHour / 60f
                         realEnd = duration.standardSeconds
@@ -476,8 +477,8 @@ class HosChartPresenter(private val resources: ResourceUtil, private val timeUti
 
             if (statuses!![i].hoursOfServiceLogId == statusId) {
                 selectedStatus = providedStatus
-                providedStatus.fromDateTime = providedStatus.fromDateTime
-                this.selectedStatus?.toDateTime = providedStatus.toDateTime
+                statuses!![i].fromDateTime = providedStatus.fromDateTime
+                statuses!![i].toDateTime = providedStatus.toDateTime
 
                 // The neighbours are moved so the stepped line stays continuous around the changed
                 // status. This mutates the shared DutyStatus objects.
