@@ -86,7 +86,8 @@ class HosFlipperViewModel(
         // This padding is subtracted from the measured width in onSeekHolderWidthMeasured.
         seekBarTotalPadding = typedValueUtil.dipToPixels(103f)
 
-        // userContact is set only here. Code that reads it runs after this callback has succeeded.
+        // userContact is set only here. The slider can act before (or without) this callback
+        // succeeding, so endCurrentDutyStatus checks that it is initialized.
         contactRepository.getSingleUserContact().subscribe({
             Logger.log("BaseViewModel", "getSingleUserContact")
             userContact = it
@@ -95,6 +96,7 @@ class HosFlipperViewModel(
             syncHosLog()
         }) {
             it.printStackTrace()
+            observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
         }
     }
 
@@ -260,6 +262,11 @@ class HosFlipperViewModel(
         // A driving status is never ended from the slider. The flag also blocks a second change
         // while one is still being written or synced.
         if (isCurrentlyCreatingNewDutyStatus || currentDutyStatusType == DutyStatus.Type.DRIVING) {
+            return
+        }
+
+        if (!::userContact.isInitialized) {
+            observableSlideBarLocked.postValue(false)
             return
         }
 
