@@ -76,7 +76,12 @@ class HosListViewModel @Inject constructor(
                 hosSettings = it.hoursOfServiceSettings ?: HoursOfServiceSettings()
                 setUpObservableDutyStatuses()
             },
-            { it.printStackTrace() }
+            {
+                it.printStackTrace()
+                observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
+                hosSettings = HoursOfServiceSettings()
+                setUpObservableDutyStatuses()
+            }
         )
     }
 
@@ -200,9 +205,9 @@ class HosListViewModel @Inject constructor(
                     //Log lies before the status started
                     break
                 } else {
-                    // A finished status goes to the first log holding its start or its end, and
-                    // the search stops there. Logs it fully covers also take it, and the search
-                    // goes on.
+                    // A finished status goes to the logs holding its start and its end, and the
+                    // search stops at the log holding its start. Logs it fully covers also take
+                    // it, and the search goes on.
                     if (
                         (fromDateTime.isEqual(log.startOfDay) ||
                         fromDateTime.isAfter(log.startOfDay)) &&
@@ -218,7 +223,7 @@ class HosListViewModel @Inject constructor(
                     ) {
                         //statuses's toDateTime is within this log
                         log.statuses.add(dutyStatus)
-                        break
+                        continue
                     } else if (
                         fromDateTime.isBefore(log.startOfDay) &&
                         toDateTime.isAfter(log.endOfDay)
