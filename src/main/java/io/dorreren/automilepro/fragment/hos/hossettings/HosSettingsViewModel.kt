@@ -115,6 +115,7 @@ class HosSettingsViewModel @Inject constructor(private val contactRepository: Co
             timeZone = hos.timeZoneType
             workingStartTime = hos.workDayStartTime
             selectedOdometer = hos.odometerUnitType
+            selectedWellSuit = hos.wellSiteRuleType
 
             // The street comes from addressLine2; addressLine1 is neither read nor written by this
             // screen.
@@ -132,7 +133,7 @@ class HosSettingsViewModel @Inject constructor(private val contactRepository: Co
                 }
                 zip = address.zipCode
             }
-
+            Unit
         } ?: run {
             isEnabled = false
         }
@@ -256,6 +257,7 @@ class HosSettingsViewModel @Inject constructor(private val contactRepository: Co
                 selectedCargo != savedHos.cargoTypeType ||
                 selectedRest != savedHos.restBreakRuleType ||
                 selectedRestart != savedHos.restartRuleType ||
+                selectedOdometer != savedHos.odometerUnitType ||
                 cycleRule != savedHos.cycleRuleType ||
                 timeZone != savedHos.timeZoneType ||
                 checkStringChanges(workingStartTime, savedHos.workDayStartTime)) {
@@ -775,7 +777,11 @@ class HosSettingsViewModel @Inject constructor(private val contactRepository: Co
 
 
         val disposable = contactRepository.postHosSettings(newSettings).subscribe({ response ->
-            if (response.isSuccessful) {
+            if (response.isSuccessful && !::userContact.isInitialized) {
+                // No stored contact was loaded, so there is no local copy to update.
+                hasUnsavedChanges = false
+                observableBackNavigation.call()
+            } else if (response.isSuccessful) {
                 // The cached contact is updated before the local write, so hasUnsavedChanges
                 // compares against the new settings.
                 userContact.hoursOfServiceSettings = newSettings
