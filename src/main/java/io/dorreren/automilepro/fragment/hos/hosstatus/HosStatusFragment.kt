@@ -163,7 +163,7 @@ class HosStatusFragment : BaseViewModelFragment<HosStatusViewModel>() {
         val fm = activity!!.supportFragmentManager
         val fragment = fm.findFragmentById(R.id.fragment_chart_title)
         if (fragment != null) {
-            fm.beginTransaction().remove(fragment).commit()
+            fm.beginTransaction().remove(fragment).commitAllowingStateLoss()
         }
         super.onDestroyView()
     }
