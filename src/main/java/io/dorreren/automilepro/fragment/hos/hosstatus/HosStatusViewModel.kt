@@ -77,6 +77,10 @@ class HosStatusViewModel @Inject constructor(
 					setUpObservableDutyStatuses()
 				}, { e ->
 					e.printStackTrace()
+					// Without a stored contact the day is still shown with the default settings.
+					val localDate = DateHelper.getLocalDateFormattedWithWeekdayFromDateTime(DateTime.now(DateTimeZone.getDefault()).minusDays(daysAgo).withTimeAtStartOfDay())
+					observableTitle.postValue(localDate)
+					setUpObservableDutyStatuses()
 				})
 	}
 
