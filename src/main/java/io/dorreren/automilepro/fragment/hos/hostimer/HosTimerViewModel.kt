@@ -54,7 +54,7 @@ class HosTimerViewModel @Inject constructor(
         liveTextColorShift.postValue(resources.getColor(R.color.dorreren_dark))
         liveTextColorCycle.postValue(resources.getColor(R.color.dorreren_dark))
 
-        contactRepository.getSingleUserContact()
+        compositeDisposable.add(contactRepository.getSingleUserContact()
                 .subscribe({
                     // Missing settings fall back to defaults, which also decide whether the
                     // rest-break timer is shown.
@@ -69,7 +69,7 @@ class HosTimerViewModel @Inject constructor(
                     startCycleTimeDecrementThread()
                 }, {
                     it.printStackTrace()
-                })
+                }))
     }
 
 
