@@ -162,8 +162,12 @@ class InsertDutyFragment : BaseViewModelFragment<InsertDutyViewModel>() {
         inflater.inflate(R.menu.menu_save, menu)
         saveItem = menu.findItem(R.id.menu_save)
 
-        // The save item always starts disabled; only observableSaveButtonEnabled turns it on.
-        setSaveDisabled()
+        // The save item takes the current state of observableSaveButtonEnabled, disabled if none.
+        if (viewModel.observableSaveButtonEnabled.value == true) {
+            setSaveEnabled()
+        } else {
+            setSaveDisabled()
+        }
 
     }
 
