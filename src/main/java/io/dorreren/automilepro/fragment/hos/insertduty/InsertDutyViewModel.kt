@@ -279,7 +279,7 @@ class InsertDutyViewModel @Inject constructor(
 
     /**
      * The minimum is the picked start time. Today's maximum is the local end of the last loaded
-     * status, so todaysDutyStatuses must be non-empty because last() throws on an empty list.
+     * status, or the current time when no status is loaded.
      */
     fun onEndTimeClicked() {
         shouldSave = true
@@ -293,7 +293,7 @@ class InsertDutyViewModel @Inject constructor(
         val maxHour: Int
         val maxMinute: Int
 
-        if (daysAgo == 0) {
+        if (daysAgo == 0 && todaysDutyStatuses.isNotEmpty()) {
             // Converts the stored UTC end time to local time for the picker limit.
             val localTime = DateHelper.getLocalDateTimeFromUtcDate(todaysDutyStatuses.last().toDateTime)
             maxHour = localTime.hourOfDay
@@ -510,7 +510,7 @@ class InsertDutyViewModel @Inject constructor(
                         } else if (isEndIdenticalToOriginal) {
                             val indexOfStatus = allStatuses!!.indexOf(statusThatOverlapsToEnd)
 
-                            if (indexOfStatus < allStatuses!!.size - 2) {
+                            if (indexOfStatus < allStatuses!!.size - 1) {
                                 val status = allStatuses!![indexOfStatus + 1]
                                 if (status.dutyStatusType == insertedStatus.dutyStatusType) {
                                     deletedStatuses.add(status)
@@ -542,7 +542,11 @@ class InsertDutyViewModel @Inject constructor(
                     val hosInsertedModel = HosInsertedModel(startTime, endTime, dutyStatuses, overlappedDriving)
 
                     observableDrawInsertedStatus.postValue(hosInsertedModel)
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    observableSaveButtonEnabled.postValue(false)
+                    observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
+                })
             addDisposable(disposable)
         }
     }
@@ -693,9 +697,13 @@ class InsertDutyViewModel @Inject constructor(
                             HosRepository.SyncOutcome.FAILED_POST_SYNC_CORRUPT_LOG -> {
                                 // A corrupt log clears the unsaved flag before refreshing.
                                 saveUtil.saveBoolean("KEY_HOS_UNSAVED_CHANGES", false)
+                                observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                                 refreshDutyStatuses()
                             }
-                            HosRepository.SyncOutcome.FAILED_POST_SYNC_TRY_LATER -> refreshDutyStatuses()
+                            HosRepository.SyncOutcome.FAILED_POST_SYNC_TRY_LATER -> {
+                                observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
+                                refreshDutyStatuses()
+                            }
                             HosRepository.SyncOutcome.SUCCESSFULLY_SYNCED_NEED_REFRESH -> refreshDutyStatuses()
                             HosRepository.SyncOutcome.SUCCESSFULLY_SYNCED -> {
                                 observableProgressDialogVisible.postValue(false)
@@ -723,13 +731,13 @@ class InsertDutyViewModel @Inject constructor(
     internal fun refreshDutyStatuses() {
         // doFinally runs after success or error, so the screen always closes after the refresh.
         val disposable = hosRepository.refreshDutyStatuses().doFinally {
-            observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
             observableProgressDialogVisible.postValue(false)
             shouldSave = false
             observableBackNavigation.call()
         }
             .subscribe({ }, { error ->
                 error.printStackTrace()
+                observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
             })
         addDisposable(disposable)
     }
