@@ -233,6 +233,7 @@ class InspectionCreateMainViewModel @Inject constructor(val repository : Inspect
     fun onArchiveClicked(){
         // The progress dialog is hidden on success, on an unsuccessful response, and on error.
         observableProgressDialogVisible.postValue(true)
+        val previousStatusType = inspection.inspectionStatusType
         inspection.inspectionStatusType = 4
         addDisposable(repository.putVehicleInspection(inspection)
                 .subscribe({
@@ -240,11 +241,13 @@ class InspectionCreateMainViewModel @Inject constructor(val repository : Inspect
                         observableProgressDialogVisible.postValue(false)
                         observableBackNavigation.call()
                     } else {
+                        inspection.inspectionStatusType = previousStatusType
                         observableProgressDialogVisible.postValue(false)
                         observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                     }
                 },{
                     it.printStackTrace()
+                    inspection.inspectionStatusType = previousStatusType
                     observableProgressDialogVisible.postValue(false)
                     observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                 }))
