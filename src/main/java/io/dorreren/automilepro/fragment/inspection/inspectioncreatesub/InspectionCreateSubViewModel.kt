@@ -124,8 +124,8 @@ class InspectionCreateSubViewModel @Inject constructor(
         // and repost the note, so without this check the echo would trigger another update.
         if (selectedEntity.defect.notes != s.toString()) {
             selectedEntity.defect.notes = s.toString()
-            repository.dbUpdateVehicleInspectionDefect(selectedEntity.defect)
-                .subscribe()
+            addDisposable(repository.dbUpdateVehicleInspectionDefect(selectedEntity.defect)
+                .subscribe())
         }
     }
 
