@@ -157,7 +157,7 @@ class InspectionDefectDetailsViewModel @Inject constructor(val resources: Resour
         if(commentText.isEmpty()) {
             observableToast.postValue(resources.getString(R.string.dorreren_no_comment))
         } else {
-            // The button stays disabled until the post fails or the comment refresh completes,
+            // The button stays disabled until the post or the comment refresh ends,
             // which blocks a second post of the same text.
             observableTextPostEnabled.postValue(false)
             observableTextPostText.postValue(resources.getString(R.string.dorreren_posting))
@@ -174,6 +174,8 @@ class InspectionDefectDetailsViewModel @Inject constructor(val resources: Resour
                                 observableCloseKeyboard.call()
                             }, { error ->
                                 error.printStackTrace()
+                                observableTextPostText.postValue(resources.getString(R.string.dorreren_post_caps))
+                                observableTextPostEnabled.postValue(true)
                             }).also { compositeDisposable.add(it) }
                     } else {
                         observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
@@ -194,10 +196,11 @@ class InspectionDefectDetailsViewModel @Inject constructor(val resources: Resour
     }
 
     /**
-     * Needs defect to have been set by a non-empty emission in setUpObservableDefect; otherwise
-     * the lateinit read throws.
+     * Does nothing until defect and inspection have been set by non-empty emissions in
+     * setUpObservableDefect and setUpObservableInspection.
      */
     fun onResolveClicked() {
+        if(!::defect.isInitialized || !::inspection.isInitialized) return
         observableProgressDialogVisible.postValue(true)
         // Flips between 0 and 1; any other nonzero status also becomes 0, e.g. 2 becomes 0.
         if(defect.defectStatusType == 0) {
@@ -211,8 +214,8 @@ class InspectionDefectDetailsViewModel @Inject constructor(val resources: Resour
         repository.dbUpdateVehicleInspectionDefect(defect)
             .subscribe({
                 Logger.log("BaseViewModel", "Defect updated in db")
-                // Needs inspection to have been set by setUpObservableInspection; before its first
-                // non-empty emission this lateinit read throws.
+                // inspection has been set by setUpObservableInspection, as checked at the start of
+                // this function.
                 repository.putDefectStatus(defectId, inspection)
                     .subscribe({ response ->
                         if(response.isSuccessful) {
@@ -231,6 +234,8 @@ class InspectionDefectDetailsViewModel @Inject constructor(val resources: Resour
                     }).also { addDisposable(it) }
             }, { error ->
                 error.printStackTrace()
+                observableProgressDialogVisible.postValue(false)
+                observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
             }).also { addDisposable(it) }
 
 
