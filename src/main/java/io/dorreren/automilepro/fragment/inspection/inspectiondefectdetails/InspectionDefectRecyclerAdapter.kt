@@ -142,6 +142,9 @@ class InspectionDefectRecyclerAdapter(private val context: Activity) : RecyclerV
             if (attachments == null || attachments!!.isEmpty()) {
                 holder.layoutScroll.visibility = View.GONE
                 holder.textPhotos.visibility = View.GONE
+            } else {
+                holder.layoutScroll.visibility = View.VISIBLE
+                holder.textPhotos.visibility = View.VISIBLE
             }
 
             val d = defect
