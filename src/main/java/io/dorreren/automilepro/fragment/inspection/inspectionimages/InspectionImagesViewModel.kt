@@ -104,6 +104,8 @@ class InspectionImagesViewModel @Inject constructor(
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
+                    } finally {
+                        stream.close()
                     }
                     // Base64.DEFAULT wraps the output with line breaks, and the stored string
                     // keeps them.
