@@ -24,6 +24,7 @@ import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.architecture.ListViewModel
 import io.dorreren.automilepro.architecture.SingleLiveEvent
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
@@ -46,6 +47,7 @@ class InspectionListViewModel @Inject constructor(
     private var filteredStatus: Int = -1
     private var filteredOrder: Int = -1
     private var searchString: String = ""
+    private var searchDisposable: Disposable? = null
     private var forcedVehicle: Int = -1
     private var unfilteredInspections: List<VehicleInspectionAndRelations> = emptyList()
     private var filteredInspections: List<VehicleInspectionAndRelations> = emptyList()
@@ -269,6 +271,7 @@ class InspectionListViewModel @Inject constructor(
             // The search string is reset first, so later filter passes skip the search branch in
             // filterAndAddList.
             searchString = ""
+            searchDisposable?.dispose()
             observableSearchString.postValue("uNS3aRcH4bL3")
             setEmptyViewInfo()
             determineEmptyView()
@@ -303,6 +306,7 @@ class InspectionListViewModel @Inject constructor(
         // unfilteredInspections.
         val search = s.toLowerCase(Locale.getDefault())
         searchString = search
+        searchDisposable?.dispose()
         val filterRx = Observable.fromIterable(filteredInspections)
                 .filter { inspection ->
                     val driver = contactMap[inspection.inspection.createdByContactId]
@@ -312,7 +316,7 @@ class InspectionListViewModel @Inject constructor(
                         // Defect types not found in defectMap are skipped. Until the map has
                         // loaded, no inspection can match by defect name.
                         defectMap[defect.defectType]?.let { defectType ->
-                            if (defectType.defectName.toLowerCase(Locale.getDefault()).contains(searchString)) {
+                            if (defectType.defectName.toLowerCase(Locale.getDefault()).contains(search)) {
                                 hasCorrectDefect = true
                                 // This only leaves the let block. The loop goes on over the
                                 // remaining defects, which does no harm because the flag is only
@@ -325,22 +329,22 @@ class InspectionListViewModel @Inject constructor(
                     // Driver and defect names are lowercased with the default locale and compared
                     // with the already lowercased search. Vehicle and tracker strings are compared
                     // ignoring case instead.
-                    if (driver?.name?.toLowerCase(Locale.getDefault())?.contains(searchString) == true) {
+                    if (driver?.name?.toLowerCase(Locale.getDefault())?.contains(search) == true) {
                         true
                     } else if (hasCorrectDefect) {
                         true
                     } else {
                         // Vehicles and tracked assets are both looked up by the inspection's
                         // vehicleId.
-                        return@filter (vehicleMap[inspection.inspection.vehicleId]?.searchableString?.contains(searchString, true)
+                        return@filter (vehicleMap[inspection.inspection.vehicleId]?.searchableString?.contains(search, true)
                                 ?: false
-                                || trackerMap[inspection.inspection.vehicleId]?.searchableString?.contains(searchString, true) ?: false)
+                                || trackerMap[inspection.inspection.vehicleId]?.searchableString?.contains(search, true) ?: false)
                     }
                 }
                 .subscribeOn(Schedulers.computation())
                 .toList()
 
-        addDisposable(filterRx.subscribe({ inspections ->
+        searchDisposable = filterRx.subscribe({ inspections ->
             if (inspections.size == 0) {
                 setEmptyViewSearchInfo()
                 liveEmptyViewVisibility.postValue(View.VISIBLE)
@@ -369,7 +373,8 @@ class InspectionListViewModel @Inject constructor(
             observableSearchString.postValue(search)
         }, { e ->
             observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
-        }))
+        })
+        addDisposable(searchDisposable!!)
     }
 
     /**
@@ -514,13 +519,11 @@ class InspectionListViewModel @Inject constructor(
             } else if (hasCorrectDefect) {
                 inspections.add(inspection)
             } else {
-                // An inspection whose vehicleId appears in both vehicleMap and trackerMap can be
-                // added twice here.
+                // An inspection whose vehicleId appears in both vehicleMap and trackerMap is
+                // added only once here.
                 if (vehicleMap[inspection.inspection.vehicleId]?.searchableString?.contains(searchString, true) == true) {
                     inspections.add(inspection)
-                }
-
-                if (trackerMap[inspection.inspection.vehicleId]?.searchableString?.contains(searchString, true) == true) {
+                } else if (trackerMap[inspection.inspection.vehicleId]?.searchableString?.contains(searchString, true) == true) {
                     inspections.add(inspection)
                 }
             }
