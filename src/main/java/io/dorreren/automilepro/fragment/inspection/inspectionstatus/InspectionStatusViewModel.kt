@@ -40,7 +40,7 @@ class InspectionStatusViewModel @Inject constructor(val resources: ResourceUtil,
     private fun setUpObservableInspection() {
         val flowableInspection: Flowable<List<VehicleInspection>> = repository.getFlowableInspection(inspectionId)
         // Each database emission re-syncs the selected status. An empty result leaves `inspection`
-        // unset, and a status click then throws.
+        // unset, and a status click is then ignored.
         val  disposable: Disposable = flowableInspection.subscribe({
             if (it.isNotEmpty()) {
                 // Only the first row is used. Later rows for the same id are ignored.
@@ -88,6 +88,7 @@ class InspectionStatusViewModel @Inject constructor(val resources: ResourceUtil,
 
     // Sends the new status to the server, then stores it locally on success
     private fun onStatusSelected(status: Int) {
+        if (!::inspection.isInitialized) return
         // The in-memory object keeps the new status even when the request fails. Only a successful
         // response writes it to the database.
         inspection.inspectionStatusType = status
