@@ -154,8 +154,8 @@ class AlphabetViewModel constructor(private val resources: ResourceUtil,
                         } else {
                             setUpInitialUi(-1)
                         }
-                    }, { it.printStackTrace() })
-                }, { it.printStackTrace() })
+                    }, { it.printStackTrace() }).apply { addDisposable(this) }
+                }, { it.printStackTrace() }).apply { addDisposable(this) }
         }
     }
 
@@ -238,13 +238,13 @@ class AlphabetViewModel constructor(private val resources: ResourceUtil,
         // values counted as 0.
         if (userContact.unitType == 0) {
             liveIngoingOdometer.postValue(
-                "${alphabetValidationResponse.startOdometerKm} ${resources.getString(R.string.dorreren_km)}"
+                "${alphabetValidationResponse.startOdometerKm ?: 0} ${resources.getString(R.string.dorreren_km)}"
             )
             liveOutgoingOdometer.postValue(
-                "${alphabetValidationResponse.endOdometerKm} ${resources.getString(R.string.dorreren_km)}"
+                "${alphabetValidationResponse.endOdometerKm ?: 0} ${resources.getString(R.string.dorreren_km)}"
             )
             liveTextBusinessTrips.postValue(
-                "${alphabetValidationResponse.businessKm} ${resources.getString(R.string.dorreren_km)}"
+                "${alphabetValidationResponse.businessKm ?: 0} ${resources.getString(R.string.dorreren_km)}"
             )
         } else {
             val startAsMiles = UnitConverter.convertKmtoMiles((alphabetValidationResponse.startOdometerKm ?: 0).toDouble())
@@ -299,7 +299,7 @@ class AlphabetViewModel constructor(private val resources: ResourceUtil,
                     it.printStackTrace()
                     observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
 
-                })
+                }).apply { addDisposable(this) }
             } else {
                 DialogProperties().apply {
                     setTitle(resources.getString(R.string.dorreren_not_allowed))
@@ -314,6 +314,10 @@ class AlphabetViewModel constructor(private val resources: ResourceUtil,
 
     fun onVehiclePicked(item: PickerItem) {
         activeVehicleId = item.itemId
+        availablePeriods = emptyList()
+        validPostBody = null
+        liveButtonEnabled.postValue(false)
+        liveButtonBackground.postValue(resources.getDrawable(R.drawable.button_inactive))
         setUpVehicleInfo()
         // Changing the vehicle reloads its name and its periods.
         setUpAvailablePeriod()
@@ -364,7 +368,7 @@ class AlphabetViewModel constructor(private val resources: ResourceUtil,
             linkedMapOf<BaseViewModel.DatePickerDialogData, DateTime>().apply {
 
                 //Selected
-                put(BaseViewModel.DatePickerDialogData.SELECTED, DateTime().withYear(selectedYear).withMonthOfYear(selectedMonth))
+                put(BaseViewModel.DatePickerDialogData.SELECTED, if (selectedMonth > 0) DateTime().withYear(selectedYear).withMonthOfYear(selectedMonth) else DateTime())
 
                 //Min
                 availablePeriods.first().apply {
@@ -398,6 +402,9 @@ class AlphabetViewModel constructor(private val resources: ResourceUtil,
         selectedYear = year
 
         livePeriodText.postValue("$year-${monthOfYear + 1}")
+        validPostBody = null
+        liveButtonEnabled.postValue(false)
+        liveButtonBackground.postValue(resources.getDrawable(R.drawable.button_inactive))
 
         // Without a chosen vehicle the label updates but no validation is requested.
         if (activeVehicleId > 0) {
