@@ -78,11 +78,14 @@ class AutoplanViewModel constructor(private val resources: ResourceUtil,
 
         // The integration refresh waits for the user contact because populateUi reads the lateinit
         // userContact to choose km or miles.
-        contactRepository.getSingleUserContact()
+        addDisposable(contactRepository.getSingleUserContact()
                 .subscribe({
                     userContact = it
                     refreshIntegrationInfo()
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
+                }))
 
         // The content stays hidden behind the progress indicator until setUpInitialUi runs.
         liveViewVisibility.postValue(View.INVISIBLE)
@@ -158,6 +161,7 @@ class AutoplanViewModel constructor(private val resources: ResourceUtil,
                         }, { it.printStackTrace() })
                     }, {
                         it.printStackTrace()
+                        observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                     })
         }
     }
@@ -241,9 +245,9 @@ class AutoplanViewModel constructor(private val resources: ResourceUtil,
         // Unit type 0 shows the values as received in km. Any other value converts to miles, and
         // missing values count as 0.0.
         if (this.userContact.unitType == 0) {
-            liveIngoingOdometer.postValue("${validation.startOdometerKm} ${resources.getString(R.string.dorreren_km)}")
-            liveOutgoingOdometer.postValue("${validation.endOdometerKm} ${resources.getString(R.string.dorreren_km)}")
-            liveTextBusinessTrips.postValue("${validation.businessKm} ${resources.getString(R.string.dorreren_km)}")
+            liveIngoingOdometer.postValue("${validation.startOdometerKm ?: 0} ${resources.getString(R.string.dorreren_km)}")
+            liveOutgoingOdometer.postValue("${validation.endOdometerKm ?: 0} ${resources.getString(R.string.dorreren_km)}")
+            liveTextBusinessTrips.postValue("${validation.businessKm ?: 0} ${resources.getString(R.string.dorreren_km)}")
         } else {
             val ingoingMiles: Double = UnitConverter.convertKmtoMiles(validation.startOdometerKm?.toDouble()
                     ?: 0.0)
@@ -273,7 +277,7 @@ class AutoplanViewModel constructor(private val resources: ResourceUtil,
         validPostBody?.let {
             if (it.isApproved == true) {
                 observableProgressDialogVisible.postValue(true)
-                integrationRepository.postAutoplan(activeVehicleId, selectedYear, selectedMonth, it)
+                addDisposable(integrationRepository.postAutoplan(activeVehicleId, selectedYear, selectedMonth, it)
                         .doFinally {
                             observableProgressDialogVisible.postValue(false)
                             liveButtonEnabled.postValue(true)
@@ -290,7 +294,7 @@ class AutoplanViewModel constructor(private val resources: ResourceUtil,
                         }, {
                             it.printStackTrace()
                             observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
-                        })
+                        }))
             } else {
                 observableGeneralMessageDialog.postValue(DialogProperties().apply {
                     this.setTitle(resources.getString(R.string.dorreren_not_allowed))
@@ -304,6 +308,9 @@ class AutoplanViewModel constructor(private val resources: ResourceUtil,
 
     fun onVehiclePicked(item: PickerItem) {
         this.activeVehicleId = item.itemId
+        this.validPostBody = null
+        liveButtonEnabled.postValue(false)
+        liveButtonBackground.postValue(resources.getDrawable(R.drawable.button_inactive))
         setUpVehicleInfo()
         setUpAvailablePeriod()
     }
@@ -350,7 +357,7 @@ class AutoplanViewModel constructor(private val resources: ResourceUtil,
             observableMonthPickerDialog.postValue(mutableMapOf<DatePickerDialogData, DateTime>().apply {
                 // Only year and month matter to the picker. The day and time come from now, and
                 // Joda clamps the day when it does not exist in the target month.
-                this[DatePickerDialogData.SELECTED] = DateTime.now().withYear(selectedYear).withMonthOfYear(selectedMonth)
+                this[DatePickerDialogData.SELECTED] = if (selectedMonth > 0) DateTime.now().withYear(selectedYear).withMonthOfYear(selectedMonth) else DateTime.now()
 
                 // The first and last periods become the picker's min and max, so the list is taken
                 // as ordered oldest to newest. A period without year or month leaves that bound
@@ -379,6 +386,9 @@ class AutoplanViewModel constructor(private val resources: ResourceUtil,
         this.selectedMonth = monthOfYear + 1 // picked month is zero based
         this.selectedYear = year
         livePeriodText.postValue("$selectedYear-$selectedMonth")
+        this.validPostBody = null
+        liveButtonEnabled.postValue(false)
+        liveButtonBackground.postValue(resources.getDrawable(R.drawable.button_inactive))
 
         if (activeVehicleId > 0) {
             getPeriodData(activeVehicleId, selectedYear, selectedMonth)
