@@ -105,13 +105,16 @@ class BilredaViewModel(
         livePeriodText.postValue(resources.getString(R.string.dorreren_no_period_available))
         livePeriodArrowVisibility.postValue(View.GONE)
 
-        contactRepository.singleUserContact
+        addDisposable(contactRepository.singleUserContact
                 .subscribe({
                     userContact = it
                     // Integration info is fetched only after the contact is known, so the unit
                     // type is ready when values are shown.
                     refreshIntegrationInfo()
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
+                }))
 
         // Content stays hidden behind the progress indicator until setUpInitialUi runs.
         liveViewVisibility.postValue(View.INVISIBLE)
@@ -172,8 +175,14 @@ class BilredaViewModel(
                                 setUpInitialUi(list[0].vehicleId)
                             } else
                                 setUpInitialUi(-1)
-                        }, { it.printStackTrace() })
-            }, { it.printStackTrace() })
+                        }, {
+                            it.printStackTrace()
+                            setUpInitialUi(-1)
+                        })
+            }, {
+                it.printStackTrace()
+                setUpInitialUi(-1)
+            })
         }
     }
 
@@ -260,9 +269,9 @@ class BilredaViewModel(
         // unitType 0 shows kilometres unchanged. Any other value converts distances to miles, with
         // a null distance treated as 0. Toll is always shown in kr, unconverted.
         if (userContact.unitType == 0) {
-            liveIngoingOdometer.postValue("${data.startOdometerKm} ${resources.getString(R.string.dorreren_km)}")
-            liveOutgoingOdometer.postValue("${data.endOdometerKm} ${resources.getString(R.string.dorreren_km)}")
-            liveTextBusinessTrips.postValue("${data.businessKm} ${resources.getString(R.string.dorreren_km)}")
+            liveIngoingOdometer.postValue("${data.startOdometerKm ?: 0} ${resources.getString(R.string.dorreren_km)}")
+            liveOutgoingOdometer.postValue("${data.endOdometerKm ?: 0} ${resources.getString(R.string.dorreren_km)}")
+            liveTextBusinessTrips.postValue("${data.businessKm ?: 0} ${resources.getString(R.string.dorreren_km)}")
             liveTextToll.postValue("${data.tollFeeBusiness} ${resources.getString(R.string.dorreren_kr)}")
         } else {
             val startOdometer = UnitConverter.convertKmtoMiles(data.startOdometerKm?.toDouble() ?: 0.0)
@@ -376,6 +385,9 @@ class BilredaViewModel(
             pickedVehicleId = item.itemId
         } else {
             activeVehicleId = item.itemId
+            validPostBody = null
+            liveButtonEnabled.postValue(false)
+            liveButtonBackground.postValue(resources.getDrawable(R.drawable.button_inactive))
             setUpVehicleInfo()
             setUpAvailablePeriod()
         }
@@ -423,7 +435,10 @@ class BilredaViewModel(
             val dateMap = mutableMapOf<BaseViewModel.DatePickerDialogData, DateTime>()
             // Built from now(), so day and time are today's. Joda clamps the day to the end of a
             // shorter month.
-            dateMap[BaseViewModel.DatePickerDialogData.SELECTED] = DateTime.now().withYear(selectedYear).withMonthOfYear(selectedMonth)
+            dateMap[BaseViewModel.DatePickerDialogData.SELECTED] = if (selectedMonth in 1..12)
+                DateTime.now().withYear(selectedYear).withMonthOfYear(selectedMonth)
+            else
+                DateTime.now()
             availablePeriods.first().let {
                 if (it.month != null && it.year != null)
                 dateMap[BaseViewModel.DatePickerDialogData.MIN] = DateTime.now().withYear(it.year ?: 0).withMonthOfYear(it.month ?: 0)
@@ -448,6 +463,9 @@ class BilredaViewModel(
         selectedYear = year
 
         livePeriodText.postValue("$selectedYear-$selectedMonth")
+        validPostBody = null
+        liveButtonEnabled.postValue(false)
+        liveButtonBackground.postValue(resources.getDrawable(R.drawable.button_inactive))
 
         // With no vehicle the chosen period is only shown, and validation waits until a vehicle is
         // picked.
