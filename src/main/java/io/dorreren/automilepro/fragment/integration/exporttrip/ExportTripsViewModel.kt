@@ -76,7 +76,7 @@ class ExportTripsViewModel @Inject constructor(
     selectedDate = "${DateHelper.getCurrentYear()}-${getMonthFromInt(DateHelper.getCurrentMonth() - 1)}"
 
     val single = contactRepository.getSingleUserContact()
-    single
+    val disposable: Disposable = single
       .subscribe({ userContact: UserContact ->
         if (notIntiated) {
           notIntiated = false
@@ -88,7 +88,10 @@ class ExportTripsViewModel @Inject constructor(
         }
       }, { throwable: Throwable ->
         throwable.printStackTrace()
+        observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
+        setUpUi()
       })
+    addDisposable(disposable)
   }
 
   private fun setUpUi() {
@@ -202,6 +205,7 @@ class ExportTripsViewModel @Inject constructor(
 
   fun onEmailChanged(s: CharSequence, start: Int, before: Int, count: Int) {
     selectedMail = s.toString()
+    validateInputs()
   }
 
   private fun validateInputs() {
