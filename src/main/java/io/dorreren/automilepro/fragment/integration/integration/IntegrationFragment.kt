@@ -181,6 +181,12 @@ class IntegrationFragment : BaseViewModelFragment<IntegrationViewModel>() {
             return mFragmentList[position]
         }
 
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            mFragmentList[position] = fragment
+            return fragment
+        }
+
         override fun getCount(): Int {
             return mFragmentList.size
         }
