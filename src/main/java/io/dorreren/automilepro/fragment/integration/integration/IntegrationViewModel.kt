@@ -27,7 +27,8 @@ class IntegrationViewModel constructor(resources: ResourceUtil, private val inte
         observableSyncActionBarArrowState.call()
 
         addDisposable(integrationRepository.refreshIntegrations().subscribe(Consumer {
-            if (it.isSuccessful) it.body()?.let {
+            val body = it.body()
+            if (it.isSuccessful && body != null) body.let {
                 observableIntegrations.postValue(Integration(it))
                 liveSpinnerVisibility.postValue(View.GONE)
                 viewPagerVisibility.postValue(View.VISIBLE)
