@@ -763,7 +763,7 @@ class LiveFragment : BaseViewModelFragment<LiveViewModel>(), LiveVehicleRecylcer
             view.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     binding.layoutTripDetails.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                    layoutTripDetailsHeight = binding.layoutTripDetails.width
+                    layoutTripDetailsHeight = binding.layoutTripDetails.height
                     binding.layoutTripDetails.visibility = View.GONE
                 }
             })
@@ -999,7 +999,7 @@ class LiveFragment : BaseViewModelFragment<LiveViewModel>(), LiveVehicleRecylcer
     private fun handleCheckedInSmallScreen(vehiclePos: LatLng) {
         val vehcilePoint = map?.projection?.toScreenLocation(vehiclePos)
         vehcilePoint?.let { point ->
-            {
+            run {
                 Logger.log(TAG, "Vehicle point ${point.x}, ${point.y}, map height $mapHeight")
             }
         }
