@@ -765,7 +765,7 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
                                         val rawPoint = RawPoint()
                                         rawPoint.latitude = it.latitude
                                         rawPoint.longitude = it.longitude
-                                        rawPoint.recordTimeStampEpochMs = it.recordTimeStampUtcEpochSeconds
+                                        rawPoint.recordTimeStampEpochMs = it.recordTimeStampUtcEpochSeconds * 1000
 
                                         pathDrivenPoints.add(rawPoint)
 
@@ -832,7 +832,7 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
                     // debounced by 300 ms and then subscribes to live start and errors again, so
                     // each error leads to one retry cycle.
                     val timer = Timer()
-                    timer.schedule(errorTimerTask(), 3000)
+                    timer.schedule(timerTask { errorTimerTask().run(); timer.cancel() }, 3000)
 
                 }, { it.printStackTrace() })
 
@@ -1491,7 +1491,7 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
             if (devicePosition != null) {
                 rawPoint.latitude = devicePosition.latitude
                 rawPoint.longitude = devicePosition.longitude
-                rawPoint.recordTimeStampEpochMs = devicePosition.recordTimeStampUtcEpochSeconds
+                rawPoint.recordTimeStampEpochMs = devicePosition.recordTimeStampUtcEpochSeconds * 1000
                 pathDrivenPoints.add(rawPoint)
             }
         }
@@ -1541,8 +1541,8 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
         val drawable = resources.getDrawable(resourceId)
         val paddedWidth = dpHelper.dipToPixels(width.toFloat())
         val paddedHeight = dpHelper.dipToPixels(height.toFloat())
-        drawable.setBounds(0, 0, paddedHeight, paddedWidth)
-        val bitmap = Bitmap.createBitmap(paddedHeight, paddedWidth, Bitmap.Config.ARGB_8888)
+        drawable.setBounds(0, 0, paddedWidth, paddedHeight)
+        val bitmap = Bitmap.createBitmap(paddedWidth, paddedHeight, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         drawable.draw(canvas)
         return MarkerOptions().position(latLng)
@@ -1757,7 +1757,7 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
         if (!tripDetailsMode) {
             if (allKnownPositionsMap.isNotEmpty() && focusedDevicePositionId <= 0) {
 
-                currentDrawnDevicePositions.clear()
+                currentDrawnDevicePositions = ArrayList()
 
                 val disposable = Observable.fromIterable(filterLiveVehicles(allKnownPositionsMap.values.toList(), resources))
                         .subscribeOn(Schedulers.computation())
