@@ -39,7 +39,7 @@ internal class PeekHeightLayoutListener(private val topView: CustomMapView, priv
                 val layoutParams = fragment.binding.includeBottomBar.layoutLiveBottomBar.layoutParams as CoordinatorLayout.LayoutParams
                 layoutParams.bottomMargin = insets.bottom
                 fragment.binding.includeBottomBar.layoutLiveBottomBar.layoutParams = layoutParams;
-                size.y =  (windowBounds.height() - insets.top)
+                size.y =  (windowBounds.height() - insets.top - insets.bottom)
                 size.x = (windowBounds.width() - sumX)
             }
         }else {
