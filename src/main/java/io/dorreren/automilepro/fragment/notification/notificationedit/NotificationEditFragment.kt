@@ -426,6 +426,9 @@ class NotificationEditFragment :
 
                     binding.textBlockingTimes.text = "$fromTime $to $toTime"
                     binding.textBlockingTimes.visibility = View.VISIBLE
+                } else {
+                    binding.textBlockingDays.text = ""
+                    binding.textBlockingTimes.visibility = View.GONE
                 }
             }
         }
@@ -526,6 +529,7 @@ class NotificationEditFragment :
     private fun disableSpecialTypeUi() {
         binding.textTypeEnding.setTextColor(resources.getColor(R.color.dorreren_smoke))
 
+        binding.editType.visibility = View.VISIBLE
         binding.textTypeWeather.visibility = View.GONE
         binding.imageArrowWeather.visibility = View.GONE
         binding.layoutNotes.visibility = View.GONE
