@@ -79,6 +79,7 @@ class NotificationEditViewModel(
     private var externalDevicekMap: Map<Int, ExternalDevice> = mutableMapOf()
     private var trackedAssets: List<TrackedAsset> = listOf()
     private var unsavedEditTextChanges = false
+    private var associatedDevicesObserved = false
 
     val observableNotification = MutableLiveData<Notification>()
 
@@ -134,8 +135,11 @@ class NotificationEditViewModel(
 
         // Everything after this depends on the user contact: permissions, unit, and node mode. The
         // rest of setup therefore runs inside this callback.
-        addDisposable(contactRepository.getSingleUserContact(
-        ).subscribe({
+        addDisposable(imeiConfigRepository.getSingleIMEIConfigs()
+            .doOnSuccess { imeiConfigs = it }
+            .onErrorReturn { imeiConfigs }
+            .flatMap { contactRepository.getSingleUserContact() }
+            .subscribe({
             userContact = it
             unit = it.unitType
             nodesActive = it.isNodeActive()
@@ -176,8 +180,8 @@ class NotificationEditViewModel(
                 setUpObservableNotification()
             } else {
                 notification = Notification()
-                // The preselected config is matched against imeiConfigs from the first
-                // subscription in initiateViewModel. An empty list leaves assetId at -1 and falls
+                // The preselected config is matched against imeiConfigs, loaded before the user
+                // contact in initiateViewModel. An empty list leaves assetId at -1 and falls
                 // through to a plain insert.
                 if (preSelectedImeiConfigId > 0) {
                     Logger.log("BaseViewModel", "NotificationEditViewModel.initiateViewModel set imiconfig id on notification to $preSelectedImeiConfigId " +
@@ -538,6 +542,7 @@ class NotificationEditViewModel(
             val node = nodeRepository.getSingleNodeSynchronous(notification.organizationNodeId)
             if (node != null) {
                 notification.organizationNode = node
+                selectedNode = notification.organizationNodeId
             }
         } else {
             setUpAssociatedDevices()
@@ -550,8 +555,13 @@ class NotificationEditViewModel(
         if (nodesActive) {
             return
         }
-        // The list is cleared only here, once per call, and not on each emission of the flowable
-        // below.
+        if (associatedDevicesObserved) {
+            getMarkedVehicles(notificationDevices)
+            return
+        }
+        associatedDevicesObserved = true
+        // The list is cleared only here, once when the subscription is made, and not on each
+        // emission of the flowable below.
         notificationDevices.clear()
         if (isAnytrack) {
             trackedAssetRepository.getFlowableTrackedAssets().map {
