@@ -137,7 +137,7 @@ class NotificationFilterFragment : Fragment(),
 
     override fun setToolbarElevation(b: Boolean) {
         activity?.let {
-            (it as BaseActivity).setToolbarElevation(true)
+            (it as BaseActivity).setToolbarElevation(b)
         }
     }
 
