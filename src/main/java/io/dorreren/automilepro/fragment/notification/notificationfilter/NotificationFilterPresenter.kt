@@ -315,40 +315,29 @@ class NotificationFilterPresenter @Inject constructor(
     }
 
     /**
-     * The list persists across emissions: marked devices are added and unmarked ones are removed.
-     * contains and remove rely on the device type's equality.
+     * The list is rebuilt from each emission and holds exactly the devices marked in it.
      */
     private fun setUpAssociatedDevices() {
         notificationDevices.clear()
         if (!isAnytrack) {
-            // The loop runs in map, on the thread the repository emits on. Only the count and
-            // label are done after switching to the main thread.
+            // The list is rebuilt in map after switching to the main thread, where the count and label
+            // are also done.
             addDisposable(vehicleRepository.getFlowableVehicles()
-                    .map { vehicles ->
-                        for (vehicle in vehicles) {
-                            if (vehicle.isMarked) {
-                                notificationDevices.add(vehicle)
-                            } else if (notificationDevices.contains(vehicle)) {
-                                notificationDevices.remove(vehicle)
-                            }
-                        }
-                    }
                     .observeOn(AndroidSchedulers.mainThread())
+                    .map { vehicles ->
+                        notificationDevices.clear()
+                        notificationDevices.addAll(vehicles.filter { it.isMarked })
+                    }
                     .subscribe({
                         getMarkedVehicles(notificationDevices)
                     }, { e -> e.printStackTrace() }))
         } else {
             addDisposable(trackedAssetRepository.getFlowableTrackedAssets()
-                    .map { trackedAssets ->
-                        for (trackedAsset in trackedAssets) {
-                            if (trackedAsset.isMarked) {
-                                notificationDevices.add(trackedAsset)
-                            } else if (notificationDevices.contains(trackedAsset)) {
-                                notificationDevices.remove(trackedAsset)
-                            }
-                        }
-                    }
                     .observeOn(AndroidSchedulers.mainThread())
+                    .map { trackedAssets ->
+                        notificationDevices.clear()
+                        notificationDevices.addAll(trackedAssets.filter { it.isMarked })
+                    }
                     .subscribe({
                         getMarkedVehicles(notificationDevices)
                     }, { e -> e.printStackTrace() }))
