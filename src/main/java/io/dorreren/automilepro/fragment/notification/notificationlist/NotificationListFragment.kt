@@ -23,6 +23,8 @@ import javax.inject.Inject
 class NotificationListFragment: ListViewModelFragment<NotificationListViewModel>(), NotificationListRecyclerAdapter.ListClickedListener {
     var simpleRecyclerViewAdapter: NotificationListRecyclerAdapter? = null
 
+    private var stickyHeadersObserver: RecyclerView.AdapterDataObserver? = null
+
     @Inject
     lateinit var nodeRepository: NodeRepository
 
@@ -79,13 +81,13 @@ class NotificationListFragment: ListViewModelFragment<NotificationListViewModel>
         mBinding.layoutGeneralList.ultimateRecyclerView.addItemDecoration(stickyDecoration)
 
         // Any change to list will trigger an update of sticky headers
-        simpleRecyclerViewAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        stickyHeadersObserver = object : RecyclerView.AdapterDataObserver() {
             // Only whole-list change notifications reset the cached sticky headers. Range
             // callbacks such as inserts or removals leave them as they are.
             override fun onChanged() {
                 stickyDecoration.invalidateHeaders()
             }
-        })
+        }.also { simpleRecyclerViewAdapter?.registerAdapterDataObserver(it) }
 
         mBinding.layoutGeneralList.ultimateRecyclerView.enableDefaultSwipeRefresh(true)
 
@@ -102,6 +104,12 @@ class NotificationListFragment: ListViewModelFragment<NotificationListViewModel>
         setUpObservables(arguments ?: Bundle())
 
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        stickyHeadersObserver?.let { simpleRecyclerViewAdapter?.unregisterAdapterDataObserver(it) }
+        stickyHeadersObserver = null
+        super.onDestroyView()
     }
 
     override fun setUpObservables(arguments: Bundle) {
