@@ -572,8 +572,9 @@ class NotificationListRecyclerAdapter(
                 notificationDeleteLayout.setOnClickListener {
                     swipeLayout.close()
 
-                    if (vh.layoutPosition != RecyclerView.NO_POSITION) {
-                        callback.onDeleteClicked(mDiffer.currentList[vh.adapterPosition])
+                    val position = vh.adapterPosition
+                    if (position != RecyclerView.NO_POSITION && position < mDiffer.currentList.size) {
+                        callback.onDeleteClicked(mDiffer.currentList[position])
                     }
                 }
 
@@ -652,6 +653,9 @@ class NotificationListRecyclerAdapter(
                     }
                 } else {
                     (viewHolder as StickyHolder).textTitle.text = unassigned
+                    viewHolder.textInfo.text = null
+                    Glide.with(context).clear(viewHolder.imageDevice)
+                    viewHolder.imageDevice.setImageDrawable(null)
                 }
             } else {
                 val id = imeiConfigMap[mDiffer.currentList[position].iMEIConfigId]?.vehicleId
@@ -683,6 +687,9 @@ class NotificationListRecyclerAdapter(
                     }
                 } else {
                     (viewHolder as StickyHolder).textTitle.text = unassigned
+                    viewHolder.textInfo.text = null
+                    Glide.with(context).clear(viewHolder.imageDevice)
+                    viewHolder.imageDevice.setImageDrawable(null)
                 }
             }
 
