@@ -170,6 +170,12 @@ class PlacesEditFragment : Fragment(), PlacesEditOps.ViewOps, View.OnClickListen
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mapView?.onDestroy()
+        mapView = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mapView?.onDestroy()
