@@ -810,6 +810,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                                     view?.showToast(resources.getString(R.string.dorreren_place_updated))
                                     view?.setButtonText(resources.getString(R.string.dorreren_save))
                                 } else {
+                                    discardChanges = false
                                     view?.showToast(resources.getString(R.string.dorreren_request_failed))
                                     view?.setButtonText(resources.getString(R.string.dorreren_save))
                                     view?.setButtonActive()
@@ -817,6 +818,10 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                             }
                     ) { throwable: Throwable ->
                         throwable.printStackTrace()
+                        discardChanges = false
+                        view?.showToast(resources.getString(R.string.dorreren_request_failed))
+                        view?.setButtonText(resources.getString(R.string.dorreren_save))
+                        view?.setButtonActive()
                     })
         } else {
             if (nodesActive) {
@@ -839,6 +844,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                                     view?.showToast(resources.getString(R.string.dorreren_place_saved))
                                     view?.setButtonText(resources.getString(R.string.dorreren_save))
                                 } else {
+                                    discardChanges = false
                                     view?.showToast(resources.getString(R.string.dorreren_request_failed))
                                     view?.setButtonText(resources.getString(R.string.dorreren_save))
                                     view?.setButtonActive()
@@ -846,6 +852,10 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                             }
                     ) { throwable: Throwable ->
                         throwable.printStackTrace()
+                        discardChanges = false
+                        view?.showToast(resources.getString(R.string.dorreren_request_failed))
+                        view?.setButtonText(resources.getString(R.string.dorreren_save))
+                        view?.setButtonActive()
                     })
         }
 
