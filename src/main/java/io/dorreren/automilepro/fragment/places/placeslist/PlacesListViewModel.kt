@@ -96,6 +96,7 @@ class PlacesListViewModel @Inject constructor(
                 // Hierarchy decides which filter filterPlaces uses; a missing organization counts
                 // as disabled.
                 nodesActive = userContact.organization?.isHierarchyEnabled ?: false
+                filterPlaces(unfilteredPlaces)
                 // The drop-down menu depends on the loaded contact, so it is built only once the
                 // contact arrives.
                 setUpDropDownMenu()
@@ -309,7 +310,7 @@ class PlacesListViewModel @Inject constructor(
                 liveOkButtonVisibility.postValue(View.GONE)
                 liveEmptyViewVisibility.postValue(View.VISIBLE)
             }
-            filteredPlaces.isEmpty() -> {
+            filteredPlaces.size <= 1 -> {
                 liveEmptyViewVisibility.postValue(View.VISIBLE)
             }
             else -> {
