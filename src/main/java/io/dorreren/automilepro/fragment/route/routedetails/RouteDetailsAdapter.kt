@@ -326,6 +326,7 @@ class RouteDetailsAdapter(private val callback: ListClickedListener) : Swipeable
             } else {
                 holder.textRouteNotes.visibility = View.VISIBLE
                 holder.textRouteNotes.text = note
+                holder.textRouteNotes.setTextColor(grey)
             }
 
             // Set through setRouteMissionStatus. Changing that value does not redraw rows; they
