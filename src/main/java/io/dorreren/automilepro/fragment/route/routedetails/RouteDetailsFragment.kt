@@ -160,6 +160,7 @@ class RouteDetailsFragment : BaseViewModelFragment<RouteDetailsViewModel>(), Rou
         // The same menu is inflated a second time into the local toolbar. Its items are not routed
         // through onOptionsItemSelected, so each one gets its own listener below.
         var menu = mBinding.toolbarLocal.menu
+        menu.clear()
         inflater.inflate(R.menu.menu_route_detail, menu)
         var size = menu.size()
         for (index in 0 until size) run {
