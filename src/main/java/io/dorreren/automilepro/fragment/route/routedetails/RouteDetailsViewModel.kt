@@ -1,6 +1,7 @@
 package io.dorreren.automilepro.fragment.route.routedetails
 
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 
@@ -309,7 +310,7 @@ class RouteDetailsViewModel @Inject constructor(
 
     fun onListItemClicked(location: RouteLocation) {
         // Opens directions with the stop's address as the destination.
-        val url = String.format("http://maps.google.com/maps?daddr=%s", location.address)
+        val url = String.format("http://maps.google.com/maps?daddr=%s", Uri.encode(location.address))
         observableStartUrlEvent.postValue(url)
     }
 
@@ -320,6 +321,10 @@ class RouteDetailsViewModel @Inject constructor(
                 routeRepository.putRoute(routeMissionId, list)
                         .subscribe({ response ->
                             if (response.isSuccessful) {
+                                routeMission.locations.firstOrNull { it.routeStopId == routeStopId }?.let {
+                                    it.status = status
+                                    it.driverNotes = driverNotes
+                                }
                                 dbSaveRoute()
                             } else {
                                 observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
@@ -421,18 +426,15 @@ class RouteDetailsViewModel @Inject constructor(
     private fun updateStop(text: String, routeStopId: Int, stopStatus: Int) {
         val location = routeMission.locations.firstOrNull { it.routeStopId == routeStopId }
         if (location != null) {
-            // The in-memory stop changes before the request is sent. Only a successful response
-            // saves the whole routeMission to the database.
-            location.status = stopStatus
-            location.driverNotes = text
-            updateRouteStop(location.routeStopId, location.status, location.driverNotes)
+            // The in-memory stop changes only on a successful response, which then saves the
+            // whole routeMission to the database.
+            updateRouteStop(location.routeStopId, stopStatus, text)
         }
     }
 
     fun onStartClicked() {
         observableProgressDialogVisible.postValue(true)
-        // The start button is hidden at once. It is shown again only when the request stream
-        // errors.
+        // The start button is hidden at once. It is shown again only when the request fails.
         liveStartButtonVisibility.postValue(View.GONE)
         addDisposable(routeRepository.startRoute(routeMission.routeId)
                 .subscribe({ response ->
@@ -451,6 +453,7 @@ class RouteDetailsViewModel @Inject constructor(
                     } else {
                         observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                         observableProgressDialogVisible.postValue(false)
+                        liveStartButtonVisibility.postValue(View.VISIBLE)
                     }
                 }, {
                     it.printStackTrace()
