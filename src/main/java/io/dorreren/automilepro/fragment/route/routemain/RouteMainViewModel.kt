@@ -158,7 +158,7 @@ class RouteMainViewModel@Inject constructor(
     }
 
     private fun filterRoutes(unfilteredRoutes: List<Route>) {
-        Observable.fromIterable(unfilteredRoutes)
+        addDisposable(Observable.fromIterable(unfilteredRoutes)
             // One filter at a time, in call order: a filter of an older list must not land after a newer one.
             .subscribeOn(Schedulers.single())
             .filter {
@@ -265,7 +265,7 @@ class RouteMainViewModel@Inject constructor(
             }, {
                 it.printStackTrace()
                 observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
-            })
+            }))
     }
 
     private fun filterWithSearchCriteria(filteredRoutes: List<Route>): List<Route> {
