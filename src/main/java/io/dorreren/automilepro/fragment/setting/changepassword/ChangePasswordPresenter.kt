@@ -66,7 +66,7 @@ constructor(private val userRepository: UserRepository, private val resources: R
     }
 
     private fun verityPasswordMatch(): Boolean {
-        return newPassword!!.equals(repeatedPassword!!, true)
+        return newPassword!!.equals(repeatedPassword!!, false)
     }
 
     fun onSaveClicked() {
