@@ -379,7 +379,8 @@ class ProfileViewModel @Inject constructor(
     }
 
     /**
-     * Save is disabled while the request runs. On failure only the progress dialog is hidden.
+     * Save is disabled while the request runs. On failure the progress dialog is hidden and the
+     * Save state is re-evaluated.
      */
     fun onSaveClicked() {
         observableProgressDialogVisible.postValue(true)
@@ -415,23 +416,27 @@ class ProfileViewModel @Inject constructor(
                     } else {
                         observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                         observableProgressDialogVisible.postValue(false)
+                        validateAllFields()
                     }
                 }, {
                     it.printStackTrace()
                     observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                     observableProgressDialogVisible.postValue(false)
+                    validateAllFields()
                 })
         )
     }
 
     fun onCircleClicked() {
-        observableStartGetImage.postValue(
-            if (userContact.profileImageUrl.isNotEmpty()) {
-                "https:${userContact.profileImageUrl}"
-            } else {
-                "https:$FALLBACK_AVATAR"
-            }
-        )
+        if (this::userContact.isInitialized) {
+            observableStartGetImage.postValue(
+                if (userContact.profileImageUrl.isNotEmpty()) {
+                    "https:${userContact.profileImageUrl}"
+                } else {
+                    "https:$FALLBACK_AVATAR"
+                }
+            )
+        }
     }
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -444,7 +449,7 @@ class ProfileViewModel @Inject constructor(
                     // message is shown.
                     fileUtil.getBitmapFromFile(bitmapString)?.let { bitmap ->
                         observableProgressDialogVisible.postValue(true)
-                        imageRepository
+                        addDisposable(imageRepository
                             .uploadProfileImage(bitmap)
                             .subscribe({ _ ->
                                 observableProgressDialogVisible.postValue(false)
@@ -491,7 +496,7 @@ class ProfileViewModel @Inject constructor(
                                 observableToast.postValue(
                                     resources.getString(R.string.dorreren_uploading_image_failed)
                                 )
-                            })
+                            }))
                     }
                 }
                 // the picker asked to remove the current profile image
