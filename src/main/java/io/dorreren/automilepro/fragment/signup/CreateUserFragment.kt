@@ -30,6 +30,7 @@ import io.dorreren.automilepro.activity.register.RegisterActivity
 import io.dorreren.automilepro.databinding.FragmentStartRequestPinBinding
 import io.dorreren.automilepro.fragment.dialog.DialogProperties
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -51,6 +52,7 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
      * Last formatted phone number built by validateInputs, rebuilt on every keystroke.
      */
     private var finalNumber: String? = null
+    private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +122,7 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
                 if (phoneNumber != null && !phoneNumber.equals("", ignoreCase = true)) {
                     // Swaps the country code for a trunk zero and then strips the plus sign. With
                     // country code "46", "+46701234567" becomes "+0701234567", then "0701234567".
-                    val start = phoneNumber.replace(countryCode, "0")
+                    val start = replaceCountryCode(phoneNumber, countryCode)
                     // Quoted because "+" is a regex quantifier; the quoted form matches a literal
                     // plus sign.
                     var quote = Pattern.quote("+")
@@ -167,8 +169,8 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
 
         // The watchers are attached after any prefill set above, so that prefill has not been
         // validated yet.
-        firstValidation()
         mBinding.buttonLogin.setOnClickListener(this)
+        firstValidation()
         mBinding.buttonLogin.text = getString(R.string.dorreren_continue).toUpperCase(Locale.getDefault())
         mBinding.buttonLogin.typeface = typefaceUtil.getTypeFace("medium.ttf")
         mBinding.editText.typeface = typefaceUtil.getTypeFace("regular.ttf")
@@ -194,6 +196,16 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
         }
     }
 
+    private fun replaceCountryCode(phoneNumber: String, countryCode: String): String {
+        val plusPrefix = "+$countryCode"
+        return when {
+            countryCode.isEmpty() -> phoneNumber
+            phoneNumber.startsWith(plusPrefix) -> "+0" + phoneNumber.substring(plusPrefix.length)
+            phoneNumber.startsWith(countryCode) -> "0" + phoneNumber.substring(countryCode.length)
+            else -> phoneNumber
+        }
+    }
+
     private fun firstValidation() {
         val validate = validateInputs()
         if (validate) {
@@ -214,6 +226,11 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
         activity?.setBackArrowVisibility(View.VISIBLE)
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
@@ -227,7 +244,7 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
                     val countryCode = "" + phoneUtils.countryCodeNumber
                     val phoneNumber = mTelephonyMgr.line1Number
                     if (phoneNumber != null && !phoneNumber.equals("", ignoreCase = true)) {
-                        val start = phoneNumber.replace(countryCode, "0")
+                        val start = replaceCountryCode(phoneNumber, countryCode)
                         val quote = Pattern.quote("+")
                         // Unlike the prefill in onCreateView, this setText runs after the watchers
                         // are attached, so it revalidates at once.
@@ -288,7 +305,7 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
 
     private fun checkIfNumberAlreadyAssociated(identifier: String) {
 
-        clientRepository.refreshGetUserTaken(identifier)
+        disposables.add(clientRepository.refreshGetUserTaken(identifier)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     val isSuccessful = response.isSuccessful
@@ -317,6 +334,7 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
                             }
                         }
                     } else {
+                        if (activity == null) return@subscribe
                         setButtonEnabled()
                         Toast.makeText(
                                 activity,
@@ -327,13 +345,14 @@ class CreateUserFragment : Fragment(), View.OnClickListener {
                 }) {
                     it.printStackTrace()
 
+                    if (activity == null) return@subscribe
                     setButtonEnabled()
                     Toast.makeText(
                             activity,
                             R.string.dorreren_request_failed,
                             Toast.LENGTH_SHORT
                     ).show()
-                }
+                })
     }
 
     fun showConfirmation() {
