@@ -47,7 +47,7 @@ class PasswordFragment : Fragment(), View.OnClickListener, TextWatcher {
     private var requestedPinCode: Boolean = false
     private var passwordCode = ""
 
-    private var allowedListenForSms = false
+    private var allowedListenForSms = true
 
     private var requestCounter = 0
     private var requestWasSuccess = false
