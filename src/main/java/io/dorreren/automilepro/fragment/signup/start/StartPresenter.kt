@@ -41,7 +41,7 @@ class StartPresenter @Inject constructor(
         val ext = when (lang.lowercase()) {
             "sv" -> "se"
             "de" -> "de"
-            "no" -> "no"
+            "no", "nb" -> "no"
             else -> "com"
         }
         // The %s in each template takes that extension. Both links are built once per presenter
@@ -89,11 +89,13 @@ class StartPresenter @Inject constructor(
                     handleResult(result.body())
                 } else {
                     enableButton()
+                    view?.setButtonText(resources.getString(R.string.dorreren_continue))
                     view?.showToast(resources.getString(R.string.dorreren_request_failed))
                 }
             }, {
                 it.printStackTrace()
                 enableButton()
+                view?.setButtonText(resources.getString(R.string.dorreren_continue))
                 view?.showToast(resources.getString(R.string.dorreren_request_failed))
             })
 
@@ -131,6 +133,11 @@ class StartPresenter @Inject constructor(
                         Logger.log("SSO", "*** scopes scopeString=$scopeString")
                         view?.startSingleSignOnActivity(accTaken.userName, ssoConfig.clientId, ssoConfig.tenantId, scopeString)
                         view?.finishActivity()
+                    }
+                    if (accTaken.ssoConfig == null) {
+                        enableButton()
+                        view?.setButtonText(resources.getString(R.string.dorreren_continue))
+                        view?.showToast(resources.getString(R.string.dorreren_request_failed))
                     }
                 } else {
                     // one account!
