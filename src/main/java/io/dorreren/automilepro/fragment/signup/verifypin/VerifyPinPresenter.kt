@@ -131,8 +131,8 @@ class VerifyPinPresenter @Inject constructor(val saveUtil: SaveUtil, val reposit
     }
 
     fun onBusEvent(event: String?) {
-        passwordCode = event
-        if (passwordCode?.isNotEmpty() == true) {
+        if (event?.isNotEmpty() == true) {
+            passwordCode = event
             // A non-empty event must hold at least four characters, since indexes 0 to 3 are read;
             // the whole string still goes to the edit text and to passwordCode.
             view?.setEditTextText(passwordCode!!)
