@@ -105,7 +105,7 @@ constructor(private val resources: ResourceUtil,
             // This also sets the toolbar, as the task lookup does. Both are asynchronous, so
             // whichever finishes last decides the title and image.
             val getTaskContactSingle = taskRepository.getSingleTaskContact(otherContactId).observeOn(AndroidSchedulers.mainThread())
-            getTaskContactSingle.subscribe({ taskContact ->
+            val getTaskContactDisposable = getTaskContactSingle.subscribe({ taskContact ->
                 otherContact = taskContact
 
                 otherContact?.let {
@@ -113,6 +113,7 @@ constructor(private val resources: ResourceUtil,
                     getView()?.setToolbarTitle("${it.firstName} ${it.lastName}")
                 }
             }) { e -> e.printStackTrace() }
+            addDisposable(getTaskContactDisposable)
         }) { e -> e.printStackTrace() }
         addDisposable(getContactDisposable)
 
