@@ -302,7 +302,6 @@ class TaskMessagesFragment : Fragment(), TaskMessageOps.ViewOps, SwipeRefreshLay
             // the scroll then targets index 3.
             simpleRecyclerViewAdapter?.add(simpleRecyclerViewAdapter?.itemCount!!, entity)
             mBinding.ultimateRecyclerView.scrollToPosition(simpleRecyclerViewAdapter!!.itemCount -1)
-            simpleRecyclerViewAdapter!!.notifyItemInserted(simpleRecyclerViewAdapter!!.itemCount)
         }
     }
 
@@ -329,7 +328,6 @@ class TaskMessagesFragment : Fragment(), TaskMessageOps.ViewOps, SwipeRefreshLay
         if (simpleRecyclerViewAdapter != null) {
             // This appends like updateListWithNewMessage but leaves the scroll position alone.
             simpleRecyclerViewAdapter?.add(simpleRecyclerViewAdapter?.itemCount!!, finalLastMessage)
-            simpleRecyclerViewAdapter?.notifyItemInserted(simpleRecyclerViewAdapter?.itemCount!!)
         }
     }
 
