@@ -123,6 +123,7 @@ class TaskMessagesRecyclerAdapter(private val context: Context, private val call
             // recycled. A message with no position still reports a tap, using a default
             // PositionPoint.
             me.imageLayout.setOnClickListener {
+                if (me.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val position = messages[me.adapterPosition]
                         .position ?: PositionPoint()
                 callback.onImageClicked(position.latitude, position.longitude)
@@ -132,6 +133,7 @@ class TaskMessagesRecyclerAdapter(private val context: Context, private val call
             val view = LayoutInflater.from(parent.context).inflate(R.layout.listitem_message_other, parent, false)
             val other = ViewHolderOther(view)
             other.imageLayout.setOnClickListener {
+                if (other.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val position = messages[other.adapterPosition]
                         .position ?: PositionPoint()
                 callback.onImageClicked(position.latitude, position.longitude)
