@@ -338,7 +338,9 @@ class TasksRecyclerAdapter(private val context: Context, private val callback: L
 
                         layout.close(true)
 
-                        val task = mDiffer.currentList[holder.adapterPosition]
+                        val clickedPos = holder.adapterPosition
+                        if (clickedPos == -1) return@setOnClickListener
+                        val task = mDiffer.currentList[clickedPos]
                         val contactId = if (task.createdByContactId == myContactId) task.taskAcquiredByContactId else task.createdByContactId
 
                         if (preswipes != null) {
