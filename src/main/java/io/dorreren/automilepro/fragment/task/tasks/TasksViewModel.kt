@@ -61,6 +61,7 @@ class TasksViewModel @Inject constructor(
 
     private fun setUpObservableTasks() {
         addDisposable(taskRepository.getFlowableTasks()
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val tempTasks = it.toMutableList()
                 // Order matters: filterTasks fills tasks, which checkIfShowEmptyView then reads.
@@ -95,7 +96,7 @@ class TasksViewModel @Inject constructor(
             searchString = search
 
             addDisposable(
-                Observable.fromIterable(tasks)
+                Observable.fromIterable(tasks.toList())
                     .filter {
                         // Matches against the other party's name plus the last message: the
                         // acquirer's name when this user created the task, otherwise the creator's
@@ -263,6 +264,8 @@ class TasksViewModel @Inject constructor(
                 if (filteredList.isEmpty()) {
                     setEmptyViewSearchInfo()
                     liveEmptyViewVisibility.postValue(View.VISIBLE)
+                } else {
+                    liveEmptyViewVisibility.postValue(View.GONE)
                 }
 
                 val copiedTasks = mutableListOf<Task>()
@@ -298,9 +301,9 @@ class TasksViewModel @Inject constructor(
                     "${resources.getString(R.string.dorreren_showing)} $amount $text"
                 observableSubTitle.postValue(subTitle)
                 observableTasks.postValue(copiedTasks)
+                liveEmptyViewVisibility.postValue(View.GONE)
             }
 
-            liveEmptyViewVisibility.postValue(View.GONE)
             liveSearchViewVisibility.postValue(View.VISIBLE)
         }
     }
