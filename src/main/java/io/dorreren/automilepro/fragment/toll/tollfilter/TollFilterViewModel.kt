@@ -17,6 +17,7 @@ import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.BaseViewModel
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.architecture.SingleLiveEvent
+import io.reactivex.disposables.Disposable
 
 import javax.inject.Inject
 
@@ -32,6 +33,11 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
      */
     private var selectedVehicle = -1
     private var selectedDriver = -1
+
+    // Each set-up call replaces its previous subscription, whose first emission posts the
+    // current value again for a view recreated after a picker.
+    private var orderDisposable: Disposable? = null
+    private var daysDisposable: Disposable? = null
 
     //Drawables
     private var imageChecked = resources.getDrawable(R.drawable.icon_checked)
@@ -62,6 +68,7 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
     }
 
     private fun setUpObservableOrder() {
+        orderDisposable?.let { compositeDisposable.remove(it) }
         // TOLL_DESCENDING is given as the fallback, and any value other than TOLL_ASCENDING shows
         // descending as checked.
         val disposable = saveUtil.getObservableInt("KEY_FILTER_TOLL_ORDER", TOLL_DESCENDING)
@@ -79,6 +86,7 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
                         }
                     }
                 }
+        orderDisposable = disposable
         addDisposable(disposable)
     }
 
@@ -117,6 +125,7 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
     }
 
     private fun setUpObservableDays() {
+        daysDisposable?.let { compositeDisposable.remove(it) }
         val disposable = saveUtil.getObservableInt("KEY_FILTER_TOLL_DAYS")
                 .subscribe {
                     // Only 5, 10, 30 and 60 have labels; any other value shows the 60-day text,
@@ -130,6 +139,7 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
                     }
                     setUpObservableOrder()
                 }
+        daysDisposable = disposable
         addDisposable(disposable)
     }
 
