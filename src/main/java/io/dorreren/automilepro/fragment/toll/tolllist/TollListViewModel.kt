@@ -465,14 +465,14 @@ class TollListViewModel @Inject constructor(
             })
         } else {
             observableProgressDialogVisible.postValue(true)
-            repository.deleteToll(toll.tollId).subscribe({
+            addDisposable(repository.deleteToll(toll.tollId).subscribe({
                 if (!it.isSuccessful) observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                 observableProgressDialogVisible.postValue(false)
             }, {
                 it.printStackTrace()
                 observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                 observableProgressDialogVisible.postValue(false)
-            })
+            }))
         }
     }
 
@@ -492,7 +492,7 @@ class TollListViewModel @Inject constructor(
                 this.setId(toll.tollId)
                 this.setTitle(resources.getString(R.string.dorreren_edit_fee))
                 this.setMessage("${toll.fee}")
-                this.setInputType(InputType.TYPE_CLASS_NUMBER)
+                this.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
             })
         }
     }
