@@ -25,7 +25,8 @@ class ContactVehiclePersistance @Inject constructor(val db: AppDatabase) {
                 .subscribeOn(Schedulers.io())
                 .map{contactVehicle -> ContactVehicle(contactVehicle)}
                 .toList()
-                .subscribe({mappedContactVehicles -> db.contactVehicleDao().replaceContactVehicles(mappedContactVehicles)}){ t ->
+                .doOnSuccess{mappedContactVehicles -> db.contactVehicleDao().replaceContactVehicles(mappedContactVehicles)}
+                .subscribe({ }){ t ->
                     CrashHandler.reportError(t)
                     t.printStackTrace()
 

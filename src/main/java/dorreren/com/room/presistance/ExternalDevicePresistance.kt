@@ -29,9 +29,10 @@ class ExternalDevicePresistance @Inject constructor(val db: AppDatabase) {
                 .map { jsonExternalDevice ->
                     ExternalDevice(jsonExternalDevice)
                 }.toList()
-                .subscribe({ t ->
+                .doOnSuccess { t ->
                     db.externalDeviceDao().replaceAllExternalDevices(t)
-                }, { throwable ->
+                }
+                .subscribe({ }, { throwable ->
                     CrashHandler.reportError(throwable)
                     throwable.printStackTrace()
                     Logger.log("TripPersistance", "Failed to insert external devices into room: ${throwable.localizedMessage}")
@@ -48,9 +49,10 @@ class ExternalDevicePresistance @Inject constructor(val db: AppDatabase) {
                 .map { jsonExternalDevice ->
                     ExternalDevice(jsonExternalDevice)
                 }.toList()
-                .subscribe({ t ->
+                .doOnSuccess { t ->
                     db.externalDeviceDao().replaceAllExternalDevicesForTrackedAsset(trackedAssetId, t)
-                }, { throwable ->
+                }
+                .subscribe({ }, { throwable ->
                     CrashHandler.reportError(throwable)
                     throwable.printStackTrace()
                     Logger.log("TripPersistance", "Failed to insert external devices into room: ${throwable.localizedMessage}")
@@ -88,9 +90,9 @@ class ExternalDevicePresistance @Inject constructor(val db: AppDatabase) {
                         // The map result is ignored. The write below reads the captured list,
                         // which is filled here before onSuccess runs.
                         externalDeviceUpdateIntervals.addAll(it)
-                    }.subscribe({
+                    }.doOnSuccess {
                         db.externalDeviceUpdateIntervalDao().replaceAllExternalDeviceUpdateIntervals(externalDeviceUpdateIntervals)
-                    }, { throwable ->
+                    }.subscribe({ }, { throwable ->
                         CrashHandler.reportError(throwable)
                         throwable.printStackTrace()
                         Logger.log("GsonEntityMapper", "Failed to insert external device update intervals into room: ${throwable.localizedMessage}")
