@@ -208,7 +208,7 @@ class ItemMainPresenter @Inject constructor(
         }
         var value = jobItem.quantity * jobItem.pricePerQuantityExclVAT
         if (jobItem.discountInPercentage > 0) {
-            value *= ((1f - (jobItem.discountInPercentage.toFloat() / 100f)).toDouble())
+            value *= (1.0 - jobItem.discountInPercentage / 100.0)
         } else if  (jobItem.discountAmount > 0) {
             value -= jobItem.discountAmount
         }
