@@ -146,8 +146,12 @@ class EditDutyFragment : BaseViewModelFragment<EditDutyViewModel>(), TimePickerD
         inflater.inflate(R.menu.menu_save, menu)
         saveItem = menu.findItem(R.id.menu_save)
 
-        // Save starts disabled. Only observableSaveButtonEnabled turns it on.
-        setSaveDisabled()
+        // The save item takes the current state of observableSaveButtonEnabled, disabled if none.
+        if (viewModel.observableSaveButtonEnabled.value == true) {
+            setSaveEnabled()
+        } else {
+            setSaveDisabled()
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
