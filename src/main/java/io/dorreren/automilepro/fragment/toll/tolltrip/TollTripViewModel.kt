@@ -87,7 +87,7 @@ class TollTripViewModel @Inject constructor(
             properties.id = toll.tollId
             properties.title = resources.getString(R.string.dorreren_edit_fee)
             properties.message = toll.fee.toString()
-            properties.inputType = InputType.TYPE_CLASS_NUMBER
+            properties.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
 
             observableTextInputDialog.postValue(properties)
         }
