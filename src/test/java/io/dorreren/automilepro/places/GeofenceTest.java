@@ -205,14 +205,18 @@ public class GeofenceTest extends AppTestSupport {
         });
         View save = edit.getView().findViewById(R.id.button_save);
 
+        // No to the question keeps the corner.
+        answerCorner(main, edit, corners(map).get(0), android.content.DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(4, corners(map).size());
+
         // Removing one corner of four leaves a triangle: still a polygon that can be saved.
-        removeCorner(main, edit, corners(map).get(0));
+        answerCorner(main, edit, corners(map).get(0), android.content.DialogInterface.BUTTON_POSITIVE);
         assertEquals(3, corners(map).size());
         ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Stockholm inner city");
         assertTrue(save.isEnabled());
 
         // Removing a second leaves two corners: no polygon, the outline opens again and Save is blocked.
-        removeCorner(main, edit, corners(map).get(0));
+        answerCorner(main, edit, corners(map).get(0), android.content.DialogInterface.BUTTON_POSITIVE);
         assertEquals(2, corners(map).size());
         assertFalse(save.isEnabled());
     }
@@ -238,12 +242,12 @@ public class GeofenceTest extends AppTestSupport {
         assertNotNull(listRow(list.getView(), "Arlanda"));
     }
 
-    /** Taps a corner, which asks whether to remove it, and answers yes. */
-    private void removeCorner(MainActivity main, GeofenceEditFragment edit, Marker corner) {
+    /** Taps a corner, which asks whether to remove it, and answers with the given button. */
+    private void answerCorner(MainActivity main, GeofenceEditFragment edit, Marker corner, int button) {
         edit.getPresenter().onMarkerClick(corner);
         YesNoDialogFragment dialog = awaitValue("the remove-point question", () -> findFragment(main, YesNoDialogFragment.class));
         await("the question shown", () -> dialog.getDialog() != null && dialog.getDialog().isShowing());
-        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(button).performClick();
         await("the question answered", () -> findFragment(main, YesNoDialogFragment.class) == null);
     }
 

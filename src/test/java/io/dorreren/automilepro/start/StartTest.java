@@ -12,6 +12,8 @@ import android.widget.EditText;
 
 
 import dorreren.com.data.ApiConfig;
+import dorreren.com.data.BaseDataLoader;
+import dorreren.com.models.StartScreen;
 
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
@@ -105,6 +107,34 @@ public class StartTest extends AppTestSupport {
         lock.findViewById(R.id.button_log_out).performClick();
         awaitStarted(OnboardingActivity.class);
         assertEquals("", saveUtil().getString("KEY_ACCESS_TOKEN", ""));
+    }
+
+    /** The splash's loader is loaded again after a refused fetch, as its retry does, and finishes with fewer fetches. */
+    @Test
+    public void baseDataLoadsAgainOnTheSameLoaderAfterAFailure() throws Exception {
+        storeSignedInToken();
+        String token = saveUtil().getString("KEY_ACCESS_TOKEN", "");
+        SplashActivity splash = launch(SplashActivity.class, new Intent(app(), SplashActivity.class));
+        awaitStarted(MainActivity.class);
+        int[] failedAndLoaded = new int[2];
+        BaseDataLoader.BaseDataLoadedCallback count = new BaseDataLoader.BaseDataLoadedCallback() {
+            @Override
+            public void onSuccess() {
+                failedAndLoaded[1]++;
+            }
+
+            @Override
+            public void onFail(int code, int request) {
+                failedAndLoaded[0]++;
+            }
+        };
+        saveUtil().saveString("KEY_ACCESS_TOKEN", "revoked-token");
+        splash.baseDataLoader.loadAllBaseData(false, -1, count);
+        await("the refused load to fail", () -> failedAndLoaded[0] > 0);
+
+        saveUtil().saveString("KEY_ACCESS_TOKEN", token);
+        splash.baseDataLoader.loadAllBaseData(false, StartScreen.Type.LIVE.getValue(), count);
+        await("the next load, without the tracker fetches, to finish", () -> failedAndLoaded[1] == 1);
     }
 
     @Test

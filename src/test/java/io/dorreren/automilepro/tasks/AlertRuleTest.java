@@ -24,6 +24,8 @@ import io.dorreren.automilepro.expenses.ExpenseTest;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.fragment.notification.notificationlist.NotificationListFragment;
+import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
+import dorreren.com.room.entity.notification.Notification;
 import io.dorreren.automilepro.drivers.CheckInTest;
 import io.dorreren.automilepro.fragment.dialog.YesNoDialogFragment;
 import io.dorreren.automilepro.fragment.places.placesedit.PlacesEditFragment;
@@ -255,6 +257,31 @@ public class AlertRuleTest extends AppTestSupport {
     }
 
     /** From a drawer row's alert list, a new rule of the given type sent by e-mail, with no fleet yet. */
+    /** A drawer tab picked while the rule editor is open starts at its root: nothing of the rules tab comes back over it. */
+    @Test
+    public void drawerTabPickedOverTheRuleEditorShowsAloneAtItsRoot() throws Exception {
+        MainActivity main = startSignedIn();
+        settle(main, R.id.drawer_layout_vehicle_notifications);
+        ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class)
+                .getView().findViewById(R.id.linear_second_line).performClick();
+        awaitValue("the rule editor", () -> shown(main, NotificationEditFragment.class));
+
+        main.findViewById(R.id.drawer_layout_trips).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, main.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof TripListFragment);
+    }
+
+    /** A rule typed in miles is sent in km from the whole figure, its fraction included. */
+    @Test
+    public void imperialRuleFigureTurnsBackIntoKilometresWithItsFraction() {
+        Notification rule = new Notification();
+        rule.setTriggerType(Notification.Type.ODOMETER_EVENT.getValue());
+        rule.setTriggerTypeData("12.9");
+        rule.convertDataToMetric(1);
+        assertEquals("21", rule.getTriggerTypeData());
+    }
+
     private static NotificationEditFragment newRuleByEmail(MainActivity main, int rowId, String type, String email) throws InterruptedException {
         settle(main, rowId);
         ExpenseTest.openDrawerTab(main, rowId, NotificationListFragment.class)
