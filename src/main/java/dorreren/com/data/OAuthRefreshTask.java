@@ -147,29 +147,21 @@ public class OAuthRefreshTask extends AsyncTask<Void, Void, Authentication> {
     private String getJSONString(HttpURLConnection connection)
     {
         String json = null;
-        InputStream in = null;
         try {
             Log.d("OAUTH response: ", ""+connection.getResponseCode());
-            in = new BufferedInputStream(connection.getInputStream());
-            BufferedReader br = new BufferedReader(new InputStreamReader(in));
-            String line;
-            // Lines are concatenated without separators. This keeps the JSON valid, because raw
-            // newlines can only appear between JSON tokens.
-            json = br.readLine();
-            while ((line = br.readLine())!= null) {
-                json += line;
+            try (InputStream in = new BufferedInputStream(connection.getInputStream())) {
+                BufferedReader br = new BufferedReader(new InputStreamReader(in));
+                String line;
+                // Lines are concatenated without separators. This keeps the JSON valid, because raw
+                // newlines can only appear between JSON tokens.
+                json = br.readLine();
+                while ((line = br.readLine())!= null) {
+                    json += line;
+                }
             }
-            in.close();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
-            if (in != null) {
-                try {
-                    in.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
             connection.disconnect();
         }
         return json;

@@ -8,10 +8,13 @@ import kotlin.math.roundToInt
 
 object UnitConverter {
 
+    // Miles in one kilometre, the factor of both distance conversions.
+    const val MILES_PER_KM = 0.621371192
+
     fun convertKmtoMiles(km: Double): Double {
         val symbols = DecimalFormatSymbols.getInstance(Locale.US)
         val decimalFormat = DecimalFormat("#.##", symbols)
-        val distanceInMiles: Double = km * 0.621371192
+        val distanceInMiles: Double = km * MILES_PER_KM
         return decimalFormat.format(distanceInMiles).toDouble()
     }
 
@@ -41,7 +44,7 @@ object UnitConverter {
         val symbols = DecimalFormatSymbols.getInstance(Locale.US)
         val decimalFormat = DecimalFormat("#.##", symbols)
         // Takes whole miles and returns km rounded to two decimals.
-        val odometerInKm = odometer / 0.621371192
+        val odometerInKm = odometer / MILES_PER_KM
         return decimalFormat.format(odometerInKm).toDouble()
     }
 

@@ -256,7 +256,6 @@ public class AlertRuleTest extends AppTestSupport {
         assertTrue(schedule.get("EndTime").getAsString().startsWith("23:59:"));
     }
 
-    /** From a drawer row's alert list, a new rule of the given type sent by e-mail, with no fleet yet. */
     /** A drawer tab picked while the rule editor is open starts at its root: nothing of the rules tab comes back over it. */
     @Test
     public void drawerTabPickedOverTheRuleEditorShowsAloneAtItsRoot() throws Exception {
@@ -282,6 +281,7 @@ public class AlertRuleTest extends AppTestSupport {
         assertEquals("21", rule.getTriggerTypeData());
     }
 
+    /** From a drawer row's alert list, a new rule of the given type sent by e-mail, with no fleet yet. */
     private static NotificationEditFragment newRuleByEmail(MainActivity main, int rowId, String type, String email) throws InterruptedException {
         settle(main, rowId);
         ExpenseTest.openDrawerTab(main, rowId, NotificationListFragment.class)

@@ -494,18 +494,18 @@ data class Notification(
             if (triggerTypeData.toDoubleOrNull() != null)
                 // converMilesToKm takes an Int, so its factor is applied to the full value to keep
                 // the fraction. Only the result is rounded.
-                triggerTypeData = (triggerTypeData.toDouble() / 0.621371192).roundToInt().toString()
+                triggerTypeData = (triggerTypeData.toDouble() / UnitConverter.MILES_PER_KM).roundToInt().toString()
         } else if (triggerType == Type.SPEEDING_OVER_LIMIT.value) {
             if (triggerTypeData.toDoubleOrNull() != null)
-                triggerTypeData = (triggerTypeData.toDouble() / 0.621371192).roundToInt().toString()
+                triggerTypeData = (triggerTypeData.toDouble() / UnitConverter.MILES_PER_KM).roundToInt().toString()
         } else if (triggerType == Type.ODOMETER_EVENT.value) {
             if (triggerTypeData.toDoubleOrNull() != null)
-                triggerTypeData = (triggerTypeData.toDouble() / 0.621371192).roundToInt().toString()
+                triggerTypeData = (triggerTypeData.toDouble() / UnitConverter.MILES_PER_KM).roundToInt().toString()
         } else if (triggerType == Type.RECURRING_ODOMETER_EVENT.value) {
             if (triggerTypeData.toDoubleOrNull() != null)
-                triggerTypeData = (triggerTypeData.toDouble() / 0.621371192).roundToInt().toString()
+                triggerTypeData = (triggerTypeData.toDouble() / UnitConverter.MILES_PER_KM).roundToInt().toString()
             if (triggerTypeData3.toDoubleOrNull() != null)
-                triggerTypeData3 = (triggerTypeData3.toDouble() / 0.621371192).roundToInt().toString()
+                triggerTypeData3 = (triggerTypeData3.toDouble() / UnitConverter.MILES_PER_KM).roundToInt().toString()
         } else if (triggerType == Type.TEMPERATURE_LEVEL.value) {
             if (type == 1) {
                 if (triggerTypeData.toDoubleOrNull() != null)

@@ -218,10 +218,6 @@ class RegisterDeviceActivity : AppCompatActivity(), RegisterDeviceOps.ViewOps, B
         val permissions = arrayOf(Manifest.permission.CAMERA)
 
         // When a rationale is due, the request is still sent so the user can grant access.
-        if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)) {
-            ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM)
-            return
-        }
         ActivityCompat.requestPermissions(this, permissions, RC_HANDLE_CAMERA_PERM)
     }
 

@@ -127,8 +127,8 @@ class SignInDialogFragment : DialogFragment() {
     }
     
     private fun signIn() {
-        // The inputs are hidden while the request is running. Each success branch shows them again
-        // before it checks the result.
+        // The inputs are hidden while the request is running. Each answer, or an error, shows them
+        // again; a success branch does so before it checks the result.
         textUsername.visibility = View.INVISIBLE
         textPassword.visibility = View.INVISIBLE
         editUserName.visibility = View.INVISIBLE
@@ -141,11 +141,7 @@ class SignInDialogFragment : DialogFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                 val disposable = single.subscribe({ response ->
                     if (activity != null) {
-                        textUsername.visibility = View.VISIBLE
-                        textPassword.visibility = View.VISIBLE
-                        editUserName.visibility = View.VISIBLE
-                        editPassword.visibility = View.VISIBLE
-                        progress.visibility = View.GONE
+                        showInputs()
                         if (response.isSuccessful) {
                             (activity as? BaseActivity)?.notifyAutoplanSignedIn()
                             this@SignInDialogFragment.dismiss()
@@ -157,11 +153,7 @@ class SignInDialogFragment : DialogFragment() {
                         }
                     }
                 }, { error ->
-                    textUsername.visibility = View.VISIBLE
-                    textPassword.visibility = View.VISIBLE
-                    editUserName.visibility = View.VISIBLE
-                    editPassword.visibility = View.VISIBLE
-                    progress.visibility = View.GONE
+                    showInputs()
                     error.printStackTrace()
                 })
                 // Holding the subscription lets the pending request be disposed of together with
@@ -173,11 +165,7 @@ class SignInDialogFragment : DialogFragment() {
                     .observeOn(AndroidSchedulers.mainThread())
                 val disposable = single.subscribe({ response ->
                     if (activity != null) {
-                        textUsername.visibility = View.VISIBLE
-                        textPassword.visibility = View.VISIBLE
-                        editUserName.visibility = View.VISIBLE
-                        editPassword.visibility = View.VISIBLE
-                        progress.visibility = View.GONE
+                        showInputs()
                         if (response.isSuccessful) {
                             (activity as? BaseActivity)?.notifyAlphabetSignedIn()
                             this@SignInDialogFragment.dismiss()
@@ -187,16 +175,20 @@ class SignInDialogFragment : DialogFragment() {
                         }
                     }
                 }, { error ->
-                    textUsername.visibility = View.VISIBLE
-                    textPassword.visibility = View.VISIBLE
-                    editUserName.visibility = View.VISIBLE
-                    editPassword.visibility = View.VISIBLE
-                    progress.visibility = View.GONE
+                    showInputs()
                     error.printStackTrace()
                 })
                 compositDisposable.add(disposable)
             }
         }
+    }
+
+    private fun showInputs() {
+        textUsername.visibility = View.VISIBLE
+        textPassword.visibility = View.VISIBLE
+        editUserName.visibility = View.VISIBLE
+        editPassword.visibility = View.VISIBLE
+        progress.visibility = View.GONE
     }
 
     override fun onResume() {

@@ -50,12 +50,6 @@ class SelectManyPresenter @Inject constructor(
         type = arguments.getInt("KEY_TYPE")
     }
 
-    private fun setUpIMEIConfigs() {
-        imeiConfigRepository.getSingleIMEIConfigs()
-                .subscribe({ imeiConfigs = it
-                }, { it.printStackTrace() })
-    }
-
     override fun onStart(view: SelectManyOps.ViewOps) {
         super.onStart(view)
 

@@ -36,7 +36,6 @@ class ExternalDeviceSettingsFragment : BaseViewModelFragment<ExternalDeviceSetti
     private var binding: FragmentExternalDeviceSettingsBinding? = null
     private var adapter: ExternalDeviceUpdateIntervalRecyclerAdapter? = null
     private var saveItem: MenuItem? = null
-    private var saveEnabled = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +87,6 @@ class ExternalDeviceSettingsFragment : BaseViewModelFragment<ExternalDeviceSetti
 
         viewModel.observableSaveEnabled.observe(viewLifecycleOwner, Observer {
             if (it != null) {
-                saveEnabled = it
                 if (it) {
                     setSaveEnabled()
                 } else {
@@ -118,7 +116,7 @@ class ExternalDeviceSettingsFragment : BaseViewModelFragment<ExternalDeviceSetti
 
         saveItem = menu.findItem(R.id.menu_action_save_anytrack)
         // Save follows the last value reported by observableSaveEnabled, disabled until it reports true.
-        if (saveEnabled) {
+        if (viewModel.observableSaveEnabled.value == true) {
             setSaveEnabled()
         } else {
             setSaveDisabled()

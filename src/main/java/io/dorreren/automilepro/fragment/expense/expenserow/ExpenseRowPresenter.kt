@@ -423,7 +423,7 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
                     var textDouble = s.toDouble()
                     if (expenseRow!!.expenseRow.category == ExpenseRow.Categories.MILEAGE.value) {
                         if (userContact?.unitType != 0) {
-                            textDouble /= 0.621371192 // convertKmtoMiles's factor, unrounded
+                            textDouble /= UnitConverter.MILES_PER_KM
                         }
                     } else if (userContact != null && userContact!!.unitType == 1) {
                         textDouble = UnitConverter.convertGallonsToLitres(textDouble)

@@ -1057,7 +1057,7 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
     fun onSaveClicked() {
         // Set before the request so haveBeenEdited reports no pending changes while the save runs.
-        // The resetOriginalFence methods clear it on success, the failure callbacks on failure.
+        // The resetOriginalFence methods clear it on success, onSaveFailed on failure.
         discardChanges = true
 
         if(view()) {
@@ -1104,18 +1104,12 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
                 getView()?.setButtonText(resources.getString(R.string.dorreren_save))
 
             } else {
-                discardChanges = false
-                getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
-                getView()?.setButtonActive()
-                getView()?.setButtonText(resources.getString(R.string.dorreren_save))
+                onSaveFailed()
             }
 
         }, { e ->
             e.printStackTrace()
-            discardChanges = false
-            getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
-            getView()?.setButtonActive()
-            getView()?.setButtonText(resources.getString(R.string.dorreren_save))
+            onSaveFailed()
         })
 
         addDisposable(disposable)
@@ -1152,18 +1146,12 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
                 getView()?.setButtonText(resources.getString(R.string.dorreren_save))
 
             } else {
-                discardChanges = false
-                getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
-                getView()?.setButtonActive()
-                getView()?.setButtonText(resources.getString(R.string.dorreren_save))
+                onSaveFailed()
             }
 
         }, { e ->
             e.printStackTrace()
-            discardChanges = false
-            getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
-            getView()?.setButtonActive()
-            getView()?.setButtonText(resources.getString(R.string.dorreren_save))
+            onSaveFailed()
         })
 
         addDisposable(disposable)
@@ -1174,6 +1162,14 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
      * changes against the saved state. Missing fields fall back to type 1, node -1 and coordinate
      * 0.0.
      */
+    /** A refused or failed save leaves the edits to be reported again and Save to be tapped again. */
+    private fun onSaveFailed() {
+        discardChanges = false
+        getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
+        getView()?.setButtonActive()
+        getView()?.setButtonText(resources.getString(R.string.dorreren_save))
+    }
+
     private fun resetOriginalFenceAfterPost(post: PostGeofenceMapper) {
         originalGeofence = Geofence()
         originalGeofence?.name = post.name ?: ""

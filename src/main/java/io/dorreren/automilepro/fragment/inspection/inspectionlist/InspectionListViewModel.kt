@@ -24,7 +24,7 @@ import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.architecture.ListViewModel
 import io.dorreren.automilepro.architecture.SingleLiveEvent
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class InspectionListViewModel @Inject constructor(
     private var filteredStatus: Int = -1
     private var filteredOrder: Int = -1
     private var searchString: String = ""
-    private var searchDisposable: Disposable? = null
+    private val searchDisposable = SerialDisposable().also { addDisposable(it) }
     private var forcedVehicle: Int = -1
     private var unfilteredInspections: List<VehicleInspectionAndRelations> = emptyList()
     private var filteredInspections: List<VehicleInspectionAndRelations> = emptyList()
@@ -271,7 +271,7 @@ class InspectionListViewModel @Inject constructor(
             // The search string is reset first, so later filter passes skip the search branch in
             // filterAndAddList.
             searchString = ""
-            searchDisposable?.dispose()
+            searchDisposable.set(null)
             observableSearchString.postValue("uNS3aRcH4bL3")
             setEmptyViewInfo()
             determineEmptyView()
@@ -306,7 +306,6 @@ class InspectionListViewModel @Inject constructor(
         // unfilteredInspections.
         val search = s.toLowerCase(Locale.getDefault())
         searchString = search
-        searchDisposable?.dispose()
         val filterRx = Observable.fromIterable(filteredInspections)
                 .filter { inspection ->
                     val driver = contactMap[inspection.inspection.createdByContactId]
@@ -344,7 +343,7 @@ class InspectionListViewModel @Inject constructor(
                 .subscribeOn(Schedulers.computation())
                 .toList()
 
-        searchDisposable = filterRx.subscribe({ inspections ->
+        searchDisposable.set(filterRx.subscribe({ inspections ->
             if (inspections.size == 0) {
                 setEmptyViewSearchInfo()
                 liveEmptyViewVisibility.postValue(View.VISIBLE)
@@ -373,8 +372,7 @@ class InspectionListViewModel @Inject constructor(
             observableSearchString.postValue(search)
         }, { e ->
             observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
-        })
-        addDisposable(searchDisposable!!)
+        }))
     }
 
     /**

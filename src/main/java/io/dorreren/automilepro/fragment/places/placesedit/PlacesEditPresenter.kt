@@ -810,18 +810,12 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                                     view?.showToast(resources.getString(R.string.dorreren_place_updated))
                                     view?.setButtonText(resources.getString(R.string.dorreren_save))
                                 } else {
-                                    discardChanges = false
-                                    view?.showToast(resources.getString(R.string.dorreren_request_failed))
-                                    view?.setButtonText(resources.getString(R.string.dorreren_save))
-                                    view?.setButtonActive()
+                                    onSaveFailed()
                                 }
                             }
                     ) { throwable: Throwable ->
                         throwable.printStackTrace()
-                        discardChanges = false
-                        view?.showToast(resources.getString(R.string.dorreren_request_failed))
-                        view?.setButtonText(resources.getString(R.string.dorreren_save))
-                        view?.setButtonActive()
+                        onSaveFailed()
                     })
         } else {
             if (nodesActive) {
@@ -844,21 +838,23 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                                     view?.showToast(resources.getString(R.string.dorreren_place_saved))
                                     view?.setButtonText(resources.getString(R.string.dorreren_save))
                                 } else {
-                                    discardChanges = false
-                                    view?.showToast(resources.getString(R.string.dorreren_request_failed))
-                                    view?.setButtonText(resources.getString(R.string.dorreren_save))
-                                    view?.setButtonActive()
+                                    onSaveFailed()
                                 }
                             }
                     ) { throwable: Throwable ->
                         throwable.printStackTrace()
-                        discardChanges = false
-                        view?.showToast(resources.getString(R.string.dorreren_request_failed))
-                        view?.setButtonText(resources.getString(R.string.dorreren_save))
-                        view?.setButtonActive()
+                        onSaveFailed()
                     })
         }
 
+    }
+
+    /** A refused or failed save leaves the edits to be reported again and Save to be tapped again. */
+    private fun onSaveFailed() {
+        discardChanges = false
+        view?.showToast(resources.getString(R.string.dorreren_request_failed))
+        view?.setButtonText(resources.getString(R.string.dorreren_save))
+        view?.setButtonActive()
     }
 
     private fun resetOriginalPlaceAfterSave(savedPlace: PutPlaceMapper) {

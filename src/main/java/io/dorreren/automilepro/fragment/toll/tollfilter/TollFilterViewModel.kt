@@ -17,7 +17,7 @@ import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.BaseViewModel
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.architecture.SingleLiveEvent
-import io.reactivex.disposables.Disposable
+import io.reactivex.disposables.SerialDisposable
 
 import javax.inject.Inject
 
@@ -36,8 +36,8 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
 
     // Each set-up call replaces its previous subscription, whose first emission posts the
     // current value again for a view recreated after a picker.
-    private var orderDisposable: Disposable? = null
-    private var daysDisposable: Disposable? = null
+    private val orderDisposable = SerialDisposable().also { addDisposable(it) }
+    private val daysDisposable = SerialDisposable().also { addDisposable(it) }
 
     //Drawables
     private var imageChecked = resources.getDrawable(R.drawable.icon_checked)
@@ -68,7 +68,6 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
     }
 
     private fun setUpObservableOrder() {
-        orderDisposable?.let { compositeDisposable.remove(it) }
         // TOLL_DESCENDING is given as the fallback, and any value other than TOLL_ASCENDING shows
         // descending as checked.
         val disposable = saveUtil.getObservableInt("KEY_FILTER_TOLL_ORDER", TOLL_DESCENDING)
@@ -86,8 +85,7 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
                         }
                     }
                 }
-        orderDisposable = disposable
-        addDisposable(disposable)
+        orderDisposable.set(disposable)
     }
 
     private fun setUpObservableContact() {
@@ -125,7 +123,6 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
     }
 
     private fun setUpObservableDays() {
-        daysDisposable?.let { compositeDisposable.remove(it) }
         val disposable = saveUtil.getObservableInt("KEY_FILTER_TOLL_DAYS")
                 .subscribe {
                     // Only 5, 10, 30 and 60 have labels; any other value shows the 60-day text,
@@ -139,8 +136,7 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
                     }
                     setUpObservableOrder()
                 }
-        daysDisposable = disposable
-        addDisposable(disposable)
+        daysDisposable.set(disposable)
     }
 
     private fun setSelectedDriver(selectedDriver: Int) {
