@@ -82,7 +82,7 @@ public class PhoneScreensTest extends AppTestSupport {
             }
             List<Fragment> shown = main.getSupportFragmentManager().getFragments();
             check(main, shown.get(shown.size() - 1).getClass().getSimpleName());
-            // The drawer's slide needs the screen's frames: it is opened at once, as the menu button ends it.
+            // Robolectric draws no frames, which move the drawer as the menu button slides it: it opens at once.
             drawer.openDrawer(GravityCompat.START, false);
             if (tab[1] != 0 && !main.findViewById(tab[0]).isShown()) {
                 tap(main, main.findViewById(tab[1]));
