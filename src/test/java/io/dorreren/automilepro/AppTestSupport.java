@@ -207,6 +207,12 @@ public abstract class AppTestSupport {
         await("the tap handled", () -> true);
     }
 
+    /** A finger's tap on the view once the user has scrolled it into sight (e.g. in the drawer's menu). */
+    public static void tapInSight(Activity activity, android.view.View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        tapView(activity, view);
+    }
+
     /** An authorised GET of resourceowner/<path> on the stand-in with the app's stored token, as the app calls it. */
     protected String apiGet(String path) throws Exception {
         OkHttpClient client = new OkHttpClient.Builder().callTimeout(10, TimeUnit.SECONDS).build();

@@ -1,17 +1,25 @@
 package io.dorreren.automilepro;
 
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -33,7 +41,7 @@ public final class ScreenCheck {
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
         // A frame drawn, as the screen does after each layout (DrawerLayout, e.g., sets its scrim while drawing).
-        root.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888)));
+        root.draw(new Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)));
         List<String> faults = new ArrayList<>();
         ArrayDeque<View> views = new ArrayDeque<>();
         views.add(root);
@@ -44,7 +52,7 @@ public final class ScreenCheck {
             }
             boolean text = v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null);
             if (v.isClickable() || text || filled(v)) {
-                String fault = fault(root, v, width, height);
+                String fault = fault(root, v);
                 if (fault != null) {
                     faults.add(fault + ": " + name(v));
                 }
@@ -62,24 +70,23 @@ public final class ScreenCheck {
 
     /** A picture, list or pager that the code has filled. */
     private static boolean filled(View v) {
-        return v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null
+        return v instanceof ImageView && ((ImageView) v).getDrawable() != null
                 || v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() > 0
                 || v instanceof ViewPager && ((ViewPager) v).getAdapter() != null && ((ViewPager) v).getAdapter().getCount() > 0;
     }
 
-    private static String fault(View root, View v, int width, int height) {
+    private static String fault(View root, View v) {
         if (v.getWidth() == 0 || v.getHeight() == 0) {
             return "0 px";
         }
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        Rect shown = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        // The part inside every parent, the window's root included (laid out at the screen's size).
         Rect clip = new Rect();
-        if (!v.getGlobalVisibleRect(clip) || !shown.intersect(0, 0, width, height)
-                || clip.width() * clip.height() * 10L < v.getWidth() * (long) v.getHeight() * 9L) {
+        if (!v.getGlobalVisibleRect(clip) || clip.width() * clip.height() * 10L < v.getWidth() * (long) v.getHeight() * 9L) {
             if (scrolls(v)) {
                 return null;
             }
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
             return "off the screen at " + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight();
         }
         if (!v.isClickable() && !(v instanceof TextView)) {
@@ -118,7 +125,7 @@ public final class ScreenCheck {
             }
         }
         // A toolbar, a scrolling view with content and a list take every touch on them (their onTouchEvent).
-        boolean takes = v instanceof androidx.appcompat.widget.Toolbar || v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null
+        boolean takes = v instanceof Toolbar || v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() != null
                 || (v instanceof ScrollView || v instanceof NestedScrollView || v instanceof HorizontalScrollView) && ((ViewGroup) v).getChildCount() > 0;
         return v.isClickable() || v.isLongClickable() || takes ? v : null;
     }
@@ -140,9 +147,9 @@ public final class ScreenCheck {
                     || at instanceof DrawerLayout)) {
                 return true;
             }
-            if (((View) at).getLayoutParams() instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams
-                    && ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) ((View) at).getLayoutParams()).getBehavior()
-                    instanceof com.google.android.material.bottomsheet.BottomSheetBehavior) {
+            ViewGroup.LayoutParams params = ((View) at).getLayoutParams();
+            if (params instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) params).getBehavior() instanceof BottomSheetBehavior) {
                 return true;
             }
         }
@@ -156,7 +163,7 @@ public final class ScreenCheck {
         String id;
         try {
             id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
-        } catch (android.content.res.Resources.NotFoundException e) {
+        } catch (Resources.NotFoundException e) {
             id = "#" + v.getId();
         }
         String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";

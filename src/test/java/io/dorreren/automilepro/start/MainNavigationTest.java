@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,8 +190,6 @@ public class MainNavigationTest extends AppTestSupport {
             }
             return null;
         });
-        // The user scrolls the drawer's menu until the words show.
-        label.requestRectangleOnScreen(new Rect(0, 0, label.getWidth(), label.getHeight()), true);
-        tapView(main, label);
+        tapInSight(main, label);
     }
 }

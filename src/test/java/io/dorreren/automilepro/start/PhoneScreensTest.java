@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -96,11 +95,10 @@ public class PhoneScreensTest extends AppTestSupport {
         assertEquals("", String.join("\n", faults));
     }
 
-    /** A finger's tap on the view once the screen's animations end, scrolled into sight as the user does. */
+    /** A finger's tap on the view once the screen's animations end. */
     private static void tap(Activity activity, View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        tapView(activity, view);
+        tapInSight(activity, view);
     }
 
     private void check(Activity activity, String screen) {
