@@ -161,8 +161,11 @@ class TollTripRecyclerAdapter(private val callback: ListClickedListener, private
         }
 
         override fun areContentsTheSame(oldItem: RegisteredToll, newItem: RegisteredToll): Boolean {
-            // Only a change in fee marks a row as changed and triggers a rebind.
-            return oldItem.fee == newItem.fee
+            // A change in any shown field (fee, discounted price, currency or zone name) triggers a rebind.
+            return oldItem.fee == newItem.fee &&
+                oldItem.priceAfterDiscount == newItem.priceAfterDiscount &&
+                oldItem.currencyISO4271 == newItem.currencyISO4271 &&
+                oldItem.tollZoneName == newItem.tollZoneName
         }
     }
 }
