@@ -108,7 +108,7 @@ class TollTripViewModel @Inject constructor(
 
                     newRegisteredToll
                 }.toList()
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.trampoline())
                 .subscribe({ response ->
                     editedTolls = response
 
