@@ -203,7 +203,7 @@ class TripAdvancedPresenter  @Inject
             rpmArray?.let {
                 // The x value is the sample's position in the list, not its time. The axis
                 // formatter maps that position back to a timestamp.
-                for (i in 0 until it.size - 1) {
+                for (i in 0 until it.size) {
                     speedDataPoints.add(Entry(i.toFloat(), it[i].value.toFloat()))
                 }
             }
@@ -256,7 +256,7 @@ class TripAdvancedPresenter  @Inject
 
 
             speedArray?.also { it ->
-                for (i in 0 until it.size - 1) {
+                for (i in 0 until it.size) {
                     // A KEY_UNIT_TYPE of 0 keeps the stored value. Any other value converts it
                     // with convertKmtoMiles, matching the mph legend set in setUpLegend.
                     val value: Double = if (saveUtil.getInt("KEY_UNIT_TYPE", 0) == 0) it[i].value else UnitConverter.convertKmtoMiles(it[i].value)
@@ -340,6 +340,10 @@ class TripAdvancedPresenter  @Inject
 
                         }
                     }
+                    violationArray.add(violationList)
+                    minorViolationArray.add(minorViolationList!!)
+                    majorViolationArray.add(majorViolationList!!)
+                    severeViolationArray.add(severeViolationList!!)
                 }
                 // Hide the notice when the speed limit data has gaps
                 if (validViolation) {
