@@ -111,6 +111,8 @@ class TripDetailsFragment : BaseViewModelFragment<TripDetailsViewModel>() {
 
                 if (trip.lockReason != 0) {
                     mBinding.includeTravelDetails.iconTripLocked.visibility = View.VISIBLE
+                } else {
+                    mBinding.includeTravelDetails.iconTripLocked.visibility = View.GONE
                 }
 
                 // Merged-trip controls appear only outside the tolls view and only when the trip
@@ -119,6 +121,9 @@ class TripDetailsFragment : BaseViewModelFragment<TripDetailsViewModel>() {
                     mBinding.includeTravelDetails.iconMerged.visibility = View.VISIBLE
                     mBinding.buttonMergedTrips.visibility = View.VISIBLE
                     mBinding.textMergedTripsTitle.text = resources.getString(R.string.dorreren_view_merged_trips)
+                } else {
+                    mBinding.includeTravelDetails.iconMerged.visibility = View.GONE
+                    mBinding.buttonMergedTrips.visibility = View.GONE
                 }
 
                 mBinding.includeTripInfo.textVehicleName.text = trip.vehicleFormattedName
@@ -256,6 +261,8 @@ class TripDetailsFragment : BaseViewModelFragment<TripDetailsViewModel>() {
                     else mBinding.includeInfo.includeTripSpecifications.textTolls.text = totalPrice.toString()
 
                     mBinding.includeInfo.includeTripSpecifications.textTolls.append(currency)
+                } else {
+                    mBinding.includeInfo.includeTripSpecifications.layoutTolls.visibility = View.GONE
                 }
             }
         })
@@ -362,7 +369,7 @@ class TripDetailsFragment : BaseViewModelFragment<TripDetailsViewModel>() {
             mBinding.includeInfo.includeTripSpecifications.textIdling.text = resources.getString(R.string.dorreren_empty_placeholder)
         } else {
             // Seconds are shown as minutes.
-            mBinding.includeInfo.includeTripSpecifications.textIdling.text = (idle /60).toDouble().roundToInt().toString()
+            mBinding.includeInfo.includeTripSpecifications.textIdling.text = (idle / 60.0).roundToInt().toString()
         }
         mBinding.includeInfo.includeTripSpecifications.textIdling.append(getVariedTextSize(resources.getString(R.string.dorreren_min)))
     }
