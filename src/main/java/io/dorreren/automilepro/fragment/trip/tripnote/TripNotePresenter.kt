@@ -38,6 +38,8 @@ class TripNotePresenter @Inject constructor(private val resources : ResourceUtil
 
 	var tripDetails = TripDetails()
 
+	private var tripDetailsLoaded = false
+
 	override fun setInteractor(interactor: TripNoteInteractor) {
 		this.interactor = interactor
 	}
@@ -69,6 +71,7 @@ class TripNotePresenter @Inject constructor(private val resources : ResourceUtil
 
 			},{
 				it.printStackTrace()
+				getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
 			})
 		addDisposable(disposable)
 	}
@@ -82,6 +85,7 @@ class TripNotePresenter @Inject constructor(private val resources : ResourceUtil
 
 			if (result.isNotEmpty()) {
 				tripDetails = result[0]
+				tripDetailsLoaded = true
 
 				// isTripReason picks which field is shown and edited: tripReason or notes. The
 				// other field is untouched.
@@ -150,6 +154,7 @@ class TripNotePresenter @Inject constructor(private val resources : ResourceUtil
 	}
 
 	fun onDeleteClicked() {
+		if (!tripDetailsLoaded) return
 		if (isTripReason) {
 			tripDetails.tripReason = ""
 		} else {
@@ -160,8 +165,9 @@ class TripNotePresenter @Inject constructor(private val resources : ResourceUtil
 	}
 
 	private fun saveTripAndReturn() {
-		// Needs userContact, which is only set once the contact load in onStart succeeds. Saving
-		// before then throws.
+		// Needs userContact, which is only set once the contact load in onStart succeeds. Until
+		// then nothing is saved.
+		if (!::userContact.isInitialized) return
 		val disposable = tripsRepository.putTrip(tripId, userContact.contactId, tripDetails).observeOn(AndroidSchedulers.mainThread()).subscribe ({
 			if (it.isSuccessful) {
 				// Stop listening to trip details before the local update below, so that write
