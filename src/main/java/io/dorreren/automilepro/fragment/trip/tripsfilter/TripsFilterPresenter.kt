@@ -184,6 +184,7 @@ class TripsFilterPresenter @Inject constructor(
 
                     }, { error ->
                         error.printStackTrace()
+                        getView()?.setTextVehicleText(resources.getString(R.string.unknown_name))
                     }))
             } else {
                 getView()?.setTextVehicleText(resources.getString(R.string.dorreren_all))
@@ -316,6 +317,7 @@ class TripsFilterPresenter @Inject constructor(
         setSelectedOrder(DESCENDING)
         setSelectedDriver(-1)
         setSelectedCategory(-1, "")
+        selectedCategoryName = ""
         // The merged flag is saved below but the showMergedOnly field is not changed here.
         getView()?.switchCheckedMerged(false)
 
