@@ -281,7 +281,7 @@ class TripListViewModel(saveUtil: SaveUtil,
      * the third line shows the icon and the fourth and fifth hide it.
      */
     private fun setUpDropDownMenu() {
-        liveDropDownMenuFirstLineVisibility.postValue(View.VISIBLE)
+        checkTripEditPermission()
         liveDropDownMenuFirstLineText.postValue(resources.getString(R.string.dorreren_multi_select_trips))
         liveDropDownMenuFirstLineIcon.postValue(resources.getDrawable(R.drawable.button_dropdown_merge))
         var visibleIconSet = false
@@ -906,9 +906,12 @@ class TripListViewModel(saveUtil: SaveUtil,
                                     observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                                 })
                         addDisposable(unmergeDisposable)
+                    } else {
+                        observableProgressDialogVisible.postValue(false)
                     }
                 }, {
                     it.printStackTrace()
+                    observableProgressDialogVisible.postValue(false)
                     observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                 })
         addDisposable(disposable)
@@ -1363,11 +1366,13 @@ class TripListViewModel(saveUtil: SaveUtil,
                                     observableProgressDialogVisible.postValue(false)
                                 })
                     } else {
+                        batchRefresh = false
                         observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                         observableProgressDialogVisible.postValue(false)
                     }
                 }, {
                     it.printStackTrace()
+                    batchRefresh = false
                     observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                     observableProgressDialogVisible.postValue(false)
                 })
