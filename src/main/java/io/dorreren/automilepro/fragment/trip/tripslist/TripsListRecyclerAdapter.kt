@@ -265,8 +265,13 @@ class TripsListRecyclerAdapter(
                         holder.layoutMasterContent.setBackgroundColor(white)
                     }
 
-                } else if (showSearchBar) {
+                } else {
                     holder.layoutMergebox.visibility = View.GONE
+                    holder.checkMerge.visibility = View.GONE
+                    holder.imageDriver.visibility = View.VISIBLE
+                }
+
+                if (!mergeMode && showSearchBar) {
                     // Tapping the avatar outside merge mode enters merge mode. A blocked trip
                     // launches it with no trip selected; any other trip is marked first and then
                     // passed in.
