@@ -495,6 +495,7 @@ class EditVehicleFragment : BaseViewModelFragment<EditVehicleViewModel>() {
             binding.textTaxCurrency.visibility = View.INVISIBLE
         } else {
             binding.textYearlyTax.text = tax.toString()
+            binding.textTaxCurrency.visibility = View.VISIBLE
         }
         setSelectedFuelView(vehicle)
         setUpTripView(vehicle)
