@@ -160,7 +160,7 @@ class EditVehicleViewModel @Inject constructor(
             observableSaveEnabled.postValue(it.isEditable)
         }
         if (!isPartOfViewPager) {
-            observableMenuOptionTitle.postValue(resources.getString(R.string.dorreren_save))
+            observableMenuOptionTitle.postValue(resources.getString(if (isEditMode) R.string.dorreren_save else R.string.dorreren_edit))
         } else {
             if (isEditMode) {
                 Handler(Looper.getMainLooper()).postDelayed({
