@@ -286,10 +286,10 @@ class StatsPresenter @Inject constructor(
 
         // Pad the remaining months with empty bars
         if (count in 1..5) {
-            // Padding goes by index, not by which months matched. With count 2, indexes 2..5 get
-            // zero bars. A count of 0 or above 5 adds nothing.
-            for (i in count..5) {
+            // Only months with no matching report get zero bars. A count of 0 or above 5 adds nothing.
+            for (i in 0..5) {
                 val x = xVals[i]
+                if (rawReports.any { getMonthFromYearAndMonth(it.period).let { m -> m == x || m == x - 12 } }) continue
                 yVals1.add(BarEntry(x.toFloat() + 0.1f, 0f))
                 yVals2.add(BarEntry(x.toFloat() + 0.3f, 0f))
                 yVals3.add(BarEntry(x.toFloat() + 0.5f, 0f))
