@@ -12,9 +12,11 @@ class TripTypeSelectPresenter @Inject constructor(val vehicleRepository: Vehicle
     TripTypeSelectOps.PresenterOps {
 
     /**
-     * Placeholder until the repository emits; a press before that saves this default.
+     * Placeholder until the repository emits; a press before that saves nothing.
      */
     private var vehicle: Vehicle = Vehicle()
+
+    private var vehicleLoaded = false
 
 
     override fun setInteractor(interactor: TripTypeSelectInteractor) {
@@ -31,6 +33,7 @@ class TripTypeSelectPresenter @Inject constructor(val vehicleRepository: Vehicle
                 // used.
                 if (!it.isNullOrEmpty()) {
                     vehicle = it[0]
+                    vehicleLoaded = true
                     view?.switchMark(vehicle.defaultTripType)
                 }
             }, {
@@ -46,6 +49,7 @@ class TripTypeSelectPresenter @Inject constructor(val vehicleRepository: Vehicle
     }
 
     private fun saveVehicle() {
+        if (!vehicleLoaded) return
         val vh = vehicleRepository.dbUpdateVehicle(vehicle)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
