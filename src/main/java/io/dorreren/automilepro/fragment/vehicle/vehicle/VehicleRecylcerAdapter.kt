@@ -124,6 +124,7 @@ class VehicleRecylcerAdapter(private val context: Context,
         var imageDot: ImageView = itemView.findViewById<View>(R.id.image_dot) as ImageView
         var textCheckedIn: MySlimTextView = itemView.findViewById<View>(R.id.text_driver_info) as MySlimTextView
         var textCheckedInTime: MySlimTextView = itemView.findViewById<View>(R.id.text_checked_in_time) as MySlimTextView
+        var leftMenu: View? = null
 
     }
 
@@ -149,6 +150,7 @@ class VehicleRecylcerAdapter(private val context: Context,
 
                 //bind the left menu
                 val leftMenu = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_vehicle_left, viewGroup, false)
+                holder.leftMenu = leftMenu
                 parent.isLeftSwipeEnabled = true
 
                 parent.addDrag(SwipeLayout.DragEdge.Left, leftMenu, leftMenu.layoutParams)
@@ -170,6 +172,7 @@ class VehicleRecylcerAdapter(private val context: Context,
                 }
 
                 rightMenu.setOnClickListener {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     //1 check that there is a vehicle at this position
                     if (mDiffer.currentList[holder.adapterPosition] != null) {
                         parent.close(true)
@@ -256,6 +259,7 @@ class VehicleRecylcerAdapter(private val context: Context,
                 }
 
                 messageButton.setOnClickListener {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     parent.close(true)
 
                     //2 get a vehicle
@@ -264,6 +268,7 @@ class VehicleRecylcerAdapter(private val context: Context,
                 }
 
                 expenseButton.setOnClickListener {
+                    if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     parent.close(true)
 
                     //2 get a vehicle
@@ -300,6 +305,17 @@ class VehicleRecylcerAdapter(private val context: Context,
             // visibilities.
             holder.imageDriver.visibility = View.GONE
             holder.imageLine.visibility = View.GONE
+
+            //hide the expense action without vehicle edit rights
+            holder.leftMenu?.let { leftMenu ->
+                userContact?.apply {
+                    if (!hasEditRight(PermissionEdit.VEHICLE)) {
+                        leftMenu.findViewById<View>(R.id.menu_expense).visibility = View.GONE
+                        leftMenu.layoutParams.width = typedValueUtil.dipToPixels(100f)
+                        leftMenu.requestLayout()
+                    }
+                }
+            }
 
             //setvehicle
             val vehicle = mDiffer.currentList[position]
@@ -371,6 +387,7 @@ class VehicleRecylcerAdapter(private val context: Context,
                 Glide.with(context)
                         .load(image).into(holder.imageMake)
             } else {
+                Glide.with(context).clear(holder.imageMake)
                 holder.imageMake.setImageDrawable(null)
             }
 
