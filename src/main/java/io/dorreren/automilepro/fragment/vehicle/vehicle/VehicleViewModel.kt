@@ -336,11 +336,14 @@ class VehicleViewModel @Inject constructor(
                     liveSearchViewVisibility.postValue(View.GONE)
 
                     if (isFilterActive()) {
+                        liveEmptyViewMessage.postValue("${resources.getString(R.string.dorreren_none_beginning)} ${resources.getString(R.string.dorreren_vehicles)} ${resources.getString(R.string.dorreren_match_your_current_filter_settings)}")
                         liveEmptyViewExtraInfo.postValue(resources.getString(R.string.dorreren_adjust_filter_info))
                         liveEmptyViewExtraInfoVisibility.postValue(View.VISIBLE)
                         liveEmptyViewExtraInfoTextColor.postValue(resources.getColor(R.color.dorreren_smoke))
                         liveOkButtonVisibility.postValue(View.VISIBLE)
                     } else {
+                        liveEmptyViewMessage.postValue(resources.getString(R.string.dorreren_no_available_vehicles_message))
+                        liveOkButtonVisibility.postValue(View.GONE)
                         liveEmptyViewExtraInfo.postValue(resources.getString(R.string.dorreren_no_available_vehicles_extra))
                         liveEmptyViewExtraInfoVisibility.postValue(View.VISIBLE)
                         liveEmptyViewExtraInfoTextColor.postValue(resources.getColor(R.color.dorreren_smoke))
