@@ -207,6 +207,8 @@ class VehicleMapFragment : Fragment(), VehicleMapOps.ViewOps {
 
     override fun onDestroyView() {
         presenter.onDestroyView()
+        mapView?.onDestroy()
+        mapView = null
         super.onDestroyView()
     }
 
@@ -271,6 +273,8 @@ class VehicleMapFragment : Fragment(), VehicleMapOps.ViewOps {
         var bitmap = iconGenerator.makeIcon()
         val lantLng = vehicleStatus.getPosition()
 
+        // anchor(u, v) takes the horizontal u first. The names above are swapped: anchorY holds u
+        // and anchorX v, in line with LiveFragment's anchors for this marker layout (0.05, 0.7).
         MarkerOptions()
             .position(lantLng)
             .anchor(anchorY, anchorX)
