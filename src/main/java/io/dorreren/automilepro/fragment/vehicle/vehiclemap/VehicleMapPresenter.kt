@@ -74,7 +74,10 @@ class VehicleMapPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     view?.dismissLoading()
-                }, { t -> t.printStackTrace() })
+                }, { t ->
+                    t.printStackTrace()
+                    view?.dismissLoading()
+                })
 
         addDisposable(disposable)
     }
@@ -157,6 +160,7 @@ class VehicleMapPresenter @Inject constructor(
                 setLayoutNoProsVisibility(View.VISIBLE)
             }
         } else if(map != null) {
+            view?.setLayoutNoProsVisibility(View.GONE)
             if (currentDrawnPos.latitude == vehicleStatus?.lastKnownLatitude &&
                     currentDrawnPos.longitude == vehicleStatus?.lastKnownLongitude) {
                 return
@@ -170,6 +174,8 @@ class VehicleMapPresenter @Inject constructor(
                         vehicleStatus?.vehicle = it
                         vehicleStatus?.let { status -> view?.createMapMarker(status) }
                     }, { t -> t.printStackTrace() })
+
+            addDisposable(singleInfoObsevrable)
         }
     }
 
