@@ -171,7 +171,9 @@ class VehicleOdometerViewModel @Inject constructor(val saveFile: SaveUtil, val r
     }
 
     private fun recalculateDateTrips(fromDate: String, toDate: String) {
-        addDisposable(vehicleRepository.refreshVehicleOdometer(vehicleId, fromDate, toDate).subscribe({
+        addDisposable(vehicleRepository.refreshVehicleOdometer(vehicleId, fromDate, toDate).doFinally {
+            observableProgressDialogVisible.postValue(false)
+        }.subscribe({
             if (it.isSuccessful) {
                 // A successful response with no body leaves the UI unchanged.
                 it.body()?.let {
@@ -481,7 +483,7 @@ class VehicleOdometerViewModel @Inject constructor(val saveFile: SaveUtil, val r
         val mapper = PutVehicleOdometerMapper()
         mapper.newEndOdometer = endOdometer
         mapper.fromDateUtc = DateHelper.getUtcStringFromLocalDateTime(minDate)
-        mapper.toDateUtc = DateHelper.getUtcStringFromLocalDateTime(maxDate)
+        mapper.toDateUtc = DateHelper.getUtcStringFromLocalDateTime(if (vehicleOdometerNotNull) maxDate.plusDays(1) else maxDate)
         mapper.vehicleId = vehicleId
         addDisposable(vehicleRepository.putVehicleOdometer(mapper).subscribe({
             if (it.isSuccessful) {
