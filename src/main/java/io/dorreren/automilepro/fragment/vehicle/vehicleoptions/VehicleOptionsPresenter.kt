@@ -90,7 +90,7 @@ class VehicleOptionsPresenter
             else -> {
                 view?.setSortAscendingDrawable(imageChecked)
                 view?.setSortDescendingDrawable(imageUnchecked)
-                saveFile.saveInt("KEY_FILTER_TRIP_VEHICLE", 0)
+                saveFile.saveInt(orderBySaveKey, 0)
             }
         }
 
