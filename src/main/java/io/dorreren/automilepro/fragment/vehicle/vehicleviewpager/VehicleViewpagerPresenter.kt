@@ -138,7 +138,7 @@ class VehicleViewpagerPresenter @Inject constructor(
                         if (vehicle.checkedInContactId < 1) {
                             getView()?.setTextCheckInText(resources.getString(R.string.dorreren_no_driver_checked_in))
                         } else {
-                            contactRepository.getSingleContact(vehicle.checkedInContactId)
+                            compositeDisposable.add(contactRepository.getSingleContact(vehicle.checkedInContactId)
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe({ t ->
                                         getView()?.setTextCheckInText(t.name + " " + setUpTime(t.checkedInDateTimeUtc))
@@ -147,7 +147,7 @@ class VehicleViewpagerPresenter @Inject constructor(
                                         // If the contact lookup fails, the vehicle's own check-in
                                         // time is shown after the unknown-driver label.
                                         getView()?.setTextCheckInText(resources.getString(R.string.dorreren_unknown_driver) + " " + setUpTime(vehicle.checkedInDateTimeUtc))
-                                    })
+                                    }))
                         }
                     }
                 }, { t -> t.printStackTrace() }))
