@@ -70,6 +70,9 @@ class CustomerMainPresenter @Inject constructor(
                     // presenter's own list.
                     workOrderCustomers = customers.toMutableList()
                     setUpData()
+                    if (workOrderCustomers.isEmpty()) {
+                        getView()?.setEmptyViewVisibility(View.VISIBLE)
+                    }
                 }
         ) { throwable -> throwable.printStackTrace() })
     }
@@ -127,6 +130,7 @@ class CustomerMainPresenter @Inject constructor(
 
         if (customerIndex > -1) {
             getView()?.scrollListTo(customerIndex)
+            newCustomerCreatedId = -1
         }
     }
 
