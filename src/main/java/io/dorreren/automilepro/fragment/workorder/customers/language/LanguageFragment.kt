@@ -78,6 +78,12 @@ class LanguageFragment : Fragment(), LanguageOps.ViewOps, LanguageRecyclerAdapte
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        mBinding?.recyclerView?.adapter = null
+        mBinding = null
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         val activity = activity as BaseActivity?
         if (activity != null) {
