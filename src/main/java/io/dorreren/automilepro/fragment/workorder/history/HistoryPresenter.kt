@@ -52,6 +52,7 @@ class HistoryPresenter @Inject constructor(
                 },
                 {
                     it.printStackTrace()
+                    this.view?.showEmptyView()
                 }
             )
     }
