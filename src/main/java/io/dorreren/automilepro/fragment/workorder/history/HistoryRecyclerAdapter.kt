@@ -139,7 +139,7 @@ class HistoryRecyclerAdapter(private val context: Context) : RecyclerView.Adapte
 
         if (!isWorkOrder && doneByCustomer) {
             //Quote and by:"Customer"
-            myViewHolder.textUpdatedBy.text = by + customer
+            myViewHolder.textUpdatedBy.text = "$by $customer"
         } else {
             //Else by user
 
