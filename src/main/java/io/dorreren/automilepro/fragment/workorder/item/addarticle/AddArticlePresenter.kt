@@ -225,7 +225,10 @@ class AddArticlePresenter @Inject constructor(private val resources: ResourceUti
                                     .subscribe({
                                         view?.showToast(resources.getString(R.string.dorreren_item_saved))
                                         view?.moveBack()
-                                    })
+                                    }) { throwable ->
+                                        throwable.printStackTrace()
+                                        view?.showToast(resources.getString(R.string.dorreren_request_failed))
+                                    }
 
                             // Requested success
                         } else {
@@ -283,7 +286,10 @@ class AddArticlePresenter @Inject constructor(private val resources: ResourceUti
                                             .subscribe({
                                                 view?.showToast(resources.getString(R.string.dorreren_item_saved))
                                                 view?.moveBack()
-                                            })
+                                            }) { throwable ->
+                                                throwable.printStackTrace()
+                                                view?.showToast(resources.getString(R.string.dorreren_request_failed))
+                                            }
                                 }
                             }
 
