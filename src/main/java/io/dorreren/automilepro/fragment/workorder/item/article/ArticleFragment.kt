@@ -107,7 +107,7 @@ class ArticleFragment : Fragment(), ArticleOps.ViewOps, View.OnClickListener,
             }
         }
 
-        mBinding.recyclerView.setOnClickListener(this)
+        mBinding.buttonCreate.setOnClickListener(this)
 
         return mBinding.root
 
