@@ -92,6 +92,7 @@ class ArticlePresenter @Inject constructor(
             if (articles.size == 0){
                 getView()?.setEmptyViewVisibility(View.VISIBLE)
                 getView()?.setLoadingVisibility(View.GONE)
+                getView()?.setItems(articles)
             } else{
                 getView()?.setEmptyViewVisibility(View.GONE)
                 getView()?.setLoadingVisibility(View.GONE)
