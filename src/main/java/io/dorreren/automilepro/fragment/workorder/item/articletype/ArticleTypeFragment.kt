@@ -31,6 +31,7 @@ class ArticleTypeFragment : Fragment(), ArticleTypeOps.ViewOps, ArticleTypeAdapt
 
     private lateinit var mBinding: FragmentArticleTypeBinding
     private var adapter: ArticleTypeAdapter? = null
+    private var headerObserver: RecyclerView.AdapterDataObserver? = null
     private lateinit var layoutManager: LinearLayoutManager
 
 
@@ -68,13 +69,15 @@ class ArticleTypeFragment : Fragment(), ArticleTypeOps.ViewOps, ArticleTypeAdapt
         val decoration = StickyRecyclerHeadersDecoration(adapter)
         mBinding.recyclerView.addItemDecoration(decoration)
 
-        adapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 decoration.invalidateHeaders()
             }
 
 
-        })
+        }
+        adapter?.registerAdapterDataObserver(observer)
+        headerObserver = observer
 
         mBinding.recyclerView.adapter = adapter
 
@@ -92,6 +95,12 @@ class ArticleTypeFragment : Fragment(), ArticleTypeOps.ViewOps, ArticleTypeAdapt
     override fun onStop() {
         super.onStop()
         presenter.onStop()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        headerObserver?.let { adapter?.unregisterAdapterDataObserver(it) }
+        headerObserver = null
     }
 
     override fun onListItemClicked(position: Int) {
