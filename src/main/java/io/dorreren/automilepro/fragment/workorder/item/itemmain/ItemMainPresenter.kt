@@ -18,6 +18,7 @@ import io.dorreren.automilepro.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 
 import javax.inject.Inject
@@ -52,9 +53,10 @@ class ItemMainPresenter @Inject constructor(
 
     override fun onStart(view: ItemMainOps.ViewOps) {
         super.onStart(view)
-        // Loads only on the first start. Later starts redraw from the jobItem kept in memory, so
-        // unsaved edits survive the view being recreated.
-        if (!initiated) {
+        // Loads on the first start, and again while no load has delivered the jobItem (stopped
+        // before it completed). Later starts redraw from the jobItem kept in memory, so unsaved
+        // edits survive the view being recreated.
+        if (!initiated || !::jobItem.isInitialized) {
             initiated = true
             // A positive itemId edits an existing item. Otherwise a new item is built from the
             // article id, which defaults to -1.
@@ -65,7 +67,10 @@ class ItemMainPresenter @Inject constructor(
                         // The loaded item's article id replaces whatever came in the arguments.
                         articleId = jobItemVal.workOrderArticleId
                         setUpUi()
-                    }, { it.printStackTrace() })
+                    }, {
+                        it.printStackTrace()
+                        view?.moveBack()
+                    })
                 addDisposable(disposable)
             } else {
                 val disposable = jobRepository.getSingleWorkOrderArticleById(articleId).observeOn(AndroidSchedulers.mainThread())
@@ -86,7 +91,10 @@ class ItemMainPresenter @Inject constructor(
                         jobItem.isO4217CurrencyCode = article.isO4217CurrencyCode
                         jobItem.quantity = 1.0
                         setUpUi()
-                    }, { it.printStackTrace() })
+                    }, {
+                        it.printStackTrace()
+                        view?.moveBack()
+                    })
                 addDisposable(disposable)
             }
         } else {
@@ -232,7 +240,7 @@ class ItemMainPresenter @Inject constructor(
 
     private fun roundTwoDecimals(value: Double): Double {
         var number = 0.0
-        val twoDForm = DecimalFormat("#.##")
+        val twoDForm = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         try {
             number = twoDForm.format(value).replace(",".toRegex(), ".").toDouble()
         } catch (e: Exception) {
