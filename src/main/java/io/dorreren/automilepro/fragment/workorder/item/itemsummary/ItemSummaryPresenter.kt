@@ -43,7 +43,7 @@ class ItemSummaryPresenter @Inject constructor(private val contactRepository: Co
     override fun onStart(v: ItemSummaryOps.ViewOps) {
         super.onStart(v)
 
-        contactRepository.getSingleUserContact()
+        val contactDisposable = contactRepository.getSingleUserContact()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ contact ->
                     userContact = contact
@@ -55,6 +55,7 @@ class ItemSummaryPresenter @Inject constructor(private val contactRepository: Co
                 }, {
                     it.printStackTrace()
                 })
+        addDisposable(contactDisposable)
     }
 
     private fun setUpObservableJobItems() {
@@ -120,12 +121,12 @@ class ItemSummaryPresenter @Inject constructor(private val contactRepository: Co
         // the symbol after the amount.
         if (currencyCode.equals("USD", true)) {
             view?.setTotalPriceText(currencySymbol + (String.format("%.2f", totalAmountPayable)))
-            view?.setTotalItemsText(currencySymbol + subTotal)
+            view?.setTotalItemsText(currencySymbol + (String.format("%.2f", subTotal)))
             view?.setTotalTaxText(currencySymbol + (String.format("%.2f", totalVAT)))
             view?.setTotalDiscountText(currencySymbol + (String.format("%.2f", totalDiscount)))
         } else {
             view?.setTotalPriceText((String.format("%.2f", totalAmountPayable)) + currencySymbol)
-            view?.setTotalItemsText(subTotal.toString() + currencySymbol)
+            view?.setTotalItemsText((String.format("%.2f", subTotal)) + currencySymbol)
             view?.setTotalTaxText((String.format("%.2f", totalVAT)) + currencySymbol)
             view?.setTotalDiscountText((String.format("%.2f", totalDiscount)) + currencySymbol)
         }
