@@ -76,7 +76,7 @@ class ItemSummaryRecyclerAdapter(
 
     fun setTotalPrice(totalPrice: String) {
         allItemTotalPrice = totalPrice
-        notifyItemChanged(0)
+        if (itemCount > 0) notifyItemChanged(itemCount - 1)
     }
 
     /**
@@ -234,11 +234,11 @@ class ItemSummaryRecyclerAdapter(
             // the amount is not positive.
             if (item.discountAmount > 0) {
                 vh.textDiscount.visibility = View.VISIBLE
-                if (selectedCurrency!!.equals("USD", ignoreCase = true)) {
-                    val discountText = "$discount : $currencySymbol${String.format("%.2f", item.discountAmount)}"
+                if (selectedCurrency.equals("USD", ignoreCase = true)) {
+                    val discountText = "$discount : ${currencySymbol.orEmpty()}${String.format("%.2f", item.discountAmount)}"
                     vh.textDiscount.text = discountText
                 } else {
-                    val discountText = "$discount : ${String.format("%.2f", item.discountAmount)}$currencySymbol"
+                    val discountText = "$discount : ${String.format("%.2f", item.discountAmount)}${currencySymbol.orEmpty()}"
                     vh.textDiscount.text = discountText
                 }
             } else if (item.discountInPercentage > 0) {
@@ -263,7 +263,7 @@ class ItemSummaryRecyclerAdapter(
 
             // USD puts the symbol before the amount ("$12.50"); every other currency puts it after
             // ("12.50" plus symbol).
-            if (selectedCurrency!!.equals("USD", ignoreCase = true)) vh.textPrice.text = currencySymbol!! + String.format("%.2f", totalPriceMinusDiscount) else vh.textPrice.text = "${String.format("%.2f", totalPriceMinusDiscount)}${currencySymbol!!}"
+            if (selectedCurrency.equals("USD", ignoreCase = true)) vh.textPrice.text = currencySymbol.orEmpty() + String.format("%.2f", totalPriceMinusDiscount) else vh.textPrice.text = "${String.format("%.2f", totalPriceMinusDiscount)}${currencySymbol.orEmpty()}"
         } else if (vh is VHHeader) {
 
             vh.textPrice.text = allItemTotalPrice
