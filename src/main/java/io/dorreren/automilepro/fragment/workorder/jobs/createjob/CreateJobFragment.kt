@@ -322,7 +322,7 @@ class CreateJobFragment : BaseViewModelFragment<CreateJobViewModel>(),
                     // view model.
                     try {
                         //Load bitmap from file
-                        val imageBitmap: Bitmap = BitmapFactory.decodeStream(act.openFileInput(imagePath))
+                        val imageBitmap: Bitmap = act.openFileInput(imagePath).use { BitmapFactory.decodeStream(it) }
 
                         //Create temp filestream
                         val remainingContent = act.openFileInput(imagePath)
@@ -343,6 +343,7 @@ class CreateJobFragment : BaseViewModelFragment<CreateJobViewModel>(),
                             }
 
                         }
+                        remainingContent.close()
                         viewModel.onAttachmentTaken(imageBitmap)
 
 
