@@ -127,17 +127,17 @@ class CreateJobItemRecyclerAdapter constructor(private val context: Context, pri
 
                     holder.textName.text = "$formattedQuantity $name"
 
-                    // selectedCurrency and currencySymbol are read with !!, so a row must not bind
-                    // before the contact result has set them.
+                    // selectedCurrency and currencySymbol stay null until the contact result arrives;
+                    // a row bound before then shows the amount alone and is redrawn later.
                     val pricePerUnit = thisPrice
 
                     // USD shows the symbol before the amount, other currencies after it
-                    if (selectedCurrency!!.equals("USD", true)) {
+                    if (selectedCurrency.equals("USD", true)) {
                         // %.2f follows the default locale, so 12.5 becomes "12.50", or "12,50" in
                         // locales that use a comma as the decimal separator.
-                        holder.textPrice.text = currencySymbol!! + String.format("%.2f", pricePerUnit)
+                        holder.textPrice.text = (currencySymbol ?: "") + String.format("%.2f", pricePerUnit)
                     } else {
-                        holder.textPrice.text = String.format("%.2f", pricePerUnit) + currencySymbol!!
+                        holder.textPrice.text = String.format("%.2f", pricePerUnit) + (currencySymbol ?: "")
                     }
 
                     holder.textName.typeface = regular
@@ -160,10 +160,10 @@ class CreateJobItemRecyclerAdapter constructor(private val context: Context, pri
 
                     val nagator = if (it.taxRate > 0) "-" else ""
 
-                    if (selectedCurrency!!.equals("USD", true)) {
-                        holder.textPrice.text =  nagator + currencySymbol + String.format("%.2f", it.discountAmount)
+                    if (selectedCurrency.equals("USD", true)) {
+                        holder.textPrice.text =  nagator + (currencySymbol ?: "") + String.format("%.2f", it.discountAmount)
                     } else {
-                        holder.textPrice.text =  nagator + String.format("%.2f", it.discountAmount) + currencySymbol
+                        holder.textPrice.text =  nagator + String.format("%.2f", it.discountAmount) + (currencySymbol ?: "")
                     }
                 }
             }
