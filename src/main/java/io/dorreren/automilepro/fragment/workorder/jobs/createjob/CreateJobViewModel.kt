@@ -440,7 +440,7 @@ class CreateJobViewModel @Inject constructor(
     ) {
         // The description is written only when it differs, so re-posting the same text does not
         // schedule a write.
-        if (job.jobDescription != sequence.toString() && ::job.isInitialized){
+        if (::job.isInitialized && job.jobDescription != sequence.toString()){
             job.jobDescription = sequence.toString()
             jobUpdatePublisher.onNext(Unit)
         }
@@ -489,7 +489,7 @@ class CreateJobViewModel @Inject constructor(
         before: Int,
         count: Int
     ) {
-        if (sequence.toString() != job.externalId && ::job.isInitialized) {
+        if (::job.isInitialized && sequence.toString() != job.externalId) {
             job.externalId = sequence.toString()
             jobUpdatePublisher.onNext(Unit)
         }
@@ -812,7 +812,7 @@ class CreateJobViewModel @Inject constructor(
             hasUnsavedChanges = true
             observableProgressDialogVisible.postValue(true)
             // Lets onStart reopen the progress dialog if the screen restarts during the upload. It
-            // is cleared on success.
+            // is cleared when the upload ends.
             uploadingImage = true
             val disposable = imageRepository.uploadImage(bmp)
                 .subscribe(Consumer {
@@ -820,6 +820,7 @@ class CreateJobViewModel @Inject constructor(
                     observableProgressDialogVisible.postValue(false)
                 },object : Consumer<Throwable>{
                     override fun accept(throwable: Throwable) {
+                        uploadingImage = false
                         throwable.printStackTrace()
                         observableToast.postValue(resources.getString(R.string.dorreren_request_failed))
                         observableProgressDialogVisible.postValue(false)
