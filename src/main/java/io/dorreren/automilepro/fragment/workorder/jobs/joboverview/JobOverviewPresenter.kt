@@ -149,6 +149,7 @@ class JobOverviewPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (!it.isSuccessful) {
+                        view?.showToast(resources.getString(R.string.dorreren_request_failed))
                     }
                 }) { error -> error.printStackTrace() }
         } else {
@@ -156,6 +157,7 @@ class JobOverviewPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (!it.isSuccessful) {
+                        view?.showToast(resources.getString(R.string.dorreren_request_failed))
                     }
                 }) { error -> error.printStackTrace() }
         }
@@ -377,7 +379,7 @@ class JobOverviewPresenter @Inject constructor(
 
         // Signatures are collected before removeAll, so they leave the general attachment list and
         // are shown only in the signature area.
-        attachments = jobAndRelations.attachments as MutableList<JobAttachment>
+        attachments = ArrayList<JobAttachment>(jobAndRelations.attachments)
         val customerSignatures: List<JobAttachment> = customerSignatureAttachments
         attachments.removeAll(customerSignatures)
         setUpSignature(customerSignatures)
@@ -536,7 +538,7 @@ class JobOverviewPresenter @Inject constructor(
 
         if (fullHours > 0 && remainingMin > 0) {
             view?.setDurationText(
-                fullHours.toString() + " " + resources.getString(R.string.dorreren_hours) + " " +
+                fullHours.toString() + " " + resources.getString(if (fullHours == 1) R.string.dorreren_hour else R.string.dorreren_hours) + " " +
                         resources.getString(R.string.dorreren_and) +
                         " " + remainingMin + " " + resources.getString(R.string.dorreren_minutes_long)
             )
