@@ -150,8 +150,8 @@ class JobsDraftAdapter(private val context: Context, private val callback: Draft
         }
 
         val assignedId = wo.assignedToContactId
-        // Ids of 0 or below mean no assignee. A positive id missing from contactsMap leaves the
-        // assignee views as they were.
+        // Ids of 0 or below mean no assignee. A positive id missing from contactsMap hides the
+        // assignee views.
         if (assignedId > 0) {
             val c = contactsMap[assignedId]
             if (c != null) {
@@ -170,6 +170,10 @@ class JobsDraftAdapter(private val context: Context, private val callback: Draft
                 holder.textAssignedTo.visibility = View.VISIBLE
                 holder.textAssigned.visibility = View.VISIBLE
                 holder.imageAssigned.visibility = View.VISIBLE
+            } else {
+                holder.textAssignedTo.visibility = View.GONE
+                holder.textAssigned.visibility = View.GONE
+                holder.imageAssigned.visibility = View.GONE
             }
         } else {
             holder.textAssignedTo.visibility = View.GONE
