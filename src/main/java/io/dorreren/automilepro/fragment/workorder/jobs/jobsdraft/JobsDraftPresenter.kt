@@ -75,7 +75,9 @@ class JobsDraftPresenter @Inject constructor(
             getView()?.setLoadingVisibility(View.GONE)
 
             if (workOrders.isEmpty()) {
+                draftOrders.clear()
                 getView()?.setEmptyViewVisibility(View.VISIBLE)
+                getView()?.setAssignedWorkOrders(draftOrders)
             } else {
                 getView()?.setEmptyViewVisibility(View.GONE)
 
@@ -182,8 +184,8 @@ class JobsDraftPresenter @Inject constructor(
                 .subscribe({
                     if (!it.isSuccessful) {
                         getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
-                        getView()?.setRefreshing(false)
                     }
+                    getView()?.setRefreshing(false)
                 }, {
                     it.printStackTrace()
                     getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
