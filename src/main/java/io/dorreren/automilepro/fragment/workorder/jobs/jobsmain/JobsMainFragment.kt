@@ -37,6 +37,7 @@ class JobsMainFragment : Fragment(),
     private var assignedAdapter: JobsListAdapter? = null
     private lateinit var mBinding: FragmentJobsMainBinding
     private lateinit var layoutManager: LinearLayoutManager
+    private var headersObserver: RecyclerView.AdapterDataObserver? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -78,16 +79,24 @@ class JobsMainFragment : Fragment(),
         mBinding.recyclerView.addItemDecoration(decoration)
         // The sticky header decoration caches header views. Only full-change notifications clear
         // that cache here, so headers get rebuilt whenever the whole list is reset.
-        assignedAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 decoration.invalidateHeaders()
             }
-        })
+        }
+        assignedAdapter?.registerAdapterDataObserver(observer)
+        headersObserver = observer
         mBinding.recyclerView.setAdapter(assignedAdapter)
 
         mBinding.layoutFilter.setOnClickListener { presenter.onFilterClicked() }
 
         return mBinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        headersObserver?.let { assignedAdapter?.unregisterAdapterDataObserver(it) }
+        headersObserver = null
     }
 
     override fun onStart() {
