@@ -129,7 +129,7 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
                     selectedPrevious = previous
 
                     if (workOrders.isNotEmpty())
-                        setUpData()
+                        handleSyncing(workOrders)
 
                     checkIfFilterIsActive()
                 }
@@ -212,7 +212,11 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
                         else -> { /* Other outcomes and null need no action */ }
                     }
 
-                }, { throwable -> throwable.printStackTrace() })
+                }, { throwable ->
+                    throwable.printStackTrace()
+                    view?.showToast(resources.getString(R.string.dorreren_request_failed))
+                    view?.setRefreshing(false)
+                })
         addDisposable(disposable)
     }
 
