@@ -32,8 +32,8 @@ class AddServiceCategoryPresenter@Inject constructor(val resources: ResourceUtil
 
     fun onSaveClicked() {
 
-        // Disabled before posting so repeated taps cannot send a second request. Both failure
-        // paths enable it again.
+        // Disabled before posting so repeated taps cannot send a second request. Every failure
+        // path enables it again.
         getView()?.disableSaveButton()
 
         val postCategoryMapper = PostCategoryMapper()
@@ -70,6 +70,10 @@ class AddServiceCategoryPresenter@Inject constructor(val resources: ResourceUtil
                                             // Leaves the screen only after the local insert
                                             // completes.
                                             getView()?.moveBack()
+                                        }, Consumer { throwable ->
+                                            throwable.printStackTrace()
+                                            getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
+                                            getView()?.enableSaveButton()
                                         })
                             }
                         }
@@ -82,7 +86,7 @@ class AddServiceCategoryPresenter@Inject constructor(val resources: ResourceUtil
 
                 }, Consumer { throwable ->
                     throwable.printStackTrace()
-                    // The request or the insert failed. This is handled like a rejected request.
+                    // The request failed. This is handled like a rejected request.
                     getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
                     getView()?.enableSaveButton()
                 })
