@@ -49,6 +49,7 @@ class JobReportFragment : Fragment(), JobReportOps.ViewOps, View.OnClickListener
     private var searchItem: MenuItem? = null
     private var adapter: JobReportRecyclerAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
+    private var headerObserver: RecyclerView.AdapterDataObserver? = null
     private lateinit var mBinding: FragmentJobReportBinding
 
     /**
@@ -113,11 +114,13 @@ class JobReportFragment : Fragment(), JobReportOps.ViewOps, View.OnClickListener
         mBinding.ultimateRecyclerView.addItemDecoration(decoration)
 
         // Only a full onChanged() clears the cached headers; range updates keep the old ones.
-        adapter?.registerAdapterDataObserver(object: RecyclerView.AdapterDataObserver() {
+        headerObserver?.let { adapter?.unregisterAdapterDataObserver(it) }
+        headerObserver = object: RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 decoration.invalidateHeaders() //minimally invalidate decorations if there are any big changes
             }
-        })
+        }
+        headerObserver?.let { adapter?.registerAdapterDataObserver(it) }
 
         // Set CustomAdapter as the adapter for RecyclerView.
         mBinding.ultimateRecyclerView.setAdapter(adapter)
