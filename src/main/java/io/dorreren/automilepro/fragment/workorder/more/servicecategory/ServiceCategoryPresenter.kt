@@ -148,9 +148,11 @@ class ServiceCategoryPresenter @Inject constructor(
                                     j.categoryName = category.categoryName
                                     j.categoryId = category.workOrderCategoryId
                                     jobRepository.dbUpdateJob(isWorkOrder, j).observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe {
+                                            .subscribe({
                                                 getView()?.moveBack()
-                                            }
+                                            }, { e: Throwable ->
+                                                e.printStackTrace()
+                                            })
                                 },
                                 { t ->
                                     t.printStackTrace()
@@ -191,6 +193,7 @@ class ServiceCategoryPresenter @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { t ->
+                                getView()?.setRefreshing(false)
                                 if (t.isSuccessful) {
                                     getView()?.showToast(resources.getString(R.string.dorreren_service_category_deleted))
                                 } else {
@@ -198,6 +201,7 @@ class ServiceCategoryPresenter @Inject constructor(
                                 }
                             },
                             { t: Throwable ->
+                                getView()?.setRefreshing(false)
                                 t.printStackTrace()
                                 getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
                             }
