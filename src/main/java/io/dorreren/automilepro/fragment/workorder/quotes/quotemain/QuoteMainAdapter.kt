@@ -347,6 +347,8 @@ class QuoteMainAdapter(private val context: Context, dpHelper: TypedValueUtil, p
         val customerAddress = quote.customerJobAddress
         if (customerAddress != null) {
             holder.textAddress.text = customerAddress.fullAddress
+        } else {
+            holder.textAddress.text = ""
         }
 
         // customer name
