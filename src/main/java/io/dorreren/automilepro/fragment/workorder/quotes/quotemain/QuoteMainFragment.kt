@@ -47,6 +47,7 @@ class QuoteMainFragment : Fragment(), QuoteMainOps.ViewOps, View.OnClickListener
     private lateinit var mBinding: FragmentQuotesMainBinding
     private var quoteAdapter: QuoteMainAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
+    private var headerObserver: RecyclerView.AdapterDataObserver? = null
 
     companion object {
 
@@ -96,11 +97,14 @@ class QuoteMainFragment : Fragment(), QuoteMainOps.ViewOps, View.OnClickListener
         // cache.
         val decoration: StickyRecyclerHeadersDecoration = StickyRecyclerHeadersDecoration(quoteAdapter)
         mBinding.recyclerView.addItemDecoration(decoration)
-        quoteAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        headerObserver?.let { quoteAdapter?.unregisterAdapterDataObserver(it) }
+        val observer = object : RecyclerView.AdapterDataObserver() {
             override fun onChanged() {
                 decoration.invalidateHeaders()
             }
-        })
+        }
+        headerObserver = observer
+        quoteAdapter?.registerAdapterDataObserver(observer)
         mBinding.recyclerView.adapter = quoteAdapter
         mBinding.layoutFilter.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
