@@ -125,6 +125,7 @@ class QuoteMainPresenter @Inject constructor(private val resources: ResourceUtil
                         // hidden; every other listed outcome, failures included, still refreshes.
                         JobRepository.SyncOutcome.FAILED_NO_NETWORK -> {
                             view?.setLoadingVisibility(View.GONE)
+                            view?.setRefreshing(false)
                         }
                         JobRepository.SyncOutcome.FAILED_SYNCING_CORRUPT_DATA -> {
                             refreshQuotes()
@@ -142,7 +143,8 @@ class QuoteMainPresenter @Inject constructor(private val resources: ResourceUtil
     private fun setUpData() {
         view?.setLoadingVisibility(View.GONE)
         if (quoteAndRelations.isEmpty()) {
-
+            filteredQuotes.clear()
+            view?.setQuotes(filteredQuotes)
             view?.setEmptyViewVisibility(View.VISIBLE)
         } else {
             view?.setEmptyViewVisibility(View.GONE)
