@@ -64,8 +64,8 @@ class WorkMapFragment : Fragment(), WorkMapOps.ViewOps {
     }
 
     /**
-     * The presenter clears the map before the map view is destroyed. Nulling the field makes any
-     * later forwarding a no-op.
+     * The presenter clears the map. onDestroyView has normally destroyed the map view already;
+     * this covers a map view still held. Nulling the field makes any later forwarding a no-op.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -111,6 +111,10 @@ class WorkMapFragment : Fragment(), WorkMapOps.ViewOps {
      */
     override fun onDestroyView() {
         presenter.onDestroyView()
+        mapView?.run {
+            onDestroy()
+            mapView = null
+        }
         super.onDestroyView()
     }
 
