@@ -40,6 +40,11 @@ class WorkMapPresenter @Inject constructor(private val resources: ResourceUtil, 
 
     override fun onStart(view: WorkMapOps.ViewOps) {
         super.onStart(view)
+        if (map != null) {
+            map!!.clear()
+            configureMap()
+            view.dismissLoading()
+        }
     }
 
     override fun onStop() {
@@ -54,7 +59,7 @@ class WorkMapPresenter @Inject constructor(private val resources: ResourceUtil, 
      */
     fun onMapReady(map: GoogleMap) {
         this.map = map
-        // When view() is false, the map is kept but gets no marker, and loading stays visible.
+        // When view() is false, the map is kept and gets configured when a view starts.
         if (view()) {
             configureMap()
             view!!.dismissLoading()
