@@ -702,7 +702,7 @@ class WorkorderMainFragment : Fragment(), WorkorderMainOps.ViewOps, View.OnClick
 
     override fun switchSelectedTab(position: Int, indicateSliding: Boolean) {
         when(activity) {
-            is MainActivity -> (activity as MainActivity).switchSelectedTab(4, indicateSliding)
+            is MainActivity -> (activity as MainActivity).switchSelectedTab(position, indicateSliding)
         }
     }
 
