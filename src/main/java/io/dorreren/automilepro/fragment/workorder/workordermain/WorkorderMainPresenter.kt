@@ -74,6 +74,11 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
      */
     private var requestsFinished: Int = 0
 
+    /**
+     * True if the base requests ended while no view was attached.
+     */
+    private var baseResultPending: Boolean = false
+
     // These three refreshes are the base requests. checkIfFinished only acts once all three have
     // ended, whichever way each one ended.
     init {
@@ -152,6 +157,11 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
         getView()?.setIdText("")
         getView()?.setCategoryText("")
         getView()?.setCustomerText("")
+        validateQuickJob()
+        if (baseResultPending) {
+            baseResultPending = false
+            checkIfFinished()
+        }
     }
 
     /**
@@ -281,7 +291,10 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
      */
     private fun checkIfFinished() {
         // This is checked only when a base request ends. If the view is not attached at the moment
-        // the last one ends, nothing is shown and the check does not run again here.
+        // the last one ends, nothing is shown until the next start runs the check again.
+        if (requestsFinished >= BASE_REQUESTS && !view()) {
+            baseResultPending = true
+        }
         if (requestsFinished >= BASE_REQUESTS && view()) {
             // When not authorized, a dialog replaces the content and the first tab is selected,
             // and the loading indicator is left as it is.
@@ -519,10 +532,12 @@ constructor(private val resources: ResourceUtil, private val networkUtil: Networ
         }
         selectedWorkOrderCustomer = null
         selectedCategory = null
-        // Only the work order id is cleared. A successful online post refills it through
+        // Only the work order id is cleared, and only after a job save. A successful online post refills it through
         // refreshExternalWorkOrderId. Otherwise it stays null until onStart or onIdChanged sets
         // it, and setIdText calls guarded by let are skipped.
-        externalWorkorderId = null
+        if (jobsTabActive) {
+            externalWorkorderId = null
+        }
     }
 
     /**
