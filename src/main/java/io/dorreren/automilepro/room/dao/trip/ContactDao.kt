@@ -5,6 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy.Companion.IGNORE
 import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import dorreren.com.room.dao.BaseDao
 import dorreren.com.room.entity.contact.Contact
@@ -78,6 +79,7 @@ interface ContactDao : BaseDao<Contact> {
     /**
      * Contacts not in the list are removed; an empty list empties the table.
      */
+    @Transaction
     fun replaceContacts(contacts: List<Contact>) {
         deleteAllContacts()
         insertAllContacts(contacts)
