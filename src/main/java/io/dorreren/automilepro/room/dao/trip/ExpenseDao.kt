@@ -64,6 +64,7 @@ interface ExpenseDao : BaseDao<Expense> {
      * Inserted parent first, then rows, then contents. Rows replace stored rows with the same key;
      * contents already stored are left unchanged.
      */
+    @Transaction
     fun insertExpense(expense: Expense, expenseRows: List<ExpenseRow>, expenseRowContents: List<ExpenseRowContent>) {
         insert(expense)
         insertAllExpenseRows(expenseRows)
@@ -74,6 +75,7 @@ interface ExpenseDao : BaseDao<Expense> {
      * Only the expense table is cleared here; rows replace by key, and contents already stored are
      * kept.
      */
+    @Transaction
     fun replaceMasterData(expenses: List<Expense>, expenseRows: List<ExpenseRow>, expenseRowContents: List<ExpenseRowContent>) {
         deleteAllExpenses()
         insertAllExpenses(expenses)
