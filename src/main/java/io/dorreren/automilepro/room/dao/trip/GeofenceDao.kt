@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.Companion.IGNORE
 import androidx.room.Query
+import androidx.room.Transaction
 import dorreren.com.room.dao.BaseDao
 import dorreren.com.room.entity.geofence.Geofence
 import dorreren.com.room.entity.geofence.VehicleGeofence
@@ -55,11 +56,13 @@ interface GeofenceDao : BaseDao<Geofence> {
      * Only geofence is cleared; vehicle_geofence links are replaced separately through
      * replaceVehicleGeofences.
      */
+    @Transaction
     fun replaceGeofences(list: List<Geofence>) {
         deleteAllGeofences()
         insertAllGeofences(list)
     }
 
+    @Transaction
     fun replaceVehicleGeofences(list: List<VehicleGeofence>) {
         deleteAllVehicleGeofences()
         insertAllVehicleGeofences(list)
