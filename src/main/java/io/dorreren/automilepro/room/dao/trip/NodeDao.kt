@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.Companion.REPLACE
 import androidx.room.Query
+import androidx.room.Transaction
 import dorreren.com.room.dao.BaseDao
 import dorreren.com.room.entity.node.Node
 import io.reactivex.Single
@@ -38,6 +39,7 @@ interface NodeDao : BaseDao<Node> {
     /**
      * Nodes missing from the list are removed; an empty list empties the table.
      */
+    @Transaction
     fun replaceNodes(nodes: List<Node>) {
         deleteAllNodes()
         insertAllNodes(nodes)
