@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.Companion.IGNORE
 import androidx.room.Query
+import androidx.room.Transaction
 import dorreren.com.room.dao.BaseDao
 import dorreren.com.room.entity.notification.Notification
 import io.reactivex.Flowable
@@ -44,6 +45,7 @@ interface NotificationDao : BaseDao<Notification> {
     /**
      * Notifications not in the list are removed; an empty list clears them all.
      */
+    @Transaction
     fun replaceNotifications(notifications: List<Notification>) {
         deleteAllNotifications()
         insertAllNotifications(notifications)
