@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.Companion.IGNORE
 import androidx.room.Query
+import androidx.room.Transaction
 import dorreren.com.room.dao.BaseDao
 import dorreren.com.room.entity.place.Place
 import dorreren.com.room.entity.place.VehiclePlace
@@ -55,11 +56,13 @@ interface PlaceDao : BaseDao<Place> {
      * Only place is cleared; vehicle_place links are replaced separately through
      * replaceVehiclePlaces.
      */
+    @Transaction
     fun replacePlaces(list: List<Place>) {
         deleteAllPlaces()
         insertAllPlaces(list)
     }
 
+    @Transaction
     fun replaceVehiclePlaces(list: List<VehiclePlace>) {
         deleteAllVehiclePlaces()
         insertAllVehiclePlaces(list)
