@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy.Companion.IGNORE
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import dorreren.com.room.dao.BaseDao
 import dorreren.com.room.entity.route.Route
@@ -47,6 +48,7 @@ interface RouteDao : BaseDao<Route> {
     /**
      * Routes not in the list are removed; an empty list empties the table.
      */
+    @Transaction
     fun replaceRoutes(tolls: List<Route>) {
         deleteAllRoutes()
         insertAllRoutes(tolls)
