@@ -205,6 +205,7 @@ class MarkerRenderer(map: GoogleMap, context: AppCompatActivity, private val ico
             val drawable = icons[model.vehicleId]
             imageVehicle.setImageDrawable(drawable)
             imageVehicle.rotation = model.heading.toFloat()
+            imageVehicle.visibility = View.VISIBLE
 
             when (model.lastLocationType) {
                 0 -> {
