@@ -251,12 +251,15 @@ class TollListRecyclerAdapter(private val callback: ListClickedListener, private
         }
 
         /**
-         * Only fee and randomNumber are compared, so a change to any other field (zone name,
-         * vehicle, driver) does not rebind the row unless one of these two also changes.
+         * Fee, discounted price, currency, zone name and randomNumber are compared, so a change to
+         * any other field (vehicle, driver) does not rebind the row unless one of these also changes.
          */
         override fun areContentsTheSame(oldItem: RegisteredToll, newItem: RegisteredToll): Boolean {
             return if(oldItem.fee != newItem.fee) false
-            else oldItem.randomNumber == newItem.randomNumber
+            else oldItem.randomNumber == newItem.randomNumber &&
+                    oldItem.priceAfterDiscount == newItem.priceAfterDiscount &&
+                    oldItem.currencyISO4271 == newItem.currencyISO4271 &&
+                    oldItem.tollZoneName == newItem.tollZoneName
         }
 
     }
