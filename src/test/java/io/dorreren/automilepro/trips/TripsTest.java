@@ -506,6 +506,31 @@ public class TripsTest extends AppTestSupport {
         });
     }
 
+    @Test
+    public void advancedSpeedGraphPlotsEverySampleAndTheSpeedLimit() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_604, "Arlanda");
+        ModalActivity modal = (ModalActivity) details.getActivity();
+        details.getView().findViewById(R.id.textAdvancedDetails).performClick();
+        // Van 2 has speeding violations: trip 604's three speed samples run under one 80 km/h limit.
+        com.github.mikephil.charting.data.LineData data = awaitValue("the speed graph", () -> {
+            TripAdvancedFragment f = findFragment(modal, TripAdvancedFragment.class);
+            return f == null || f.getView() == null ? null
+                    : ((com.github.mikephil.charting.charts.LineChart) f.getView().findViewById(R.id.chart2)).getData();
+        });
+        assertEquals(3, data.getDataSets().get(0).getEntryCount());
+        assertTrue(data.getDataSets().stream().anyMatch(set -> main.getString(R.string.dorreren_speed_limit).equals(set.getLabel())));
+    }
+
+    @Test
+    public void tripDetailsShowIdleSecondsRoundedToMinutes() throws Exception {
+        MainActivity main = startSignedIn();
+        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
+        // The trip's 90 s of idling show as 2 min.
+        String idling = ((android.widget.TextView) details.getView().findViewById(R.id.textIdling)).getText().toString();
+        assertTrue(idling, idling.startsWith("2"));
+    }
+
     /** Opens the trip of the list row that shows rowText, and returns its details once they show detailText. */
     TripDetailsFragment openTripDetails(MainActivity main, String rowText, String detailText) {
         listRow(openTrips(main), rowText).findViewById(R.id.recyclerview_swipe).performClick();
