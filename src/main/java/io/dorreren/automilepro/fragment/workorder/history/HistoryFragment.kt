@@ -64,6 +64,11 @@ class HistoryFragment: Fragment(), HistoryOps.ViewOps {
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        mBinding.ultimateRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
 
         (activity as? BaseActivity)?.clearToolbar()
