@@ -100,6 +100,11 @@ class CustomerMainFragment : Fragment(), CustomerMainOps.ViewOps, View.OnClickLi
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * No view ids are handled, so every click is ignored.
      */
