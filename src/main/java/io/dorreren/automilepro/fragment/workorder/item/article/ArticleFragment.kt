@@ -125,6 +125,11 @@ class ArticleFragment : Fragment(), ArticleOps.ViewOps, View.OnClickListener,
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         (activity as BaseActivity?)?.clearToolbar()
         inflater.inflate(R.menu.menu_article_fragment, menu)
