@@ -82,6 +82,11 @@ class ItemSummaryFragment : Fragment(), ItemSummaryOps.ViewOps, View.OnClickList
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Clears whatever toolbar state the previous screen left, each time the menu is built.
      */
