@@ -101,6 +101,7 @@ class ArticleTypeFragment : Fragment(), ArticleTypeOps.ViewOps, ArticleTypeAdapt
         super.onDestroyView()
         headerObserver?.let { adapter?.unregisterAdapterDataObserver(it) }
         headerObserver = null
+        mBinding.recyclerView.adapter = null
     }
 
     override fun onListItemClicked(position: Int) {
