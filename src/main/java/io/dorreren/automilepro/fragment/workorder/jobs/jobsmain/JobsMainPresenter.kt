@@ -244,7 +244,8 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
 
         if (workOrders.isEmpty()) {
             view?.setEmptyViewVisibility((View.VISIBLE))
-
+            assortedList.clear()
+            if (view()) view?.setAssignedWorkOrders(assortedList, seeMoreActive, 0)
         } else {
 
             view?.setEmptyViewVisibility(View.GONE)
