@@ -189,8 +189,14 @@ public final class NodeDao_Impl implements NodeDao {
 
   @Override
   public void replaceNodes(final List<Node> nodes) {
-    // replaceNodes carries no @Transaction, so the delete and the insert each commit on their own.
-    NodeDao.DefaultImpls.replaceNodes(NodeDao_Impl.this, nodes);
+    // The delete and the insert commit together, or roll back together if the insert throws.
+    __db.beginTransaction();
+    try {
+      NodeDao.DefaultImpls.replaceNodes(NodeDao_Impl.this, nodes);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
