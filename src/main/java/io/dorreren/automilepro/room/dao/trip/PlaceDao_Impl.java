@@ -312,12 +312,25 @@ public final class PlaceDao_Impl implements PlaceDao {
 
   @Override
   public void replacePlaces(final List<Place> list) {
-    PlaceDao.DefaultImpls.replacePlaces(PlaceDao_Impl.this, list);
+    // The delete and the insert commit together, or roll back together if the insert throws.
+    __db.beginTransaction();
+    try {
+      PlaceDao.DefaultImpls.replacePlaces(PlaceDao_Impl.this, list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
   public void replaceVehiclePlaces(final List<VehiclePlace> list) {
-    PlaceDao.DefaultImpls.replaceVehiclePlaces(PlaceDao_Impl.this, list);
+    __db.beginTransaction();
+    try {
+      PlaceDao.DefaultImpls.replaceVehiclePlaces(PlaceDao_Impl.this, list);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
