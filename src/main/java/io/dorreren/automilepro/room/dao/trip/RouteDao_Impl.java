@@ -416,7 +416,14 @@ public final class RouteDao_Impl implements RouteDao {
 
   @Override
   public void replaceRoutes(final List<Route> tolls) {
-    RouteDao.DefaultImpls.replaceRoutes(RouteDao_Impl.this, tolls);
+    // The delete and the insert commit together, or roll back together if the insert throws.
+    __db.beginTransaction();
+    try {
+      RouteDao.DefaultImpls.replaceRoutes(RouteDao_Impl.this, tolls);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   @Override
