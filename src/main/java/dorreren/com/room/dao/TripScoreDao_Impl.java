@@ -726,9 +726,14 @@ public final class TripScoreDao_Impl implements TripScoreDao {
 
   @Override
   public void replaceAllChartData(final List<TripScoreChartData> contactChartData) {
-    // Unlike replaceTripScore and replaceTrips, no transaction is opened here. Each DAO call the
-    // default body makes therefore commits on its own.
-    TripScoreDao.DefaultImpls.replaceAllChartData(TripScoreDao_Impl.this, contactChartData);
+    // As in replaceTripScore and replaceTrips, the delete and the insert commit together.
+    database.beginTransaction();
+    try {
+      TripScoreDao.DefaultImpls.replaceAllChartData(TripScoreDao_Impl.this, contactChartData);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+    }
   }
 
   public static List<Class<?>> getRequiredConverters() {
