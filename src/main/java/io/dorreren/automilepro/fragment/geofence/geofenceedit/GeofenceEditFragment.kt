@@ -177,6 +177,12 @@ class GeofenceEditFragment: Fragment(), GeofenceEditOps.ViewOps, View.OnClickLis
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mapView?.onDestroy()
+        mapView = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mapView?.onDestroy()
