@@ -130,6 +130,7 @@ class JobReportPresenter @Inject constructor(private val resources: ResourceUtil
         val driverId: Int = selectedDriver
         // A null or empty job list clears the shown list and shows the empty view.
         if (completedJobs.isNullOrEmpty()) {
+            filteredList = null
             view { setEmptyViewVisibility(View.VISIBLE) }
             view { setCompletedWorkOrders(emptyList()) }
             return
