@@ -209,6 +209,8 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
                         SyncOutcome.SUCCESS_NOTHING_TO_SYNC -> refreshWorkOrders()
                         // Corrupt data still leads to a refresh, same as the two success outcomes.
                         SyncOutcome.FAILED_SYNCING_CORRUPT_DATA -> refreshWorkOrders()
+                        // Without a network nothing is fetched; only the spinner is stopped.
+                        SyncOutcome.FAILED_NO_NETWORK -> view?.setRefreshing(false)
                         else -> { /* Other outcomes and null need no action */ }
                     }
 
