@@ -118,11 +118,12 @@ class ServiceCategoryPresenter @Inject constructor(
      */
     private fun setUpList() {
         if (view()) {
-            // When the list is empty, loading is hidden and the empty view is shown, and
-            // setServiceItems is not called.
+            // When the list is empty, loading is hidden and the empty view is shown over the
+            // emptied list.
             if (serviceCategories.size == 0) {
                 getView()?.setEmptyViewVisibility(View.VISIBLE)
                 getView()?.setLoadingVisibility(View.GONE)
+                getView()?.setServiceItems(serviceCategories, selectedCategoryId)
             } else {
                 getView()?.setEmptyViewVisibility(View.GONE)
                 getView()?.setLoadingVisibility(View.GONE)
