@@ -121,6 +121,11 @@ class ServiceCategoryFragment : Fragment(), OnClickListener, ServiceCategoryRecy
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         val activity = activity as BaseActivity?
         if (activity != null) {
