@@ -181,6 +181,11 @@ class JobReportFragment : Fragment(), JobReportOps.ViewOps, View.OnClickListener
         presenter.onStop()
     }
 
+    override fun onDestroyView() {
+        mBinding.ultimateRecyclerView.setAdapter(null)
+        super.onDestroyView()
+    }
+
     //endregion
 
     //region view ops methods
