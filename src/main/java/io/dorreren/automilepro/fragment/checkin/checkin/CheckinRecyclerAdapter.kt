@@ -543,6 +543,7 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
         if (!makeImageUrl.equals("null", true) && makeImageUrl.isNotEmpty()) {
             Glide.with(context).load(makeImageUrl).into(holder.imageMake)
         } else {
+            Glide.with(context).clear(holder.imageMake)
             holder.imageMake.setImageDrawable(null)
         }
     }
