@@ -683,6 +683,7 @@ class NotificationListRecyclerAdapter(
                                 .centerCrop()
                                 .into(viewHolder.imageDevice)
                     } else {
+                        Glide.with(context).clear(viewHolder.imageDevice)
                         viewHolder.imageDevice.setImageDrawable(null)
                     }
                 } else {
