@@ -307,6 +307,14 @@ class TripsListRecyclerAdapter(
                     holder.parent.findViewById<View>(R.id.menu_unmerge).visibility = View.GONE
                 }
 
+                // Rows made before the user contact loaded missed the expense check in
+                // onCreateViewHolder, so it is repeated on every bind.
+                if (userContact?.hasEditRight(PermissionEdit.VEHICLE) == false) {
+                    val expenseMenu = holder.parent.findViewById<View>(R.id.menu_expense)
+                    expenseMenu.visibility = View.GONE
+                    (expenseMenu.parent as View).apply { layoutParams.width = dpHelper.dipToPixels(100f); requestLayout() }
+                }
+
                 if (trip.lockReason != 0) {
                     holder.iconTripLocked.visibility = View.VISIBLE
                 } else {
