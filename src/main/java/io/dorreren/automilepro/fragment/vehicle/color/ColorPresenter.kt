@@ -19,10 +19,12 @@ class ColorPresenter @Inject constructor(val resources: ResourceUtil, val vehicl
      */
     private var vehicleId = 0
     /**
-     * Holds a blank Vehicle until getSingleVehicle emits. onColorClicked saves whatever is held
-     * here.
+     * Holds a blank Vehicle until getSingleVehicle emits. onColorClicked saves nothing before
+     * that.
      */
     private var vehicle = Vehicle()
+
+    private var vehicleLoaded = false
 
     override fun handleArguments(arguments: Bundle) {
         vehicleId = arguments.getInt("KEY_VEHICLE_ID")
@@ -32,6 +34,7 @@ class ColorPresenter @Inject constructor(val resources: ResourceUtil, val vehicl
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     vehicle = it
+                    vehicleLoaded = true
                     handleVehicleColor(vehicle)
                 }, {
                     // On a load error the blank Vehicle stays in place and no check mark is set.
@@ -116,6 +119,7 @@ class ColorPresenter @Inject constructor(val resources: ResourceUtil, val vehicl
         }
         // The save runs for any position. A value outside 1..10 matches no branch, so the vehicle
         // is saved unchanged.
+        if (!vehicleLoaded) return
         addDisposable(
             vehicleRepository.dbUpdateVehicle(vehicle)
                 .observeOn(AndroidSchedulers.mainThread())
