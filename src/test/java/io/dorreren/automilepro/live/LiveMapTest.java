@@ -97,6 +97,40 @@ public class LiveMapTest extends AppTestSupport {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aVehicleMarkerShowsTheVehicleIcon() throws Exception {
+        // The user has turned grouping off in the live filter: each vehicle has a marker of its own.
+        saveUtil().saveBoolean("KEY_FILTER_LIVE_GROUPING_ENABLED", false);
+        MainActivity main = startSignedIn();
+        Fragment live = openLive(main);
+        Marker van = awaitValue("Van 2's marker", () -> {
+            for (Marker m : markers(live)) {
+                if ("202".equals(m.getSnippet())) return m;
+            }
+            return null;
+        });
+        android.graphics.Bitmap icon;
+        try {
+            Field descriptor = Marker.class.getDeclaredField("icon");
+            descriptor.setAccessible(true);
+            Field bitmap = com.google.android.gms.maps.model.BitmapDescriptor.class.getDeclaredField("bitmap");
+            bitmap.setAccessible(true);
+            icon = (android.graphics.Bitmap) bitmap.get(descriptor.get(van));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        // Van 2 carries the fourth tag: its car is drawn in that colour.
+        int car = main.getColor(R.color.dorreren_tag_4);
+        int shown = 0;
+        for (int x = 0; x < icon.getWidth(); x++) {
+            for (int y = 0; y < icon.getHeight(); y++) {
+                if (icon.getPixel(x, y) == car) shown++;
+            }
+        }
+        assertTrue("the car drawn in the marker (" + icon.getWidth() + "x" + icon.getHeight() + ")", shown > 0);
+    }
+
+    @Test
     public void searchListsVehiclesAndTrackers() throws Exception {
         Fragment live = openLive(startSignedIn());
         View search = live.requireView().findViewById(R.id.layout_search);

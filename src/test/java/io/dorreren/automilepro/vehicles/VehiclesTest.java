@@ -158,6 +158,54 @@ public class VehiclesTest extends AppTestSupport {
     }
 
     @Test
+    public void statisticsOfOnlyTheLastTwoMonthsStillChartEachOfTheSixMonths() throws Exception {
+        // The Blue Volvo's distance summary at the stand-in holds only last month and this month.
+        storeSignedInToken();
+        java.time.YearMonth month = java.time.YearMonth.now();
+        callApi("PUT", "reports/vehiclesummary/distance/201", "{\"DistanceReports\": ["
+                + "{\"Period\": " + month.minusMonths(1).format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"))
+                + ", \"BusinessDistanceInKilometers\": 1190.0, \"PersonalDistanceInKilometers\": 160.0, \"OtherDistanceInKilometers\": 25.0},"
+                + "{\"Period\": " + month.format(java.time.format.DateTimeFormatter.ofPattern("yyyyMM"))
+                + ", \"BusinessDistanceInKilometers\": 860.0, \"PersonalDistanceInKilometers\": 120.0, \"OtherDistanceInKilometers\": 15.0}]}");
+        main = startSignedIn();
+        listRow(openVehicles(main), "Blue Volvo").performClick();
+        awaitShownIn(main, VehicleViewpagerFragment.class).getView().findViewById(R.id.tab_2).performClick();
+        BarChart distance = awaitShownIn(main, StatsFragment.class).getView().findViewById(R.id.chart1);
+        await("charted", () -> distance.getData() != null && distance.getData().getDataSets().size() == 3);
+        // The four months without a report get empty bars of their own: six months on the axis.
+        java.util.Set<Integer> months = new java.util.HashSet<>();
+        for (int i = 0; i < distance.getData().getDataSets().get(0).getEntryCount(); i++) {
+            months.add((int) distance.getData().getDataSets().get(0).getEntryForIndex(i).getX());
+        }
+        assertEquals("months charted", 6, months.size());
+    }
+
+    @Test
+    public void anOdometerPeriodThatFailsToLoadLeavesNoSpinnerOverTheScreen() throws Exception {
+        // The stand-in holds no odometer period for the Pool car: loading it is answered 404.
+        storeSignedInToken();
+        callApi("DELETE", "vehicles/odometer/203", null);
+        main = startSignedIn();
+        editPoolCar().getView().findViewById(R.id.layout_odometer).performClick();
+        awaitShownIn(main, VehicleOdometerFragment.class);
+        awaitQuiet();
+        io.dorreren.automilepro.fragment.dialog.ProgressDialogFragment spinner =
+                findFragment(main, io.dorreren.automilepro.fragment.dialog.ProgressDialogFragment.class);
+        assertTrue("the progress dialog still shows",
+                spinner == null || spinner.getDialog() == null || !spinner.getDialog().isShowing());
+    }
+
+    /** An authorised call of resourceowner/<path> at the stand-in, as a change made elsewhere before the start. */
+    private void callApi(String method, String path, String json) throws Exception {
+        okhttp3.RequestBody body = json == null ? null : okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"));
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(api.baseUrl() + "resourceowner/" + path)
+                .header("Authorization", "Bearer " + saveUtil().getString("KEY_ACCESS_TOKEN")).method(method, body).build()).execute()) {
+            assertTrue(method + " " + path, response.isSuccessful());
+        }
+    }
+
+    @Test
     public void aModelYearThatIsNotANumberIsNotSaved() throws Exception {
         main = startSignedIn();
         swipeMenu(listRow(openVehicles(main), "Pool car"), R.id.menu_vehicle_edit).performClick();
