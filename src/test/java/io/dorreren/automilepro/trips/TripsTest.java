@@ -475,26 +475,14 @@ public class TripsTest extends AppTestSupport {
 
     @Test
     public void advancedDetailsOfATripOpenItsGraphsScreen() throws Exception {
-        MainActivity main = startSignedIn();
-        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
-        ModalActivity modal = (ModalActivity) details.getActivity();
-        details.getView().findViewById(R.id.textAdvancedDetails).performClick();
-        awaitValue("advanced screen shown", () -> {
-            TripAdvancedFragment f = findFragment(modal, TripAdvancedFragment.class);
-            return f != null && f.getView() != null ? f : null;
-        });
+        openAdvanced(startSignedIn(), TRIP_606, "41.7 km");
     }
 
     @Test
     public void advancedGraphsOfAVehicleWithoutSpeedingViolationsShowTheUpsellThatLeadsToThatVehicle() throws Exception {
-        MainActivity main = startSignedIn();
-        TripDetailsFragment details = openTripDetails(main, TRIP_606, "41.7 km");
-        ModalActivity modal = (ModalActivity) details.getActivity();
-        details.getView().findViewById(R.id.textAdvancedDetails).performClick();
-        View advanced = awaitValue("advanced screen shown", () -> {
-            TripAdvancedFragment f = findFragment(modal, TripAdvancedFragment.class);
-            return f != null && f.getView() != null ? f.getView() : null;
-        });
+        TripAdvancedFragment screen = openAdvanced(startSignedIn(), TRIP_606, "41.7 km");
+        ModalActivity modal = (ModalActivity) screen.getActivity();
+        View advanced = screen.getView();
         awaitQuiet();
         // The Blue Volvo's features (Live, Trips) lack "SpeedingViolations": the upsell shows instead of the graphs.
         assertEquals(View.VISIBLE, advanced.findViewById(R.id.layout_upsale).getVisibility());
@@ -509,15 +497,10 @@ public class TripsTest extends AppTestSupport {
     @Test
     public void advancedSpeedGraphPlotsEverySampleAndTheSpeedLimit() throws Exception {
         MainActivity main = startSignedIn();
-        TripDetailsFragment details = openTripDetails(main, TRIP_604, "Arlanda");
-        ModalActivity modal = (ModalActivity) details.getActivity();
-        details.getView().findViewById(R.id.textAdvancedDetails).performClick();
+        View advanced = openAdvanced(main, TRIP_604, "Arlanda").getView();
         // Van 2 has speeding violations: trip 604's three speed samples run under one 80 km/h limit.
-        com.github.mikephil.charting.data.LineData data = awaitValue("the speed graph", () -> {
-            TripAdvancedFragment f = findFragment(modal, TripAdvancedFragment.class);
-            return f == null || f.getView() == null ? null
-                    : ((com.github.mikephil.charting.charts.LineChart) f.getView().findViewById(R.id.chart2)).getData();
-        });
+        com.github.mikephil.charting.data.LineData data = awaitValue("the speed graph",
+                () -> ((com.github.mikephil.charting.charts.LineChart) advanced.findViewById(R.id.chart2)).getData());
         assertEquals(3, data.getDataSets().get(0).getEntryCount());
         assertTrue(data.getDataSets().stream().anyMatch(set -> main.getString(R.string.dorreren_speed_limit).equals(set.getLabel())));
     }
@@ -529,6 +512,17 @@ public class TripsTest extends AppTestSupport {
         // The trip's 90 s of idling show as 2 min.
         String idling = ((android.widget.TextView) details.getView().findViewById(R.id.textIdling)).getText().toString();
         assertTrue(idling, idling.startsWith("2"));
+    }
+
+    /** Opens the advanced details of the trip that openTripDetails opens, and returns that screen once shown. */
+    TripAdvancedFragment openAdvanced(MainActivity main, String rowText, String detailText) {
+        TripDetailsFragment details = openTripDetails(main, rowText, detailText);
+        ModalActivity modal = (ModalActivity) details.getActivity();
+        details.getView().findViewById(R.id.textAdvancedDetails).performClick();
+        return awaitValue("advanced screen shown", () -> {
+            TripAdvancedFragment f = findFragment(modal, TripAdvancedFragment.class);
+            return f != null && f.getView() != null ? f : null;
+        });
     }
 
     /** Opens the trip of the list row that shows rowText, and returns its details once they show detailText. */
