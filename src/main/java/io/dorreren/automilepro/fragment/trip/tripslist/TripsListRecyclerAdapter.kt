@@ -265,8 +265,13 @@ class TripsListRecyclerAdapter(
                         holder.layoutMasterContent.setBackgroundColor(white)
                     }
 
-                } else if (showSearchBar) {
+                } else {
                     holder.layoutMergebox.visibility = View.GONE
+                    holder.checkMerge.visibility = View.GONE
+                    holder.imageDriver.visibility = View.VISIBLE
+                }
+
+                if (!mergeMode && showSearchBar) {
                     // Tapping the avatar outside merge mode enters merge mode. A blocked trip
                     // launches it with no trip selected; any other trip is marked first and then
                     // passed in.
@@ -300,6 +305,14 @@ class TripsListRecyclerAdapter(
                 } else {
                     holder.imageMerged.visibility = View.GONE
                     holder.parent.findViewById<View>(R.id.menu_unmerge).visibility = View.GONE
+                }
+
+                // Rows made before the user contact loaded missed the expense check in
+                // onCreateViewHolder, so it is repeated on every bind.
+                if (userContact?.hasEditRight(PermissionEdit.VEHICLE) == false) {
+                    val expenseMenu = holder.parent.findViewById<View>(R.id.menu_expense)
+                    expenseMenu.visibility = View.GONE
+                    (expenseMenu.parent as View).apply { layoutParams.width = dpHelper.dipToPixels(100f); requestLayout() }
                 }
 
                 if (trip.lockReason != 0) {

@@ -107,7 +107,7 @@ class ArticleFragment : Fragment(), ArticleOps.ViewOps, View.OnClickListener,
             }
         }
 
-        mBinding.recyclerView.setOnClickListener(this)
+        mBinding.buttonCreate.setOnClickListener(this)
 
         return mBinding.root
 
@@ -123,6 +123,11 @@ class ArticleFragment : Fragment(), ArticleOps.ViewOps, View.OnClickListener,
     override fun onStop() {
         super.onStop()
         presenter.onStop()
+    }
+
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

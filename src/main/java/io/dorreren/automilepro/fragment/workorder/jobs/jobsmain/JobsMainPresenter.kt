@@ -129,7 +129,7 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
                     selectedPrevious = previous
 
                     if (workOrders.isNotEmpty())
-                        setUpData()
+                        handleSyncing(workOrders)
 
                     checkIfFilterIsActive()
                 }
@@ -209,10 +209,16 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
                         SyncOutcome.SUCCESS_NOTHING_TO_SYNC -> refreshWorkOrders()
                         // Corrupt data still leads to a refresh, same as the two success outcomes.
                         SyncOutcome.FAILED_SYNCING_CORRUPT_DATA -> refreshWorkOrders()
+                        // Without a network nothing is fetched; only the spinner is stopped.
+                        SyncOutcome.FAILED_NO_NETWORK -> view?.setRefreshing(false)
                         else -> { /* Other outcomes and null need no action */ }
                     }
 
-                }, { throwable -> throwable.printStackTrace() })
+                }, { throwable ->
+                    throwable.printStackTrace()
+                    view?.showToast(resources.getString(R.string.dorreren_request_failed))
+                    view?.setRefreshing(false)
+                })
         addDisposable(disposable)
     }
 
@@ -240,7 +246,8 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
 
         if (workOrders.isEmpty()) {
             view?.setEmptyViewVisibility((View.VISIBLE))
-
+            assortedList.clear()
+            if (view()) view?.setAssignedWorkOrders(assortedList, seeMoreActive, 0)
         } else {
 
             view?.setEmptyViewVisibility(View.GONE)

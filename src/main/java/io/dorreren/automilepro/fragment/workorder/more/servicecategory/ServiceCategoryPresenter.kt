@@ -118,11 +118,12 @@ class ServiceCategoryPresenter @Inject constructor(
      */
     private fun setUpList() {
         if (view()) {
-            // When the list is empty, loading is hidden and the empty view is shown, and
-            // setServiceItems is not called.
+            // When the list is empty, loading is hidden and the empty view is shown over the
+            // emptied list.
             if (serviceCategories.size == 0) {
                 getView()?.setEmptyViewVisibility(View.VISIBLE)
                 getView()?.setLoadingVisibility(View.GONE)
+                getView()?.setServiceItems(serviceCategories, selectedCategoryId)
             } else {
                 getView()?.setEmptyViewVisibility(View.GONE)
                 getView()?.setLoadingVisibility(View.GONE)
@@ -148,9 +149,11 @@ class ServiceCategoryPresenter @Inject constructor(
                                     j.categoryName = category.categoryName
                                     j.categoryId = category.workOrderCategoryId
                                     jobRepository.dbUpdateJob(isWorkOrder, j).observeOn(AndroidSchedulers.mainThread())
-                                            .subscribe {
+                                            .subscribe({
                                                 getView()?.moveBack()
-                                            }
+                                            }, { e: Throwable ->
+                                                e.printStackTrace()
+                                            })
                                 },
                                 { t ->
                                     t.printStackTrace()
@@ -191,6 +194,7 @@ class ServiceCategoryPresenter @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                             { t ->
+                                getView()?.setRefreshing(false)
                                 if (t.isSuccessful) {
                                     getView()?.showToast(resources.getString(R.string.dorreren_service_category_deleted))
                                 } else {
@@ -198,6 +202,7 @@ class ServiceCategoryPresenter @Inject constructor(
                                 }
                             },
                             { t: Throwable ->
+                                getView()?.setRefreshing(false)
                                 t.printStackTrace()
                                 getView()?.showToast(resources.getString(R.string.dorreren_request_failed))
                             }
