@@ -307,8 +307,9 @@ class TripsListRecyclerAdapter(
                     holder.parent.findViewById<View>(R.id.menu_unmerge).visibility = View.GONE
                 }
 
-                // Rows made before the user contact loaded missed the expense check in
-                // onCreateViewHolder, so it is repeated on every bind.
+                // Without vehicle edit rights the expense item is hidden, and the menu is
+                // narrowed to 100 dp for the remaining items. Checked on bind, as the user contact
+                // may load after the row was made.
                 if (userContact?.hasEditRight(PermissionEdit.VEHICLE) == false) {
                     val expenseMenu = holder.parent.findViewById<View>(R.id.menu_expense)
                     expenseMenu.visibility = View.GONE
@@ -861,15 +862,6 @@ class TripsListRecyclerAdapter(
                 val expenseMenu: ConstraintLayout =
                     menu.findViewById(R.id.menu_expense)
                 val noteMenu: ConstraintLayout = menu.findViewById(R.id.menu_note)
-
-                if (userContact != null) {
-                    // Without vehicle edit rights the expense item is hidden, and the menu is
-                    // narrowed to 100 dp for the remaining items.
-                    if (!userContact!!.hasEditRight(PermissionEdit.VEHICLE)) {
-                        expenseMenu.visibility = View.GONE
-                        menu.layoutParams.width = dpHelper.dipToPixels(100f)
-                    }
-                }
 
                 swipeLayout.showMode = SwipeLayout.ShowMode.PullOut
                 swipeLayout.isClickToClose = true

@@ -161,16 +161,6 @@ class VehicleRecylcerAdapter(private val context: Context,
 
                 parent.addDrag(SwipeLayout.DragEdge.Right, rightMenu, rightMenu.layoutParams)
 
-                //hide the expense action without vehicle edit rights
-                userContact?.apply {
-                    if (!hasEditRight(PermissionEdit.VEHICLE)) {
-                        expenseButton.visibility = View.GONE
-                        // With the expense button gone, the left menu shrinks to 100dp so it fits
-                        // the message button alone.
-                        leftMenu.layoutParams.width=typedValueUtil.dipToPixels(100f)
-                    }
-                }
-
                 rightMenu.setOnClickListener {
                     if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     //1 check that there is a vehicle at this position
@@ -306,11 +296,14 @@ class VehicleRecylcerAdapter(private val context: Context,
             holder.imageDriver.visibility = View.GONE
             holder.imageLine.visibility = View.GONE
 
-            //hide the expense action without vehicle edit rights
+            //hide the expense action without vehicle edit rights (checked on bind, as the user
+            //contact may load after the row was made)
             holder.leftMenu?.let { leftMenu ->
                 userContact?.apply {
                     if (!hasEditRight(PermissionEdit.VEHICLE)) {
                         leftMenu.findViewById<View>(R.id.menu_expense).visibility = View.GONE
+                        // With the expense button gone, the left menu shrinks to 100dp so it fits
+                        // the message button alone.
                         leftMenu.layoutParams.width = typedValueUtil.dipToPixels(100f)
                         leftMenu.requestLayout()
                     }
