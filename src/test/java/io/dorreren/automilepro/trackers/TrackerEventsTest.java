@@ -19,6 +19,7 @@ import io.dorreren.automilepro.fragment.anytrack.anytracknotifications.AnytrackN
 import io.dorreren.automilepro.fragment.anytrack.anytracknotifications.anytracknotificationsfilter.AnyTrackNotificationFilterFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** A tracker's events, their filter and number of days, and an event's history map (issue 19). */
 public class TrackerEventsTest extends AppTestSupport {
@@ -42,6 +43,7 @@ public class TrackerEventsTest extends AppTestSupport {
     }
 
     @Test
+    @Config(shadows = TrackerScreensTest.StreetGeocoder.class)
     public void eventsListTheTrackersMovesAndOneOpensItsHistoryMap() throws Exception {
         AnytrackNotificationsFragment events = openEvents("Trailer 1");
         // The default filter (5 days, no temperature) leaves the newest move, which has a trip.

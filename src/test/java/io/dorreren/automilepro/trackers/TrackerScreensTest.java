@@ -185,6 +185,7 @@ public class TrackerScreensTest extends AppTestSupport {
     }
 
     @Test
+    @Config(shadows = StreetGeocoder.class)
     public void detailsShowTheLastPositionsCoordinatesLine() throws Exception {
         MainActivity main = startSignedIn();
         openList(main).performClick();
