@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import retrofit2.Response;
 import retrofit2.http.GET;
 
-/** The Dagger graph as the app builds it at start (issue 3). */
+/** The Dagger graph as the app builds it at start. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ProApplication.class)
 public class DaggerGraphTest {

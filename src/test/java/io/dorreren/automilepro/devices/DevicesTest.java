@@ -32,7 +32,7 @@ import com.google.android.gms.vision.barcode.Barcode;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Register a box or tracker and order one, from the drawer's order row (issue 21). */
+/** Register a box or tracker and order one, from the drawer's order row. */
 public class DevicesTest extends AppTestSupport {
 
     /** Drawer order row → SelectServiceActivity → box (0) or tracker (1) → the sheet's row. */

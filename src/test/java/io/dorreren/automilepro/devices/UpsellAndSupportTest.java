@@ -22,7 +22,7 @@ import io.intercom.android.sdk.Intercom;
 
 import org.junit.Test;
 
-/** The upsell screen and the two support screens (issue 21). */
+/** The upsell screen and the two support screens. */
 public class UpsellAndSupportTest extends AppTestSupport {
 
     @Test

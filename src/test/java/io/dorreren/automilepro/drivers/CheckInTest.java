@@ -40,7 +40,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Check in and out of a vehicle, and the checked-in card (issue 15), on the seeded vehicles. */
+/** Check in and out of a vehicle, and the checked-in card, on the seeded vehicles. */
 public class CheckInTest extends AppTestSupport {
 
     /**

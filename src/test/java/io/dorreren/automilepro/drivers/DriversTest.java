@@ -24,7 +24,7 @@ import io.dorreren.automilepro.fragment.task.taskmessage.TaskMessagesFragment;
 
 import org.junit.Test;
 
-/** Drivers list and a driver's profile (issue 15), on the seeded drivers. */
+/** Drivers list and a driver's profile, on the seeded drivers. */
 public class DriversTest extends AppTestSupport {
 
     static PickDriverFragment openDrivers(MainActivity main) {

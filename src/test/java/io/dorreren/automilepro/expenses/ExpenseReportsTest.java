@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Expense reports (issue 16): filter and sort, swipe to delete, a report's deletes, and the exports. */
+/** Expense reports: filter and sort, swipe to delete, a report's deletes, and the exports. */
 public class ExpenseReportsTest extends AppTestSupport {
 
     private MainActivity openList() throws Exception {

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Expense reports (issue 16): the list, one report, and a new row with a receipt. */
+/** Expense reports: the list, one report, and a new row with a receipt. */
 public class ExpenseTest extends AppTestSupport {
 
     @Test

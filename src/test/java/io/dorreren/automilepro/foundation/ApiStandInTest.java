@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import retrofit2.Response;
 
-/** The API stand-in answers the app's own Retrofit repositories and token tasks (issue 8). */
+/** The API stand-in answers the app's own Retrofit repositories and token tasks. */
 public class ApiStandInTest extends AppTestSupport {
 
     /** A repository the app's own component builds, as its screens get it injected. */

@@ -26,7 +26,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Issue 6: the app's binding mapper, its layouts and each activity's layout in its theme. */
+/** The app's binding mapper, its layouts and each activity's layout in its theme. */
 public class BindingsTest extends AppTestSupport {
 
     private static String camel(String layoutName) {

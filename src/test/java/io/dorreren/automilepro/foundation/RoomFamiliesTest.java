@@ -30,7 +30,7 @@ import org.junit.Test;
 import retrofit2.Response;
 
 /**
- * Issue 4: in the database that the app's AppModule opens, each family's repository stores what its
+ * In the database that the app's AppModule opens, each family's repository stores what its
  * API mapper produced from the stand-in, and the query its screen uses reads the same rows back.
  */
 public class RoomFamiliesTest extends AppTestSupport {

@@ -34,7 +34,7 @@ import java.util.HashMap;
 
 import org.junit.Test;
 
-/** Issue 5: SaveUtil, ResourceUtil, ListViewModel and DialogProperties through first-commit callers. */
+/** SaveUtil, ResourceUtil, ListViewModel and DialogProperties through first-commit callers. */
 public class SharedClassesTest extends AppTestSupport {
 
     private static void idle() {

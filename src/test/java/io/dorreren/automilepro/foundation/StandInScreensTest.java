@@ -25,7 +25,7 @@ import dorreren.com.room.repository.PositionRepository;
 import org.junit.Test;
 
 /**
- * Issue 7: a screen drawn with the chart stand-in opens from the vehicle list, and the SignalR client
+ * A screen drawn with the chart stand-in opens from the vehicle list, and the SignalR client
  * stand-in, driven by PositionRepository, hears the stand-in's live hub.
  */
 public class StandInScreensTest extends AppTestSupport {

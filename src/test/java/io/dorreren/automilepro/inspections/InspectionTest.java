@@ -56,7 +56,7 @@ import io.dorreren.automilepro.fragment.inspection.inspectionstatus.InspectionSt
 import org.junit.Test;
 
 /**
- * Vehicle inspections (issue 17): the list and its filter, one inspection's details and its export, a new status,
+ * Vehicle inspections: the list and its filter, one inspection's details and its export, a new status,
  * a new inspection with a defect and a photo, edit and archive, a defect's comments, status and photo.
  */
 public class InspectionTest extends AppTestSupport {

@@ -40,7 +40,7 @@ import org.junit.Test;
 import static io.dorreren.automilepro.expenses.ExpenseTest.shown;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The live map (issue 12): drawer Live, markers from the hub, live moves, the filter. */
+/** The live map: drawer Live, markers from the hub, live moves, the filter. */
 public class LiveMapTest extends AppTestSupport {
 
     private static final double[] VOLVO = {59.3346, 18.0632};

@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Geofences (issue 14): the drawer's Geofences tab on the seeded geofences, a new polygon, and its corners. */
+/** Geofences: the drawer's Geofences tab on the seeded geofences, a new polygon, and its corners. */
 public class GeofenceTest extends AppTestSupport {
 
     static GeofenceFragment openGeofences(MainActivity main) {

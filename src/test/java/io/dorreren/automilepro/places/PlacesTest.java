@@ -38,7 +38,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Places list (issue 14): the drawer's Places tab on the seeded places, delete and trip type. */
+/** Places list: the drawer's Places tab on the seeded places, delete and trip type. */
 public class PlacesTest extends AppTestSupport {
 
     static View row(Fragment list, String text) {

@@ -17,7 +17,7 @@ import io.dorreren.automilepro.activity.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The main screen's rate-app prompt (issue 22). */
+/** The main screen's rate-app prompt. */
 public class MainPromptsTest extends AppTestSupport {
 
     private static AlertDialog dialogShowing(MainActivity main, int title) {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** Pushes as the host delivers them, and the screen each one's tap opens (issue 22). */
+/** Pushes as the host delivers them, and the screen each one's tap opens. */
 public class PushTest extends AppTestSupport {
 
     private static ShadowNotificationManager notifications() {

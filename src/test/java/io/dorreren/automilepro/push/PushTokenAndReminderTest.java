@@ -18,7 +18,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** A new push token registered at the start, and the invoice reminder sheet (issue 22). */
+/** A new push token registered at the start, and the invoice reminder sheet. */
 public class PushTokenAndReminderTest extends AppTestSupport {
 
     private String devices() {

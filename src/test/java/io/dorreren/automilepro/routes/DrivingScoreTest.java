@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 
-/** Driving score (issue 13): the screen from the drawer, its strengths and improvements, scored trips. */
+/** Driving score: the screen from the drawer, its strengths and improvements, scored trips. */
 public class DrivingScoreTest extends AppTestSupport {
 
     @Test

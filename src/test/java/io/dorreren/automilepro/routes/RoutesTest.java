@@ -40,7 +40,7 @@ import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Routes (issue 13): the list from the drawer, its filter and upsell, route details (start, stops, chat/call) and shared route links. */
+/** Routes: the list from the drawer, its filter and upsell, route details (start, stops, chat/call) and shared route links. */
 public class RoutesTest extends AppTestSupport {
 
     @Test

@@ -28,7 +28,7 @@ import io.dorreren.automilepro.fragment.toll.tolllist.TollListFragment;
 
 import org.junit.Test;
 
-/** Tolls (issue 13): the list from the drawer, its filter and search, edit a fee, delete, open the trip in toll mode. */
+/** Tolls: the list from the drawer, its filter and search, edit a fee, delete, open the trip in toll mode. */
 public class TollsTest extends AppTestSupport {
 
     private View openTollRow(MainActivity main, String shows) {

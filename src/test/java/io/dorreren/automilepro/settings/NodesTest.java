@@ -15,7 +15,7 @@ import io.dorreren.automilepro.fragment.bottomsheet.confirmation.ConfirmationFra
 
 import org.junit.Test;
 
-/** Organisation nodes (issue 20): a picked node comes back under SELECTED. */
+/** Organisation nodes: a picked node comes back under SELECTED. */
 public class NodesTest extends AppTestSupport {
 
     @Test

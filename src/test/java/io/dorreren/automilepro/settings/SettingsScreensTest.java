@@ -33,7 +33,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Settings: the profile, the FAQ and the preferred start screen (issue 20). */
+/** Settings: the profile, the FAQ and the preferred start screen. */
 public class SettingsScreensTest extends AppTestSupport {
 
     @Test

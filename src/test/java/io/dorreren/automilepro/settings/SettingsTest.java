@@ -27,7 +27,7 @@ import okhttp3.Response;
 
 import org.junit.Test;
 
-/** Settings: sign out and change the password (issue 20). */
+/** Settings: sign out and change the password. */
 public class SettingsTest extends AppTestSupport {
 
     @Test

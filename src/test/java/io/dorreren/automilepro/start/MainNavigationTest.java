@@ -53,7 +53,7 @@ import java.util.ArrayDeque;
 import org.junit.Test;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** MainActivity's navigation (issue 9): drawer rows, the filter screen of each tab, and ModalActivity's contents. */
+/** MainActivity's navigation: drawer rows, the filter screen of each tab, and ModalActivity's contents. */
 public class MainNavigationTest extends AppTestSupport {
 
     /** A drawer row, the tab fragment it places, and the filter fragment the tab's filter menu item opens (or null). */
@@ -138,7 +138,7 @@ public class MainNavigationTest extends AppTestSupport {
         }
     }
 
-    /** Issue 27: each drawer row holds its label, so a tap on the words opens the section and then the tab. */
+    /** Each drawer row holds its label, so a tap on the words opens the section and then the tab. */
     @Test
     public void tappingDrawerLabelsOpensTheirSectionAndTab() throws Exception {
         MainActivity main = startSignedIn();
@@ -148,7 +148,7 @@ public class MainNavigationTest extends AppTestSupport {
         await("places shown", () -> findFragment(main, PlacesListFragment.class) != null);
     }
 
-    /** Issue 35: the vehicles tip, once GOT IT slid it away, takes no taps meant for the start tab's checked-in shortcut. */
+    /** The vehicles tip, once GOT IT slid it away, takes no taps meant for the start tab's checked-in shortcut. */
     @Test
     public void afterGotItOnTheTipTheCheckedInShortcutOpensTheCheckedInCard() throws Exception {
         MainActivity main = startSignedIn();

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 47: on a phone of 360 x 740 dp, the screens reached by touch from the start (sign-in, the main screen,
+ * On a phone of 360 x 740 dp, the screens reached by touch from the start (sign-in, the main screen,
  * its drawer and each tab the drawer opens) hold no control that is 0 px, off the screen or out of a touch's reach.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

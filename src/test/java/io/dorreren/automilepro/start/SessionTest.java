@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Single sign-on and keeping the session's token fresh (issue 9). */
+/** Single sign-on and keeping the session's token fresh. */
 public class SessionTest extends AppTestSupport {
     private static final String SSO_USER = "erik.lund@nordlys.example";
 

@@ -40,7 +40,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The program's start (issue 9): from the launcher through sign-in to the main screen, and its branches. */
+/** The program's start: from the launcher through sign-in to the main screen, and its branches. */
 public class StartTest extends AppTestSupport {
 
     @Test

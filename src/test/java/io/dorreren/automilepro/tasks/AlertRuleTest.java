@@ -47,7 +47,7 @@ import java.time.Duration;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.annotation.Config;
 
-/** Alert rules (issue 18): the list from the drawer, mute and delete through the row's swipe menus. */
+/** Alert rules: the list from the drawer, mute and delete through the row's swipe menus. */
 public class AlertRuleTest extends AppTestSupport {
 
     @Test

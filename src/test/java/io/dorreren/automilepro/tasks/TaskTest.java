@@ -31,7 +31,7 @@ import android.view.ViewGroup;
 import java.time.Duration;
 import io.dorreren.automilepro.fragment.task.taskpositionpick.TaskPositionPickFragment;
 
-/** Tasks, the driver messages (issue 18): the list from a list screen's chat line, mark done, send a message. */
+/** Tasks, the driver messages: the list from a list screen's chat line, mark done, send a message. */
 public class TaskTest extends AppTestSupport {
 
     private ModalActivity openTasks() throws Exception {

@@ -21,7 +21,7 @@ import io.dorreren.automilepro.fragment.anytrack.anytracknotifications.anytrackn
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** A tracker's events, their filter and number of days, and an event's history map (issue 19). */
+/** A tracker's events, their filter and number of days, and an event's history map. */
 public class TrackerEventsTest extends AppTestSupport {
 
     /** From the drawer's trackers list through the tracker's details to its events. */

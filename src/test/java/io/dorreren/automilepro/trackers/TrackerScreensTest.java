@@ -46,7 +46,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The trackers list of the drawer and the screens its rows open (issue 19). */
+/** The trackers list of the drawer and the screens its rows open. */
 public class TrackerScreensTest extends AppTestSupport {
 
     private View openList(MainActivity main) {

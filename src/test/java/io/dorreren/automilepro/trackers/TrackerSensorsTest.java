@@ -18,7 +18,7 @@ import io.dorreren.automilepro.fragment.bottomsheet.confirmation.GeneralInformat
 
 import org.junit.Test;
 
-/** Trackers' external sensors: their readings on the list, history chart and settings (issue 19). */
+/** Trackers' external sensors: their readings on the list, history chart and settings. */
 public class TrackerSensorsTest extends AppTestSupport {
 
     /** The trackers list's row of a tracker, from the drawer. */

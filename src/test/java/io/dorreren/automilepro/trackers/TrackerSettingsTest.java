@@ -32,7 +32,7 @@ import io.dorreren.automilepro.fragment.anytrack.anytracksettings.AnytrackSettin
 
 import org.junit.Test;
 
-/** A tracker's settings, from the trackers list of the drawer (issue 19). */
+/** A tracker's settings, from the trackers list of the drawer. */
 public class TrackerSettingsTest extends AppTestSupport {
 
     private String trackers() {

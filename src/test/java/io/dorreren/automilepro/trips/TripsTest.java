@@ -26,7 +26,7 @@ import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
 
 import org.junit.Test;
 
-/** Trips (issue 10): the list from the drawer, its row actions, and a trip opened on the map. */
+/** Trips: the list from the drawer, its row actions, and a trip opened on the map. */
 public class TripsTest extends AppTestSupport {
 
     /** Within the list's default day range, seeded trip 606 is the only one of the Blue Volvo. */

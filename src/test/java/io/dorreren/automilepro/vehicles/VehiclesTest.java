@@ -47,7 +47,7 @@ import io.dorreren.automilepro.fragment.inspection.inspectionlist.InspectionList
 import org.junit.After;
 import org.junit.Test;
 
-/** Vehicles (issue 11): the list from the drawer, the details pager, editing a vehicle; the make pick (issue 21). */
+/** Vehicles: the list from the drawer, the details pager, editing a vehicle; the make pick. */
 public class VehiclesTest extends AppTestSupport {
 
     private MainActivity main;
