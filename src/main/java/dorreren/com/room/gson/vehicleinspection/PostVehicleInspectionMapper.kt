@@ -57,7 +57,7 @@ class PostVehicleInspectionMapper {
                     }
                     defect
 
-                } as List<PostVehicleInspectionDefectMapper>
+                }
             } else null
 
         }
