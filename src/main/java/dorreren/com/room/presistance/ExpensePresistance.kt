@@ -106,7 +106,7 @@ class ExpensePresistance @Inject constructor(
 
     fun storeExpenseRow(gson: ExpenseRowMapper) {
         lateinit var expenseRow: ExpenseRow
-        val expenseRowsData = mutableListOf<ExpenseRowContent>()
+        val expenseRowContentsData = mutableListOf<ExpenseRowContent>()
 
         // expenseRow is assigned here and read only after the merge completes.
         val quad1 = Single.just<ExpenseRowMapper>(gson)
@@ -115,7 +115,7 @@ class ExpensePresistance @Inject constructor(
                 .flatMap { Flowable.fromIterable(it.expenseReportRowContent) }
                 .map { ExpenseRowContent(it) }
                 .toList()
-                .map { expenseRowsData.addAll(it) }
+                .map { expenseRowContentsData.addAll(it) }
 
         Single.merge(quad1, quad3)
                 .subscribeOn(Schedulers.io())
@@ -123,7 +123,7 @@ class ExpensePresistance @Inject constructor(
                     val dao = db.expenseDao()
                     dao.insertExpenseRow(
                             expenseRow = expenseRow,
-                            expenseRowContents = expenseRowsData)
+                            expenseRowContents = expenseRowContentsData)
                 }
                 .subscribe({
                     //Nothing to customize on next, complete handler above
