@@ -67,7 +67,7 @@ class JobPresistanceStoreWorkOrder2(val presistance: JobPresistance,
                         listOf()
                     }
                 })
-                .flatMapIterable({ workOrderNotes -> workOrderNotes })
+                .flatMapIterable({ workOrderItems -> workOrderItems })
                 .map({ WorkOrderItem(it) })
                 .toList()
                 .map({
@@ -75,17 +75,17 @@ class JobPresistanceStoreWorkOrder2(val presistance: JobPresistance,
                     true
                 }), Flowable.just(workOrderMapper)
                 .map<List<WorkOrderAttachmentMapper>>({
-                    val items = it.attachments
-                    if(items != null) {
-                        for(item in items) {
-                            item.workOrderId = it.workOrderId ?: 0
+                    val attachments = it.attachments
+                    if(attachments != null) {
+                        for(attachment in attachments) {
+                            attachment.workOrderId = it.workOrderId ?: 0
                         }
-                        items
+                        attachments
                     } else {
                         listOf()
                     }
                 })
-                .flatMapIterable({ workOrderNotes -> workOrderNotes })
+                .flatMapIterable({ workOrderAttachments -> workOrderAttachments })
                 .map({ WorkOrderAttachment(it) })
                 .toList()
                 .map({
