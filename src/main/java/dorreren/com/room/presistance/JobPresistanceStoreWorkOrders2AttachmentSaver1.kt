@@ -11,9 +11,9 @@ object JobPresistanceStoreWorkOrders2AttachmentSaver1 : Function<WorkOrderMapper
     override fun apply(mapper: WorkOrderMapper): List<WorkOrderAttachmentMapper> {
         val attachments = mapper.attachments
         return if (attachments != null) {
-            for (item in attachments) {
+            for (attachment in attachments) {
                 // A null parent id becomes 0, and the mapper objects are changed in place.
-                item.workOrderId = mapper.workOrderId ?: 0
+                attachment.workOrderId = mapper.workOrderId ?: 0
             }
             attachments
         } else {

@@ -151,8 +151,8 @@ class PostQuoteMapper {
         }
         if (allAttachments.isNotEmpty()) {
             val mapper = mutableListOf<PostQuoteAttachmentMapper>()
-            for (item in allAttachments)
-                mapper.add(PostQuoteAttachmentMapper(item))
+            for (attachment in allAttachments)
+                mapper.add(PostQuoteAttachmentMapper(attachment))
             attachments = mapper
         }
     }
