@@ -32,8 +32,8 @@ class TimeUtil @Inject constructor(private val app: Application) {
         // "01:02" or "01:02:05" for formats 0 to 3.
         val hours = seconds / SECONDS_IN_A_MINUTE / MINUTES_IN_AN_HOUR
         var minutes = seconds / SECONDS_IN_A_MINUTE % MINUTES_IN_AN_HOUR
-        // min holds the leftover seconds and is used only by format 3.
-        val min = seconds % SECONDS_IN_A_MINUTE
+        // secs holds the leftover seconds and is used only by format 3.
+        val secs = seconds % SECONDS_IN_A_MINUTE
         // This value is returned only when format is outside 0 to 3.
         var time = "00:00"
         // Negative input also makes hours at most 0, so an hourless form is used with minutes
@@ -47,7 +47,7 @@ class TimeUtil @Inject constructor(private val app: Application) {
                 0 -> return String.format("%d min", minutes)
                 1 -> return String.format("%d m", minutes)
                 2 -> return String.format("00:%02d", minutes)
-                3 -> return String.format("00:%02d:%02d", minutes, min)
+                3 -> return String.format("00:%02d:%02d", minutes, secs)
             }
         }
         when (format) {
@@ -55,7 +55,7 @@ class TimeUtil @Inject constructor(private val app: Application) {
             1 -> time = String.format("%d h %d m", hours, minutes)
             2 -> time = String.format("%02d:%02d", hours, minutes)
             3 -> time =
-                String.format("%02d:%02d:%02d", hours, minutes, min)
+                String.format("%02d:%02d:%02d", hours, minutes, secs)
         }
         return time
     }
