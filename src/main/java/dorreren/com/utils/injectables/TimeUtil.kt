@@ -68,9 +68,9 @@ class TimeUtil @Inject constructor(private val app: Application) {
      */
     fun secondsToHourMinuteSeconds(seconds: Int): String {
         // Hours are not wrapped at 24, so 90061 gives "25:01:01".
-        val secs = seconds % 60
-        val mins = seconds / 60 % 60
-        val hours = seconds / 60 / 60
+        val secs = seconds % SECONDS_IN_A_MINUTE
+        val mins = seconds / SECONDS_IN_A_MINUTE % MINUTES_IN_AN_HOUR
+        val hours = seconds / SECONDS_IN_A_MINUTE / MINUTES_IN_AN_HOUR
 
         return String.format("%02d:%02d:%02d", hours, mins, secs)
     }
