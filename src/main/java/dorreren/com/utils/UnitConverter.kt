@@ -21,23 +21,23 @@ object UnitConverter {
     fun convertLitresToGallons(litre: Double): Double {
         val symbols = DecimalFormatSymbols.getInstance(Locale.US)
         val decimalFormat = DecimalFormat("#.##", symbols)
-        val distanceInGallons = litre * 0.26417
-        return decimalFormat.format(distanceInGallons).toDouble()
+        val volumeInGallons = litre * 0.26417
+        return decimalFormat.format(volumeInGallons).toDouble()
     }
 
     fun convertGallonsToLitres(gallons: Double): Double {
         val symbols = DecimalFormatSymbols.getInstance(Locale.US)
         // Keeps three decimals here rather than two.
         val decimalFormat = DecimalFormat("#.###", symbols)
-        val distanceInLitres = gallons / 0.26417
-        return decimalFormat.format(distanceInLitres).toDouble()
+        val volumeInLitres = gallons / 0.26417
+        return decimalFormat.format(volumeInLitres).toDouble()
     }
 
     fun convertKilosToPounds(kilos: Double): Double {
         val symbols = DecimalFormatSymbols.getInstance(Locale.US)
         val decimalFormat = DecimalFormat("#.##", symbols)
-        val distanceInPounds = kilos * 2.2046
-        return decimalFormat.format(distanceInPounds).toDouble()
+        val weightInPounds = kilos * 2.2046
+        return decimalFormat.format(weightInPounds).toDouble()
     }
 
     fun converMilesToKm(odometer: Int): Double {
