@@ -78,10 +78,9 @@ fun getViolations(statuses: List<DutyStatus>, hosSettings: HoursOfServiceSetting
 
     // The handler may return null, which is mapped to an empty list.
     return if (violations != null) {
-        val nativeViolations = violations.map { nativeViolation ->
+        violations.map { nativeViolation ->
             Violation(nativeViolation)
         }
-        nativeViolations
     } else emptyList()
 }
 
