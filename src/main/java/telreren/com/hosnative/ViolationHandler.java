@@ -26,9 +26,8 @@ public class ViolationHandler
         TimeZone tz = TimeZone.getDefault();
         Calendar cal = GregorianCalendar.getInstance(tz);
         int offsetInMillis = tz.getOffset(cal.getTimeInMillis());
-        int Offset = offsetInMillis / 1000;
 
-        return Offset;
+        return offsetInMillis / 1000;
     }
 
     /**
