@@ -191,14 +191,14 @@ object DateHelper {
     }
 
     fun getLocalDateFormattedWithWeekdayFromLocalString(date: String?): String? {
-        var dateUtc: DateTime? = null
+        var localDateTime: DateTime? = null
         if (date != null && !date.equals("", true) && date.length >= 10) {
             // The value is already in the device zone, so the weekday and date shown are local.
-            dateUtc = getLocalDateTimeFromLocalString(date)
+            localDateTime = getLocalDateTimeFromLocalString(date)
         }
-        return if (dateUtc != null) {
-            val weekday: String = dateUtc.toString("EEEEE")
-            val dateString: String = dateUtc.toString(DATE_FORMAT_SHORT)
+        return if (localDateTime != null) {
+            val weekday: String = localDateTime.toString("EEEEE")
+            val dateString: String = localDateTime.toString(DATE_FORMAT_SHORT)
             val dateFormatedAfterLocality: String = getDateFormatedAfterLocality(dateString)
             "$weekday $dateFormatedAfterLocality"
         } else null
