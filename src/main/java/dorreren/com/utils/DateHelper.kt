@@ -228,9 +228,7 @@ object DateHelper {
             date = sdf.parse(dateString) ?: Date()
         } catch (e: ParseException) {
         }
-        var dateFormated: String =
-            DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(date)
-        return dateFormated
+        return DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault()).format(date)
     }
 
     // Returns "yyyyMM-yyyyMM" covering the current month and the five months before it
@@ -272,9 +270,7 @@ object DateHelper {
             if (month > 12) {
                 month -= 12
             }
-            val someDate: DateTime =
-                DateTime().withMonthOfYear(month)
-            return someDate.toString("MMM")
+            return DateTime().withMonthOfYear(month).toString("MMM")
         }
     }
 
@@ -331,7 +327,6 @@ object DateHelper {
     }
 
     fun getUtcDateTimeAsString(): String {
-        val str: String
         val df = SimpleDateFormat(
             DATE_FORMAT,
             Locale.getDefault()
@@ -339,8 +334,7 @@ object DateHelper {
         // Formats in UTC regardless of the device zone.
         df.timeZone = TimeZone.getTimeZone("UTC")
         val date = Date()
-        str = df.format(date)
-        return str
+        return df.format(date)
     }
 
     fun getDateTimeToString(dateUtc: DateTime?): String? {
