@@ -72,8 +72,7 @@ data class Geofence(
     override fun compareTo(other: Geofence): Int {
         // Names are compared ignoring case, so "alpha" and "Alpha" compare equal even when their
         // ids differ.
-        val result: Int = this.name.compareTo(other.name, true)
-        return result
+        return this.name.compareTo(other.name, true)
     }
 
     override fun getItemName(resources: ResourceUtil): String {
