@@ -254,8 +254,7 @@ data class Vehicle(
         // Fields are joined with no separator, so a query can match across field boundaries. For
         // example, make "ab" plus model "cd" matches "bc". The result is lowercased, so callers
         // must lowercase the query too.
-        val lowerCase = (make + model + numberPlate + nickname).lowercase()
-        return lowerCase
+        return (make + model + numberPlate + nickname).lowercase()
     }
 
 
@@ -276,8 +275,7 @@ data class Vehicle(
         // collapses to "A (X1)". If everything is blank, the result is "".
         val preFormattedName = ((if (nickname.isNotBlank()) nickname.trim() else "${make.trim()} ${model.trim()}") +
                 (if (numberPlate.isBlank()) "" else " (${numberPlate.trim()})")).trim()
-        val readyName = preFormattedName.replace("\\s+".toRegex(), " ")
-        return readyName
+        return preFormattedName.replace("\\s+".toRegex(), " ")
     }
 
     fun getNameWithNumberPlateIfNoNickname(resources: ResourceUtil) : String{
