@@ -160,8 +160,7 @@ data class WorkOrder(
             // 'T'. A string shorter than ten characters throws here.
             val date =  DateHelper.getUtcStringFromUtcDate(jobDate)!!.substring(0,10)
             val utcString = String.format("%sT%s", date, localJobTime)
-            val convertedDate = DateHelper.getLocalDateTimeFromUtcString(utcString)
-            convertedDate
+            DateHelper.getLocalDateTimeFromUtcString(utcString)
         } else if (utcDateString != null && utcDateString.isNotEmpty())
         {
             // Date without time: move to the next day when local time is ahead of UTC
@@ -183,8 +182,7 @@ data class WorkOrder(
         return if (utcDateString != null && utcDateString.isNotEmpty() && localJobTime.isNotEmpty()) {
             val date =  DateHelper.getUtcStringFromUtcDate(jobDate)!!.substring(0,10)
             val utcString = String.format("%sT%s", date, localJobTime)
-            val convertedDate = DateHelper.getLocalDateTimeFromUtcString(utcString)
-            convertedDate
+            DateHelper.getLocalDateTimeFromUtcString(utcString)
         } else if (localJobTime.isNotEmpty()) {
             DateHelper.getLocalDateTimeFromUtcTimeString(localJobTime)
         } else {
