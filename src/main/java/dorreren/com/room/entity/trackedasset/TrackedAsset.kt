@@ -305,7 +305,7 @@ data class TrackedAsset(
             return 0
 
         // Property type 0 holds the battery level
-        return propertyList.firstOrNull { it.propertyType == 0 }?.value?.toInt() ?: 0
+        return propertyList.firstOrNull { it.propertyType == Property.BATTERYLEVEL }?.value?.toInt() ?: 0
     }
 
     // Lower values sort first
