@@ -141,8 +141,8 @@ class AnytrackDetailsFragment : BaseViewModelFragment<AnytrackDetailsViewModel>(
         mBinding.includeAnytrackDetailsInfoBottomSheet.includeAnytrackDetailsInfo.ultimateRecyclerViewSensors.adapter = simpleRecyclerViewAdapter
 
 
-        // The cast requires the bottom sheet view to be a LinearLayout.
-        sheetBehaviour = BottomSheetBehavior.from(mBinding.includeAnytrackDetailsInfoBottomSheet.bottomSheet) as BottomSheetBehavior<LinearLayout>
+        // The behaviour's type requires the bottom sheet view to be a LinearLayout.
+        sheetBehaviour = BottomSheetBehavior.from(mBinding.includeAnytrackDetailsInfoBottomSheet.bottomSheet)
 
         activity?.hideStatusBar()
 

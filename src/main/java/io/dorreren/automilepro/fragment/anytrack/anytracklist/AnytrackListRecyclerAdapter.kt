@@ -398,7 +398,7 @@ class AnytrackListRecyclerAdapter(
                         } else {
                             if (preswipes != null) {
                                 if (preswipes != layout) {
-                                    (preswipes as SwipeLayout?)!!.close(true)
+                                    preswipes!!.close(true)
                                 }
                             }
                             preswipes = layout

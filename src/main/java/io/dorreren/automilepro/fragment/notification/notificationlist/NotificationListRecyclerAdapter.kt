@@ -696,7 +696,7 @@ class NotificationListRecyclerAdapter(
 
             // Highlighting runs after the title has been set in any branch, including the
             // unassigned text.
-            if (searchString != UNSEARCHABLE && (viewHolder as StickyHolder).textTitle.text != null && viewHolder.textTitle.text.isNotEmpty() &&
+            if (searchString != UNSEARCHABLE && viewHolder.textTitle.text != null && viewHolder.textTitle.text.isNotEmpty() &&
                     viewHolder.textTitle.text.contains(searchString, true)) {
                 viewHolder.textTitle.setHighLightedText(searchString, resources)
             }
