@@ -45,8 +45,8 @@ class NotificationListFragment: ListViewModelFragment<NotificationListViewModel>
         // through ?.
         simpleRecyclerViewAdapter = activity?.let {
             // A missing KEY_IS_ANYTRACK argument means false.
-            val isAnytrackString = arguments?.getBoolean(KEY_IS_ANYTRACK) ?: false
-            NotificationListRecyclerAdapter(it, false, isAnytrackString, nodeRepository, this)
+            val isAnytrack = arguments?.getBoolean(KEY_IS_ANYTRACK) ?: false
+            NotificationListRecyclerAdapter(it, false, isAnytrack, nodeRepository, this)
         }
     }
 
