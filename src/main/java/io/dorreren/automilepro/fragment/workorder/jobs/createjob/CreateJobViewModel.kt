@@ -366,9 +366,9 @@ class CreateJobViewModel @Inject constructor(
             liveItemsAmount.postValue("")
             val organization = userContact.organization
             if (organization != null) {
-                val isOo = organization.iSO4217CurrencyCode
-                val currencySymbol = CurrencyHelper.getCurrencySymbol(isOo)
-                if (isOo.equals("USD",true)){
+                val currencyCode = organization.iSO4217CurrencyCode
+                val currencySymbol = CurrencyHelper.getCurrencySymbol(currencyCode)
+                if (currencyCode.equals("USD",true)){
                     //US
                     liveItemsAmountHint.postValue("$currencySymbol" + "0")
                 }else{
