@@ -567,11 +567,11 @@ class JobOverviewPresenter @Inject constructor(
         if (items == null || items.isEmpty()) {
             view?.setItemsText("")
             view?.setItemsAmountText("")
-            val showCurrency = userContact?.organization
-            if (showCurrency != null) {
-                val isO4217CurrencyCode = showCurrency.iSO4217CurrencyCode
-                val calculatedCurrency = CurrencyHelper.getCurrencySymbol(isO4217CurrencyCode)
-                if (isO4217CurrencyCode.equals("USD", ignoreCase = true)) {
+            val organization = userContact?.organization
+            if (organization != null) {
+                val currencyCode = organization.iSO4217CurrencyCode
+                val calculatedCurrency = CurrencyHelper.getCurrencySymbol(currencyCode)
+                if (currencyCode.equals("USD", ignoreCase = true)) {
                     view?.setItemsAmountTextHint(calculatedCurrency + "0")
                 } else {
                     view?.setItemsAmountTextHint("0" + calculatedCurrency)
