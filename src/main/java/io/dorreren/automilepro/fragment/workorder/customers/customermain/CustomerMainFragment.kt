@@ -128,8 +128,8 @@ class CustomerMainFragment : Fragment(), CustomerMainOps.ViewOps, View.OnClickLi
         searchEditText?.typeface = typefaceUtil.getTypeFace("medium.ttf")
 
         // Non-null cast. It throws if the SearchView layout has no search_close_btn.
-        val closeBtnId = view.findViewById(R.id.search_close_btn) as ImageView
-        closeBtnId.setImageResource(R.drawable.vector_icon_close)
+        val closeButton = view.findViewById(R.id.search_close_btn) as ImageView
+        closeButton.setImageResource(R.drawable.vector_icon_close)
 
         // Submitting and every keystroke both run the same search. Returning false keeps
         // SearchView's default handling.
