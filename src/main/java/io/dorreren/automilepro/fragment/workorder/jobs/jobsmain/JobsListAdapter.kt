@@ -173,15 +173,15 @@ class JobsListAdapter(private val context : Context,private val callback : ListC
     }
 
     private fun setUpDraftHolder(draftHolder: DraftHolder){
-        draftHolder.textStatus.text = draftListItemInfo
+        draftHolder.textInfo.text = draftListItemInfo
     }
 
     private fun setUpSeeMoreHolder(seeMoreHolder: SeeMoreHolder){
         if(seeMoreActive){
-            seeMoreHolder.textStatus.text = seeLess
+            seeMoreHolder.textSeeMore.text = seeLess
         } else {
             // The count shown is one less than unscheduledAmount, so 5 unscheduled gives "(4)".
-            seeMoreHolder.textStatus.text = seeMore+" ("+(unscheduledAmount-1)+")"
+            seeMoreHolder.textSeeMore.text = seeMore+" ("+(unscheduledAmount-1)+")"
         }
     }
 
@@ -570,11 +570,11 @@ class JobsListAdapter(private val context : Context,private val callback : ListC
     }
 
     class DraftHolder(parent : View) : UltimateRecyclerviewViewHolder(parent) {
-        var textStatus : MyTextView = parent.findViewById(R.id.text_jobsinfo)
+        var textInfo : MyTextView = parent.findViewById(R.id.text_jobsinfo)
     }
 
     class SeeMoreHolder(parent : View) : UltimateRecyclerviewViewHolder(parent) {
-        var textStatus : MyTextView = parent.findViewById(R.id.text_seemore)
+        var textSeeMore : MyTextView = parent.findViewById(R.id.text_seemore)
     }
 
     interface ListClickedListener{
