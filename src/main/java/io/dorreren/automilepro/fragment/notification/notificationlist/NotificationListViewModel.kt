@@ -616,7 +616,7 @@ class NotificationListViewModel constructor(
             } else {
                 it.destinationData
             }
-            val tracker = it.getItemName(resources)
+            val triggerTypeText = it.getItemName(resources)
             // With hierarchy on, the item name searched is the node name. Otherwise it is the
             // asset or vehicle found through the notification's imeiConfig. A failed lookup gives
             // null, and that field is then skipped.
@@ -638,7 +638,7 @@ class NotificationListViewModel constructor(
                 destinationValue.lowercase(Locale.getDefault()).contains(searchString) -> {
                     filteredList.add(it)
                 }
-                tracker.lowercase(Locale.getDefault()).contains(searchString) -> {
+                triggerTypeText.lowercase(Locale.getDefault()).contains(searchString) -> {
                     filteredList.add(it)
                 }
                 maybeItemName != null -> {
@@ -676,7 +676,7 @@ class NotificationListViewModel constructor(
                     } else {
                         it.destinationData
                     }
-                    val tracker = it.getItemName(resources)
+                    val triggerTypeText = it.getItemName(resources)
                     maybeItemName = if (nodesActive) {
                         nodes[it.organizationNodeId]?.name
                     } else {
@@ -694,7 +694,7 @@ class NotificationListViewModel constructor(
                         destinationValue.lowercase(Locale.getDefault()).contains(search) -> {
                             true
                         }
-                        tracker.lowercase(Locale.getDefault()).contains(search) -> {
+                        triggerTypeText.lowercase(Locale.getDefault()).contains(search) -> {
                             true
                         }
                         maybeItemName != null -> {
