@@ -329,18 +329,18 @@ class AnytrackListViewModel @Inject constructor(
                     // Index 0 of every published list is a blank TrackedAsset(), so every count
                     // below subtracts 1. Example: a placeholder plus 5 matches has size 6 and
                     // shows "5".
-                    val searchVehicles = ArrayList<TrackedAsset>().also { list1 ->
+                    val searchAssets = ArrayList<TrackedAsset>().also { list1 ->
                         list1.add(TrackedAsset())
                         filteredVehicles.forEach { list1.add(it.copy()) }
                     }
 
-                    val number = searchVehicles.size - 1
+                    val number = searchAssets.size - 1
 
                     var string = resources.getString(R.string.dorreren_showing) + " " + number + " " +
                             resources.getString(R.string.dorreren_assets)
 
                     observableSubTitle.postValue(string)
-                    observableAssets.postValue(searchVehicles)
+                    observableAssets.postValue(searchAssets)
 
                     // filteredAssets holds the full filtered list, not the search hits, so
                     // clearing the search can restore it without filtering again. Each copy gets a
@@ -611,17 +611,17 @@ class AnytrackListViewModel @Inject constructor(
 
                 liveSearchViewVisibility.postValue(View.VISIBLE)
 
-                val searchVehicles = ArrayList<TrackedAsset>().apply {
+                val searchAssets = ArrayList<TrackedAsset>().apply {
                     filteredAssets.forEach { it1 -> add(it1.copy().also { it.randomNumber = it1.randomNumber }) }
                 }
 
-                val number = searchVehicles.size - 1
+                val number = searchAssets.size - 1
 
                 val string = resources.getString(R.string.dorreren_showing) + " " + number + " " +
                         resources.getString(R.string.dorreren_assets)
 
                 observableSubTitle.postValue(string)
-                observableAssets.postValue(searchVehicles)
+                observableAssets.postValue(searchAssets)
 
                 liveEmptyViewVisibility.postValue(View.GONE)
 
@@ -673,7 +673,7 @@ class AnytrackListViewModel @Inject constructor(
                         liveEmptyViewVisibility.postValue(View.GONE)
                     }
 
-                    val searchVehicles = ArrayList<TrackedAsset>().apply {
+                    val searchAssets = ArrayList<TrackedAsset>().apply {
 
                         // The hits get a new leading placeholder and fresh random randomNumber
                         // values, matching the layout that filterAssets publishes.
@@ -681,13 +681,13 @@ class AnytrackListViewModel @Inject constructor(
                         it.forEach { asset -> add(asset.copy().also { newAsset -> newAsset.randomNumber = Random.nextInt() }) }
                     }
 
-                    val number = searchVehicles.size - 1
+                    val number = searchAssets.size - 1
 
                     val string = resources.getString(R.string.dorreren_showing) + " " + number + " " +
                             resources.getString(R.string.dorreren_assets)
 
                     observableSubTitle.postValue(string)
-                    observableAssets.postValue(searchVehicles)
+                    observableAssets.postValue(searchAssets)
 
                     observableSearchString.postValue(search)
 
