@@ -713,7 +713,7 @@ class AnytrackListViewModel @Inject constructor(
         this.anytrackSleepTime = anytrackSleepTime
 
         val dialogProperties = DialogProperties().apply {
-            id = 45623912
+            id = AnytrackListFragment.ASSET_SLEEP
             message = resources.getString(R.string.dorreren_are_you_sure_asset_sleep)
             title = resources.getString(R.string.dorreren_sleep)
         }

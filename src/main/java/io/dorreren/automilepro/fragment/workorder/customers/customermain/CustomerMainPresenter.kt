@@ -227,7 +227,7 @@ class CustomerMainPresenter @Inject constructor(
         positionToDelete = position
 
         val dialogProperties: DialogProperties = DialogProperties()
-        dialogProperties.setId(678345)
+        dialogProperties.setId(CustomerMainFragment.DELETE_CUSTOMER)
         dialogProperties.setMessage(resources.getString(R.string.dorreren_are_you_sure_customer))
 
         if (view()) {

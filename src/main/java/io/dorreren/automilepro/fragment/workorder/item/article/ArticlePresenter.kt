@@ -150,7 +150,7 @@ class ArticlePresenter @Inject constructor(
         positionToDelete = position
 
         val properties = DialogProperties()
-        properties.id = 6542348
+        properties.id = ArticleFragment.DELETE_ARTICLE
         properties.message = resources.getString(R.string.dorreren_are_you_sure_article)
         if (view()){
             getView()?.showDialog(2, properties)

@@ -117,7 +117,7 @@ class JobsDraftPresenter @Inject constructor(
 
         // Confirmation dialog for deleting a draft job
         val properties = DialogProperties()
-        properties.id = 984576
+        properties.id = JobsDraftFragment.DELETE_DRAFT_UNASSIGNED
         properties.message = resources.getString(R.string.dorreren_are_you_sure_job)
 
         if (view()) {

@@ -17,6 +17,7 @@ import io.dorreren.automilepro.R
 import io.dorreren.automilepro.activity.filter.FilterActivity
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.fragment.dialog.DialogProperties
+import io.dorreren.automilepro.fragment.workorder.workordermain.WorkorderMainFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.Locale
@@ -407,7 +408,7 @@ class JobsMainPresenter @Inject constructor(private val resources: ResourceUtil,
         this.assigned = assigned
 
         val dialogProperties = DialogProperties()
-        dialogProperties.id = 7862999
+        dialogProperties.id = WorkorderMainFragment.DELETE_JOB
         dialogProperties.setMessage(resources.getString(R.string.dorreren_are_you_sure_job))
 
         if (view())

@@ -177,7 +177,7 @@ class ServiceCategoryPresenter @Inject constructor(
         categoryDelete = category
         positionToDelete = position
         val dialogProperties = DialogProperties()
-        dialogProperties.id = 2345987
+        dialogProperties.id = ServiceCategoryFragment.DELETE_CATEGORY
         dialogProperties.message = resources.getString(R.string.dorreren_are_you_sure_service_category)
         if (view()) {
             getView()?.showDialog(2, dialogProperties)
