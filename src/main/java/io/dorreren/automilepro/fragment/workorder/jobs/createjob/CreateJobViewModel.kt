@@ -841,7 +841,7 @@ class CreateJobViewModel @Inject constructor(
 
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray){
         when (requestCode) {
-            138 -> {
+            CreateJobFragment.MY_PERMISSIONS_REQUEST_STORAGE -> {
                 // 138 must match the request code used when asking for the permission. Only the
                 // first result is checked.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
