@@ -9,6 +9,7 @@ import dorreren.com.utils.injectables.ResourceUtil
 import dorreren.com.utils.injectables.SaveUtil
 import io.dorreren.automilepro.R
 import io.dorreren.automilepro.activity.filter.FilterActivity
+import io.dorreren.automilepro.fragment.anytrack.anytracknotifications.anytracknotificationsfilter.AnyTrackNotificationFilterPresenter
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +22,7 @@ class AnytrackNotificationsPresenter
     private var deviceId: Int = 0
     private var trackedAssetHistories: List<AssetDeviceHistory>? = null
     private var selectedAssetFilterDays: Int = 0
-    private var selectedAssetFilterType: Int = saveUtil.getInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_TYPE", 909)
+    private var selectedAssetFilterType: Int = saveUtil.getInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_TYPE", AnyTrackNotificationFilterPresenter.TYPE_FILTER_NO_EXTRA_FILTERS)
 
     override fun handleArguments(arguments: Bundle) {
         // getInt yields 0 when the key is absent, and a zero deviceId stops type-3 items from
@@ -131,7 +132,7 @@ class AnytrackNotificationsPresenter
 
     // The default values (5 days, type 909) mean no filter is applied
     private fun checkIfAssetFilterIsActive() {
-        if (selectedAssetFilterDays == 5 && selectedAssetFilterType == 909) {
+        if (selectedAssetFilterDays == AnyTrackNotificationFilterPresenter.DAY_FILTER_5 && selectedAssetFilterType == AnyTrackNotificationFilterPresenter.TYPE_FILTER_NO_EXTRA_FILTERS) {
             getView()?.setFilterButtonInactive()
         } else {
             getView()?.setFilterButtonActive()
@@ -140,7 +141,7 @@ class AnytrackNotificationsPresenter
 
     private fun setUpObservableAssetDays() {
         // Each new saved day count starts a fetch that uses the current type filter too.
-        addDisposable(saveUtil.getObservableInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_DAYS", 5).subscribe {
+        addDisposable(saveUtil.getObservableInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_DAYS", AnyTrackNotificationFilterPresenter.DAY_FILTER_5).subscribe {
             selectedAssetFilterDays = it
             refreshHistory()
             checkIfAssetFilterIsActive()
@@ -149,7 +150,7 @@ class AnytrackNotificationsPresenter
 
     private fun setUpObservableAssetType() {
         // Each new saved type starts a fetch that uses the current day filter too.
-        addDisposable(saveUtil.getObservableInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_TYPE", 909).subscribe {
+        addDisposable(saveUtil.getObservableInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_TYPE", AnyTrackNotificationFilterPresenter.TYPE_FILTER_NO_EXTRA_FILTERS).subscribe {
             selectedAssetFilterType = it
             refreshHistory()
             checkIfAssetFilterIsActive()

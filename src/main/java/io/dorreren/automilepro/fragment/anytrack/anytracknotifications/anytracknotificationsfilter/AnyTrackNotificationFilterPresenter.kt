@@ -220,7 +220,7 @@ class AnyTrackNotificationFilterPresenter(private val saveUtil: SaveUtil, val re
 
     // Keeps the days label in sync with the stored day filter; unknown values fall back to 5 days
     private fun setUpObservableDays() {
-        val subscribe = saveUtil.getObservableInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_DAYS", 5)
+        val subscribe = saveUtil.getObservableInt("KEY_FILTER_ANYTRACK_NOTIFICATIONS_DAYS", DAY_FILTER_5)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { integer ->
                     when (integer) {
