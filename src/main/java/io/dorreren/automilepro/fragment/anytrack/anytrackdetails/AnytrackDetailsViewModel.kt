@@ -1139,8 +1139,7 @@ class AnytrackDetailsViewModel(
             }
             // The padding argument is 0 because padding is sent to the view separately through
             // observableMapPadding.
-            val cu = CameraUpdateFactory.newLatLngBounds(cameraBounds, 0)
-            observableAnimateCamera.postValue(cu)
+            observableAnimateCamera.postValue(CameraUpdateFactory.newLatLngBounds(cameraBounds, 0))
         }
     }
 

@@ -478,8 +478,7 @@ class AnytrackListRecyclerAdapter(
     }
 
     override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder , position:Int) {
-        val realHolder = viewHolder as StickyHolder
-        setUpHeader(realHolder)
+        setUpHeader(viewHolder as StickyHolder)
     }
 
     /**

@@ -90,8 +90,7 @@ class AnytrackSettingsViewModel @Inject constructor(
      */
     private fun setUpSleepInterval() {
         trackedAsset?.let {
-            val sleepIntervalText = it.getSleepIntervalText(resources)
-            observableSleepIntervalSetting.postValue(sleepIntervalText)
+            observableSleepIntervalSetting.postValue(it.getSleepIntervalText(resources))
         }
     }
 
@@ -100,8 +99,7 @@ class AnytrackSettingsViewModel @Inject constructor(
      */
     private fun setUpUpdateInterval() {
         trackedAsset?.let {
-            val updateIntervalText = it.getUpdateIntervalText(resources)
-            observableUpdateIntervalSetting.postValue(updateIntervalText)
+            observableUpdateIntervalSetting.postValue(it.getUpdateIntervalText(resources))
         }
     }
 

@@ -198,8 +198,7 @@ class AlphabetViewModel constructor(private val resources: ResourceUtil,
 
     private fun setUpVehicleInfo() {
         vehicleRepository.getSingleVehicle(activeVehicleId).subscribe({
-            val name = it.name
-            liveVehicleText.postValue(name)
+            liveVehicleText.postValue(it.name)
         }, {
             it.printStackTrace()
             liveVehicleText.postValue(resources.getString(R.string.dorreren_unknown_vehicle))

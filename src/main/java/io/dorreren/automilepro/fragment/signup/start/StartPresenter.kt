@@ -244,8 +244,7 @@ class StartPresenter @Inject constructor(
                         if (mappers.size > 1) {
                             onFetchClientFailed()
                         } else {
-                            val taken = UserTaken(mappers[0])
-                            onSingleAccountValidated(taken)
+                            onSingleAccountValidated(UserTaken(mappers[0]))
                         }
                     } else {
                         onFetchClientFailed()
