@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class MakePresenter @Inject constructor (
-    val saveFile: SaveUtil,
+    val saveUtil: SaveUtil,
     val resources: ResourceUtil,
     private val clientRepository: ClientRepository,
     val vehicleRepository: VehicleRepository
@@ -102,7 +102,7 @@ class MakePresenter @Inject constructor (
 
         // A saved client token lets the makes load at once. Without one, a new token is fetched
         // first and the makes load only after it succeeds.
-        if (saveFile.getString("KEY_CLIENT_TOKEN").isNotEmpty()) {
+        if (saveUtil.getString("KEY_CLIENT_TOKEN").isNotEmpty()) {
             refreshVehicleMakes()
         } else {
             refreshClientToken()
