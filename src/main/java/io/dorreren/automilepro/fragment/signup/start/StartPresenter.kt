@@ -117,12 +117,12 @@ class StartPresenter @Inject constructor(
                     Logger.log("SSO", "*** User ${accTaken.userName} is SSO enabled! Finish this activity and start SingleSignOnActivity ssoConfig == null ${accTaken.ssoConfig == null}")
                     accTaken.ssoConfig?.let { ssoConfig ->
                         Logger.log("SSO", "User ${accTaken.userName} has clientId ${ssoConfig.clientId} anf tenantId ${ssoConfig.tenantId}")
-                        val scopesSet = ssoConfig.scopes.isNullOrEmpty()
+                        val noScopes = ssoConfig.scopes.isNullOrEmpty()
 
                         // Scopes are joined with commas and the trailing comma trimmed, so ["a",
                         // "b"] gives "a,b". Null or empty scopes give "".
                         var scopeString = ""
-                        if (!scopesSet) {
+                        if (!noScopes) {
                             for (str in ssoConfig.scopes) {
                                 scopeString += "$str,"
                             }
