@@ -80,9 +80,9 @@ class ExportHosViewModel @Inject constructor(
         fromDateTimeLocal?.let {
             // The to-date may be at most 14 days after the from-date, capped at now. For example,
             // a from-date of 1 Mar allows up to 15 Mar if that has passed.
-            val minus14DaysFromFrom = it.plusDays(14)
-            if (minus14DaysFromFrom.isBeforeNow) {
-                dateTimeMap[BaseViewModel.DatePickerDialogData.MAX] = minus14DaysFromFrom
+            val plus14DaysFromFrom = it.plusDays(14)
+            if (plus14DaysFromFrom.isBeforeNow) {
+                dateTimeMap[BaseViewModel.DatePickerDialogData.MAX] = plus14DaysFromFrom
             } else {
                 dateTimeMap[BaseViewModel.DatePickerDialogData.MAX] = DateTime.now()
             }
