@@ -284,8 +284,8 @@ class InsertDutyViewModel @Inject constructor(
     fun onEndTimeClicked() {
         shouldSave = true
         startTimePicked = false
-        val startHour = localEndTime?.hourOfDay ?: 0
-        val startMinute = localEndTime?.minuteOfHour ?: 0
+        val endHour = localEndTime?.hourOfDay ?: 0
+        val endMinute = localEndTime?.minuteOfHour ?: 0
 
         val minHour = localStartTime?.hourOfDay ?: 0
         val minMinute = localStartTime?.minuteOfHour ?: 0
@@ -304,8 +304,8 @@ class InsertDutyViewModel @Inject constructor(
         }
 
         val timePickerDataMap = mutableMapOf<TimePickerDialogData, Int>()
-        timePickerDataMap[TimePickerDialogData.HOUR] = startHour
-        timePickerDataMap[TimePickerDialogData.MIN] = startMinute
+        timePickerDataMap[TimePickerDialogData.HOUR] = endHour
+        timePickerDataMap[TimePickerDialogData.MIN] = endMinute
         timePickerDataMap[TimePickerDialogData.MIN_HOUR] = minHour
         timePickerDataMap[TimePickerDialogData.MIN_MIN] = minMinute
         timePickerDataMap[TimePickerDialogData.MAX_HOUR] = maxHour
