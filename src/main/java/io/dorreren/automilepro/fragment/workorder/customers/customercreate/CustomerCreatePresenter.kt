@@ -140,9 +140,9 @@ constructor(private val resources: ResourceUtil,
                 jobRepository
                     .getSingleQuoteById(jobId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ quoteDao ->
+                    .subscribe({ quote ->
 
-                        if (quoteDao.customerId < 0) {
+                        if (quote.customerId < 0) {
                             // The quote doesn't have a set customer
                             jobRepository
                                 .getSingleCustomer(customerId)
@@ -154,7 +154,7 @@ constructor(private val resources: ResourceUtil,
                             return@subscribe
                         }
 
-                        populateFields(job = quoteDao)
+                        populateFields(job = quote)
                     }) { it.printStackTrace() }
 
 
