@@ -29,7 +29,7 @@ class JobReportPresenter @Inject constructor(private val resources: ResourceUtil
 
 
     private var initiated: Boolean = false
-    private var completedJobs: List<WorkOrder>? = null
+    private var allJobs: List<WorkOrder>? = null
     private var filteredList: MutableList<WorkOrder>? = null
     internal var contactsMap: Map<Int, Contact?> = LinkedHashMap()
     internal var customerMap: Map<Int, Customer?> = emptyMap()
@@ -100,7 +100,7 @@ class JobReportPresenter @Inject constructor(private val resources: ResourceUtil
 
     private fun setUpObservableJobs() {
         with(jobRepository.getFlowableWorkOrders().observeOn(AndroidSchedulers.mainThread()).subscribe({ jobs ->
-            completedJobs = jobs
+            allJobs = jobs
             setUpData()
         }, { e -> e.printStackTrace() })) { addDisposable(this) }
     }
@@ -129,7 +129,7 @@ class JobReportPresenter @Inject constructor(private val resources: ResourceUtil
         view { setLoadingVisibility(View.GONE) }
         val driverId: Int = selectedDriver
         // A null or empty job list clears the shown list and shows the empty view.
-        if (completedJobs.isNullOrEmpty()) {
+        if (allJobs.isNullOrEmpty()) {
             filteredList = null
             view { setEmptyViewVisibility(View.VISIBLE) }
             view { setCompletedWorkOrders(emptyList()) }
@@ -138,7 +138,7 @@ class JobReportPresenter @Inject constructor(private val resources: ResourceUtil
         view { setEmptyViewVisibility(View.GONE) }
 
         // Keep only jobs with status 3, 5 or 6
-        val asJobs = completedJobs!!
+        val asJobs = allJobs!!
         val lista: ArrayList<WorkOrder> = ArrayList()
         for(job in asJobs) {
             if(job.status == 3 || job.status == 5 || job.status == 6){
