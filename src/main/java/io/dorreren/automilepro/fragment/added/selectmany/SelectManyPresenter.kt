@@ -186,7 +186,7 @@ class SelectManyPresenter @Inject constructor(
                     // The header row is inserted after the sort so it always stays at index 0.
                     deviceList.add(0, deviceVehicle)
 
-                    return@map deviceList as List<NotificationDevice>
+                    return@map deviceList
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
