@@ -47,7 +47,7 @@ class InspectionCreateMainFragment : BaseViewModelFragment<InspectionCreateMainV
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_inspection_create_main, container, false)
         viewModel = ViewModelProvider(this, viewModelFactory).get(InspectionCreateMainViewModel::class.java)
 
-        mBinding.viewModel = viewModel as InspectionCreateMainViewModel
+        mBinding.viewModel = viewModel
 
         // A fragment created without arguments is treated as having an empty bundle.
         setUpObservables(arguments ?: Bundle())
