@@ -496,7 +496,7 @@ class LiveFragment : BaseViewModelFragment<LiveViewModel>(), LiveVehicleRecylcer
 
                     // The non-null assertion holds because the manager was assigned just above on
                     // the main thread.
-                    mClusterManager?.renderer = MarkerRenderer(googleMap, activity as AppCompatActivity, it, mClusterManager!!) as ClusterRenderer<VehiclePositionLive>
+                    mClusterManager?.renderer = MarkerRenderer(googleMap, activity as AppCompatActivity, it, mClusterManager!!)
 
                     // Set listeners
                     mClusterManager?.setOnClusterClickListener(this@LiveFragment)
