@@ -1380,7 +1380,7 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
                             liveMapLoadingVisibility.postValue(View.GONE)
 
                             if (it.rawPoints.size > 0) {
-                                val lastPosition = (it.rawPoints[it.rawPoints.size -1] as RawPoint).latLng
+                                val lastPosition = it.rawPoints[it.rawPoints.size -1].latLng
                                 // The address is looked up only when neither coordinate is 0.0 or
                                 // -1.0.
                                 if (lastPosition.latitude != 0.0 && lastPosition.longitude != 0.0 && lastPosition.latitude != -1.0 && lastPosition.longitude != -1.0) {
