@@ -110,7 +110,7 @@ class TripsFilterPresenter @Inject constructor(
         if (view()) {
             // 0 is ASCENDING: check 1 marks ascending, check 2 descending. Any other value is
             // treated as descending.
-            if (pSelectedOrder == 0) {
+            if (pSelectedOrder == ASCENDING) {
                 getView()?.setCheckOrder2Drawable(imageUnchecked)
                 getView()?.setCheckOrder1Drawable(imageChecked)
             } else {
@@ -282,15 +282,15 @@ class TripsFilterPresenter @Inject constructor(
     }
 
     fun onLayoutWithAndWithoutNotesClicked() {
-        flipNotesCheckVisibility(-1)
+        flipNotesCheckVisibility(TRIPS_WITH_AND_WITHOUT_NOTES)
     }
 
     fun onLayoutWithNotesClicked() {
-        flipNotesCheckVisibility(0)
+        flipNotesCheckVisibility(TRIPS_WITH_NOTES)
     }
 
     fun onLayoutWithoutNotesClicked() {
-        flipNotesCheckVisibility(1)
+        flipNotesCheckVisibility(TRIPS_WITHOUT_NOTES)
     }
 
     fun onLayoutDriverClicked() {
