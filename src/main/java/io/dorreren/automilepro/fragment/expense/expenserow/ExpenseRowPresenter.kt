@@ -29,6 +29,7 @@ import dorreren.com.utils.injectables.SaveUtil
 
 import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
+import io.dorreren.automilepro.fragment.added.category.CategoryPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 
@@ -522,9 +523,9 @@ class ExpenseRowPresenter @Inject constructor(val saveFile: SaveUtil,
 
     fun onCategoryClicked() {
         val pickMap = HashMap<String, Any>()
-        pickMap["CATEGORY_KEY"] = 1
+        pickMap["CATEGORY_KEY"] = CategoryPresenter.CATEGORY_TYPE_EXPENSE
         pickMap["IS_PICK"] = true
-        pickMap["PICK_TYPE"] = 4
+        pickMap["PICK_TYPE"] = CategoryPresenter.PICK_TYPE_EXPENSE
         pickMap["PROVIDED_ID_KEY"] = expenseId
         if (expenseRow != null) {
             pickMap["PRESELECTED_KEY"] = expenseRow!!.expenseRow.customCategory

@@ -30,6 +30,7 @@ import io.dorreren.automilepro.architecture.BaseViewModel
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.architecture.SingleLiveEvent
 import io.dorreren.automilepro.extensionfunc.setUpDurationDayHoursMinutes
+import io.dorreren.automilepro.fragment.added.category.CategoryPresenter
 import io.dorreren.automilepro.fragment.dialog.DialogProperties
 import io.reactivex.Flowable
 import io.reactivex.Observable
@@ -905,10 +906,10 @@ class TripDetailsViewModel constructor(
 
                 val hashMap = HashMap<String, Any>()
                 hashMap["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.CategoryFragment
-                hashMap["CATEGORY_KEY"] = 0
+                hashMap["CATEGORY_KEY"] = CategoryPresenter.CATEGORY_TYPE_TRIP
                 hashMap["PRESELECTED_KEY"] = tripDetails.tripDetails.customCategory
                 hashMap["IS_PICK"] = true
-                hashMap["PICK_TYPE"] = 3
+                hashMap["PICK_TYPE"] = CategoryPresenter.PICK_TYPE_CATEGORISE_TRIP
                 hashMap["PROVIDED_ID_KEY"] = tripId
                 hashMap["SELECTED_TYPE_KEY"] = tripDetails.tripDetails.tripType
                 observableAddFragment.postValue(hashMap)

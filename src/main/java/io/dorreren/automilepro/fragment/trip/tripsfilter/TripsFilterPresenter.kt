@@ -13,6 +13,7 @@ import dorreren.com.utils.injectables.SaveUtil
 
 import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
+import io.dorreren.automilepro.fragment.added.category.CategoryPresenter
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -256,11 +257,11 @@ class TripsFilterPresenter @Inject constructor(
         args["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.CategoryFragment
         // PICK_TYPE and SELECTED_TYPE_KEY pass the current choice so the category screen can mark
         // it.
-        args["CATEGORY_KEY"] = 0
+        args["CATEGORY_KEY"] = CategoryPresenter.CATEGORY_TYPE_TRIP
         args["PRESELECTED_KEY"] = selectedCategoryName
         args["SELECTED_TYPE_KEY"] = selectedCategory
         args["IS_PICK"] = true
-        args["PICK_TYPE"] = 1
+        args["PICK_TYPE"] = CategoryPresenter.PICK_TYPE_TRIP_FILTER
 
         getView()?.addFragment(args)
     }

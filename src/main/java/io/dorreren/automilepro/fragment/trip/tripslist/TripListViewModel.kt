@@ -26,6 +26,7 @@ import io.dorreren.automilepro.activity.modal.ModalActivity
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.architecture.ListViewModel
 import io.dorreren.automilepro.architecture.SingleLiveEvent
+import io.dorreren.automilepro.fragment.added.category.CategoryPresenter
 import io.dorreren.automilepro.fragment.dialog.DialogProperties
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -990,10 +991,10 @@ class TripListViewModel(saveUtil: SaveUtil,
     fun onShowCustomViewRequested(trip: Trip, selected: String) {
         val map = HashMap<String, Any>()
         map["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.CategoryFragment
-        map["CATEGORY_KEY"] = 0
+        map["CATEGORY_KEY"] = CategoryPresenter.CATEGORY_TYPE_TRIP
         map["PRESELECTED_KEY"] = selected
         map["IS_PICK"] = true
-        map["PICK_TYPE"] = 3
+        map["PICK_TYPE"] = CategoryPresenter.PICK_TYPE_CATEGORISE_TRIP
         map["PROVIDED_ID_KEY"] = trip.tripId
         map["SELECTED_TYPE_KEY"] = trip.tripType
         observableAddFragment.postValue(map)
@@ -1063,12 +1064,12 @@ class TripListViewModel(saveUtil: SaveUtil,
     fun onCategoryClicked() {
         val map = HashMap<String, Any>()
         map["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.CategoryFragment
-        map["CATEGORY_KEY"] = 0
+        map["CATEGORY_KEY"] = CategoryPresenter.CATEGORY_TYPE_TRIP
         map["PRESELECTED_KEY"] = ""
         map["IS_PICK"] = true
         map["PROVIDED_ID_KEY"] = -1
         map["SELECTED_TYPE_KEY"] = -1
-        map["PICK_TYPE"] = 2
+        map["PICK_TYPE"] = CategoryPresenter.PICK_TYPE_BATCH
         // Marking the state INITIATED keeps onViewReattached() from refreshing while the picker is
         // shown. It also lets notifyMultiSelectViewResumed() restore the multi-select bar when the
         // view comes back.
