@@ -14,6 +14,7 @@ import dorreren.com.utils.injectables.SaveUtil
 import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.fragment.added.category.CategoryPresenter
+import io.dorreren.automilepro.fragment.added.numberofdays.NumberOfDaysViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -269,7 +270,7 @@ class TripsFilterPresenter @Inject constructor(
     fun onLayoutDaysClicked() {
         val args = HashMap<String, Any>()
         args["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.DaysFilterFragment
-        args["FILTER_TYPE_KEY"] = 0
+        args["FILTER_TYPE_KEY"] = NumberOfDaysViewModel.FILTER_TYPE_TRIPS
 
         getView()?.addFragment(args)
     }
