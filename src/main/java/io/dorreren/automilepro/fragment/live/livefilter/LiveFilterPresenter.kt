@@ -12,6 +12,7 @@ import dorreren.com.utils.injectables.SaveUtil
 import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.dagger.PickerUtil
+import io.dorreren.automilepro.fragment.added.selectmany.types.SelectManyTypeFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -416,7 +417,7 @@ class LiveFilterPresenter @Inject constructor(
         keyMap["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
         // KEY_TYPE 3 opens the body type list. The tracker launcher passes 4 and is otherwise the
         // same.
-        keyMap["KEY_TYPE"] = 3
+        keyMap["KEY_TYPE"] = SelectManyTypeFragment.SelectManyType.VEHICLE_BODY_TYPES
         view?.showSelectManyPicker(keyMap)
     }
 
@@ -425,7 +426,7 @@ class LiveFilterPresenter @Inject constructor(
         //is with TRACKER TYPE settings.
         val keyMap = HashMap<String, Any>()
         keyMap["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
-        keyMap["KEY_TYPE"] = 4
+        keyMap["KEY_TYPE"] = SelectManyTypeFragment.SelectManyType.TRACKER_PRODUCT_TYPES
         view?.showSelectManyPicker(keyMap)
     }
 

@@ -13,6 +13,7 @@ import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.BaseViewModel
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.dagger.PickerUtil
+import io.dorreren.automilepro.fragment.added.selectmany.types.SelectManyTypeFragment
 
 import javax.inject.Inject
 
@@ -386,14 +387,14 @@ class LiveFilterViewModel @Inject constructor(
     fun onLayoutBodyTypesClicked() {
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
-        arguments["KEY_TYPE"] = 3
+        arguments["KEY_TYPE"] = SelectManyTypeFragment.SelectManyType.VEHICLE_BODY_TYPES
         observableAddFragment.postValue(arguments)
     }
 
     fun onLayoutTrackerTypesClicked() {
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
-        arguments["KEY_TYPE"] = 4
+        arguments["KEY_TYPE"] = SelectManyTypeFragment.SelectManyType.TRACKER_PRODUCT_TYPES
         observableAddFragment.postValue(arguments)
     }
 
