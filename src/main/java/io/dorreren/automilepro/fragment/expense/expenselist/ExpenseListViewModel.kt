@@ -544,7 +544,7 @@ constructor(saveUtil: SaveUtil,
         val hashMap = hashMapOf<String, Any>()
         val bundle = Bundle().apply {
             // The filter screen reads this value; onFilterClicked passes the same value.
-            putInt("KEY_FILTER", 9)
+            putInt("KEY_FILTER", FilterActivity.EXPENSE_FILTER)
         }
         hashMap["BUNDLE_KEY"] = bundle
         hashMap["ACTIVITY_KEY"] = FilterActivity::class.java
@@ -602,7 +602,7 @@ constructor(saveUtil: SaveUtil,
     override fun onFilterClicked() {
         val hashMap = hashMapOf<String, Any>()
         val bundle = Bundle().apply {
-            putInt("KEY_FILTER", 9)
+            putInt("KEY_FILTER", FilterActivity.EXPENSE_FILTER)
         }
         hashMap["BUNDLE_KEY"] = bundle
         hashMap["ACTIVITY_KEY"] = FilterActivity::class.java

@@ -549,7 +549,7 @@ class InspectionListViewModel @Inject constructor(
         val arguments: HashMap<String, Any> = HashMap()
 
         val filterBundle = Bundle().apply {
-            putInt("KEY_FILTER", 11)
+            putInt("KEY_FILTER", FilterActivity.INSPECTION_FILTER)
         }
         arguments["BUNDLE_KEY"] = filterBundle
         arguments["ACTIVITY_KEY"] = FilterActivity::class.java
@@ -669,7 +669,7 @@ class InspectionListViewModel @Inject constructor(
         val arguments: HashMap<String, Any> = HashMap()
 
         val filterBundle = Bundle().apply {
-            putInt("KEY_FILTER", 11)
+            putInt("KEY_FILTER", FilterActivity.INSPECTION_FILTER)
         }
         arguments["BUNDLE_KEY"] = filterBundle
         arguments["ACTIVITY_KEY"] = FilterActivity::class.java

@@ -1892,7 +1892,7 @@ class LiveViewModel(internal val resources: ResourceUtil, private val dpHelper: 
         initialPosition = false
         val map = HashMap<String, Any>()
         val bundle = Bundle()
-        bundle.putInt("KEY_FILTER", 0)
+        bundle.putInt("KEY_FILTER", FilterActivity.LIVE_FILTER)
         map["BUNDLE_KEY"] = bundle
         map["ACTIVITY_KEY"] = FilterActivity::class.java
         observableStartActivityIntentWithExtrasSlideInFromBottom.postValue(map)

@@ -1039,7 +1039,7 @@ class TripListViewModel(saveUtil: SaveUtil,
     override fun onOkButtonClicked() {
         val map = HashMap<String, Any>()
         val bundle = Bundle()
-        bundle.putInt("KEY_FILTER", 1)
+        bundle.putInt("KEY_FILTER", FilterActivity.TRIPS_FILTER)
         // The forced vehicle is passed on so the filter screen can keep the vehicle fixed.
         bundle.putInt("KEY_TRIPS_VEHICLE", forcedVehicle) // Pass the forced vehicle along to the filter
         map["BUNDLE_KEY"] = bundle

@@ -756,7 +756,7 @@ class VehicleViewModel @Inject constructor(
     override fun onFilterClicked() {
         val parameters = HashMap<String, Any>()
         val bundle = Bundle()
-        bundle.putInt("KEY_FILTER", 10)
+        bundle.putInt("KEY_FILTER", FilterActivity.VEHICLE_FILTER)
         parameters["BUNDLE_KEY"] = bundle
         parameters["ACTIVITY_KEY"] = FilterActivity::class.java
         observableStartActivityIntentWithExtrasSlideInFromBottom.postValue(parameters)
