@@ -85,7 +85,7 @@ class InspectionImagesViewModel @Inject constructor(
     }
 
     fun onActivityForResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if(requestCode == 2323) {
+        if(requestCode == InspectionImagesFragment.IMAGE_INTENT) {
             if(resultCode == Activity.RESULT_OK) {
                 val filePath = data!!.getStringExtra("bitmap")
 
