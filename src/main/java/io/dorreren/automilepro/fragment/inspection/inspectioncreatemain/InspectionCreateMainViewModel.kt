@@ -328,7 +328,7 @@ class InspectionCreateMainViewModel @Inject constructor(val repository : Inspect
             properties.title = resources.getString(R.string.dorreren_submit_inspection)
             properties.message = resources.getString(R.string.dorreren_are_you_sure_inspection_2)
             // The archive confirmation sets no id. This one carries one.
-            properties.id = 324234
+            properties.id = InspectionCreateMainFragment.CREATE_ID
             observableYesNoDialog.postValue(properties)
         } else {
             // The button is disabled and relabelled while the request runs. Every failure path
