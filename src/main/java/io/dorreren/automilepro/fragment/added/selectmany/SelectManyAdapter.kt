@@ -66,9 +66,9 @@ class SelectManyAdapter(context: Context, type: Int, private val listener: OnSel
 
         // Any other type leaves info1 null, so the "all" row shows no text.
         when (type) {
-            0 -> info1 = context.resources.getString(R.string.dorreren_all_vehicles)
-            1 -> info1 = context.resources.getString(R.string.dorreren_all_trackers)
-            2 -> info1 = context.resources.getString(R.string.dorreren_all_devices)
+            SelectManyFragment.SelectManyType.VEHICLES -> info1 = context.resources.getString(R.string.dorreren_all_vehicles)
+            SelectManyFragment.SelectManyType.ANYTRACKS -> info1 = context.resources.getString(R.string.dorreren_all_trackers)
+            SelectManyFragment.SelectManyType.VEHICLES_AND_ANYTRACKS -> info1 = context.resources.getString(R.string.dorreren_all_devices)
         }
 
         // Any stored unit type other than 0 counts as imperial.
@@ -201,7 +201,7 @@ class SelectManyAdapter(context: Context, type: Int, private val listener: OnSel
         onBind = true
 
         // The vehicle picker (type 0) uses 14sp and the other pickers use 15sp.
-        val textSize: Float = if (pickerType == 0) 14f else 15f
+        val textSize: Float = if (pickerType == SelectManyFragment.SelectManyType.VEHICLES) 14f else 15f
         val vehicle = devices!![position]
 
         if (position == 0 && notFiltered) {

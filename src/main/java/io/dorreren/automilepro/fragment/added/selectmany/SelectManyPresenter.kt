@@ -68,7 +68,7 @@ class SelectManyPresenter @Inject constructor(
 
     private fun setUpItems(userContact: UserContact) {
         when(type) {
-            0 -> {
+            SelectManyFragment.SelectManyType.VEHICLES -> {
                 view?.setTitleText(resources.getString(R.string.dorreren_select_vehicles))
                 view?.setEmptyTextTitle(resources.getString(R.string.dorreren_no_vehicle_title))
                 view?.setEmptyTextInfo(resources.getString(R.string.dorreren_no_vehicle_info))
@@ -85,7 +85,7 @@ class SelectManyPresenter @Inject constructor(
                     .subscribe({ setUpData(it) }, { it.printStackTrace() })
                 addDisposable(disposable)
             }
-            1 -> {
+            SelectManyFragment.SelectManyType.ANYTRACKS -> {
                 view?.setTitleText(resources.getString(R.string.dorreren_select_trackers))
                 view?.setEmptyTextTitle(resources.getString(R.string.dorreren_no_trackers_title))
                 view?.setEmptyTextInfo(resources.getString(R.string.dorreren_no_trackers_info))
@@ -101,7 +101,7 @@ class SelectManyPresenter @Inject constructor(
                     .subscribe({ setUpData(it) }, { it.printStackTrace() })
                 addDisposable(disposable)
             }
-            2 -> {
+            SelectManyFragment.SelectManyType.VEHICLES_AND_ANYTRACKS -> {
                 view?.setTitleText(resources.getString(R.string.dorreren_select_devices))
                 view?.setEmptyTextTitle(resources.getString(R.string.dorreren_no_devices_title))
                 view?.setEmptyTextInfo(resources.getString(R.string.dorreren_no_devices_info))
