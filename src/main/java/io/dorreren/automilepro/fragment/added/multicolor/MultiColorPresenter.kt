@@ -32,7 +32,7 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
         // A categoryType other than 0, 1 or 2 reads no keys, so the count stays 0 and only slot 0
         // is ticked.
         when (categoryType) {
-            1 -> {
+            MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                 if (saveFile.getBoolean("KEY_COLOR_1")) {
                     isFilterApplied++
                     view!!.setCheckVisible(1)
@@ -75,7 +75,7 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
                 }
 
             }
-            0 -> {
+            MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                 if (saveFile.getBoolean("KEY_FILTER_LIVE_COLOR_1")) {
                     isFilterApplied++
                     view!!.setCheckVisible(1)
@@ -117,7 +117,7 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
                     view!!.setCheckVisible(10)
                 }
             }
-            2 -> {
+            MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                 if (saveFile.getBoolean("KEY_FILTER_CHECKIN_COLOR_1")) {
                     isFilterApplied++
                     view!!.setCheckVisible(1)
@@ -197,7 +197,7 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
                     view!!.setCheckGone(9)
                     view!!.setCheckGone(10)
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             saveFile.saveBoolean("KEY_COLOR_1", false)
                             saveFile.saveBoolean("KEY_COLOR_2", false)
                             saveFile.saveBoolean("KEY_COLOR_3", false)
@@ -209,7 +209,7 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
                             saveFile.saveBoolean("KEY_COLOR_9", false)
                             saveFile.saveBoolean("KEY_COLOR_10", false)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
 
                             saveFile.saveBoolean("KEY_FILTER_LIVE_COLOR_1", false)
                             saveFile.saveBoolean("KEY_FILTER_LIVE_COLOR_2", false)
@@ -222,7 +222,7 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
                             saveFile.saveBoolean("KEY_FILTER_LIVE_COLOR_9", false)
                             saveFile.saveBoolean("KEY_FILTER_LIVE_COLOR_10", false)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             saveFile.saveBoolean("KEY_FILTER_CHECKIN_COLOR_1", false)
                             saveFile.saveBoolean("KEY_FILTER_CHECKIN_COLOR_2", false)
                             saveFile.saveBoolean("KEY_FILTER_CHECKIN_COLOR_3", false)
@@ -238,26 +238,26 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
                 }
                 1 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_1", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_1", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_1", colorNumber)
                         }
                     }
                 }
                 2 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_2", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_2", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_2", colorNumber)
                         }
                     }
@@ -265,104 +265,104 @@ constructor( private val saveFile: SaveUtil) : BasePresenter<MultiColorOps.ViewO
 
                 3 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_3", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_3", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_3", colorNumber)
                         }
                     }
                 }
                 4 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_4", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_4", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_4", colorNumber)
                         }
                     }
                 }
                 5 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_5", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_5", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_5", colorNumber)
                         }
                     }
                 }
                 6 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_6", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_6", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_6", colorNumber)
                         }
                     }
                 }
                 7 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_7", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_7", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_7", colorNumber)
                         }
                     }
                 }
                 8 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_8", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_8", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_8", colorNumber)
                         }
                     }
                 }
                 9 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_9", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_9", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_9", colorNumber)
                         }
                     }
                 }
                 10 -> {
                     when (categoryType) {
-                        1 -> {
+                        MultiColorFragment.CATEGORY_TYPE_VEHICLE -> {
                             flipVisibility("KEY_COLOR_10", colorNumber)
                         }
-                        0 -> {
+                        MultiColorFragment.CATEGORY_TYPE_LIVE -> {
                             flipVisibility("KEY_FILTER_LIVE_COLOR_10", colorNumber)
                         }
-                        2 -> {
+                        MultiColorFragment.CATEGORY_TYPE_CHECKIN -> {
                             flipVisibility("KEY_FILTER_CHECKIN_COLOR_10", colorNumber)
                         }
                     }
