@@ -13,6 +13,7 @@ import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.BaseViewModel
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.dagger.PickerUtil
+import io.dorreren.automilepro.fragment.added.multicolor.MultiColorFragment
 import io.dorreren.automilepro.fragment.added.selectmany.types.SelectManyTypeFragment
 
 import javax.inject.Inject
@@ -377,7 +378,7 @@ class LiveFilterViewModel @Inject constructor(
     fun onLayoutColorClicked() {
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.MultiColorPickerFragment
-        arguments["CATEGORY_TYPE"] = 0
+        arguments["CATEGORY_TYPE"] = MultiColorFragment.CATEGORY_TYPE_LIVE
         observableAddFragment.postValue(arguments)
     }
 

@@ -11,6 +11,7 @@ import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.BaseActivity
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.databinding.FragmentFilterVehicleBinding
+import io.dorreren.automilepro.fragment.added.multicolor.MultiColorFragment
 import javax.inject.Inject
 
 /**
@@ -148,11 +149,11 @@ class VehicleOptionsFragment: Fragment(), View.OnClickListener, VehicleOptionsOp
             map["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.MultiColorPickerFragment
             // Category type: 2 for check-in colors, 1 for vehicle colors
             if(isCheckIn) {
-                map["CATEGORY_TYPE"] = 2
+                map["CATEGORY_TYPE"] = MultiColorFragment.CATEGORY_TYPE_CHECKIN
                 (activity as BaseActivity?)?.addFragment(FragmentTransactionHandler.AddedFragment.MultiColorPickerFragment, map)
             }
             else {
-                map["CATEGORY_TYPE"] = 1
+                map["CATEGORY_TYPE"] = MultiColorFragment.CATEGORY_TYPE_VEHICLE
                 (activity as BaseActivity?)?.addFragment(FragmentTransactionHandler.AddedFragment.MultiColorPickerFragment, map)
             }
         }
