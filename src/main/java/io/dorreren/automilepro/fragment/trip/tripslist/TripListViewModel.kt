@@ -70,7 +70,7 @@ class TripListViewModel(saveUtil: SaveUtil,
     private var mergeFlagDisposable: Disposable? = null
     private var mergeMode: Boolean = false
     private var showOnlyMerged: Boolean = false
-    private var tripCategorySwitchSuccesful: Int = 0
+    private var tripCategorySwitchSuccesful: Int = CATEGORIZE_TRIPS_NOT_INITIATED
     private var userContact: UserContact? = null
 
     private var unfilteredTrips: List<Trip> = listOf()
