@@ -122,11 +122,11 @@ class VehicleViewModel @Inject constructor(
      * 0 is NAME, 1 is PLATE and 2 is MILES. Any other value leaves the vehicles in the order the
      * color filter returned them.
      */
-    private var selectedSortType = 0
+    private var selectedSortType = NAME
 
     private fun setUpObservableSortType() {
         saveFile
-            .getObservableInt("KEY_VEHICLE_SORT_BY", 0)
+            .getObservableInt("KEY_VEHICLE_SORT_BY", NAME)
             .subscribe {
                 selectedSortType = it
                 // Before the first vehicle list arrives there is nothing to re-sort. The vehicles
