@@ -432,8 +432,7 @@ class TripDetailsViewModel constructor(
         // endDateTime. For example, a start 90 minutes before the end gives 90.
         if (tripDetails.mergedFromTripIds.isNotEmpty()) {
             val mergedStartDate = DateTime(tripDetails.startDateTime)
-            val duration2 = Duration(mergedStartDate, tripDetails.endDateTime).standardMinutes
-            duration = duration2.toInt()
+            duration = Duration(mergedStartDate, tripDetails.endDateTime).standardMinutes.toInt()
         }
         val durationText = duration.setUpDurationDayHoursMinutes(resources)
         var distanceText = df.format(distance) + " " + this.resources.getString(R.string.dorreren_km)
@@ -527,8 +526,7 @@ class TripDetailsViewModel constructor(
         }
         if (addStartResult.isNotBlank()) {
             if (addStartResultEnteredByUser) {
-                val add1 = addStartResult
-                tripDetails.formattedStartAddress = add1
+                tripDetails.formattedStartAddress = addStartResult
                 tripDetails.formattedStartAddressLine2 = ""
             } else {
                 val add1 = shortenAddress(addStartResult, true, false)
