@@ -188,7 +188,7 @@ class LiveFilterPresenter @Inject constructor(
         )
 
         //Now, here's a question. Does body types and / or tracker types even exist?
-        if(trackerTypePicked>0 && trackerTypePicked != 15){
+        if(trackerTypePicked>0 && trackerTypePicked != PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED){
             //Yes, we have a typeFilter. We need to check how many of available types are active.
             val disposable =
                 pickerUtil.getTrackerProductNames(false).observeOn(AndroidSchedulers.mainThread())
@@ -242,7 +242,7 @@ class LiveFilterPresenter @Inject constructor(
         }
 
         // Same check as for trackers, with 511 as the full-filter value for body types.
-        if(bodyTypePicked>0 && bodyTypePicked != 511){
+        if(bodyTypePicked>0 && bodyTypePicked != PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED){
             //Yes, we have a typeFilter. We need to check how many of available types are active.
             val disposable =
                 pickerUtil.getVehicleBodyTypes(false).observeOn(AndroidSchedulers.mainThread())
@@ -298,7 +298,7 @@ class LiveFilterPresenter @Inject constructor(
     override fun onStop() {
         super.onStop()
         val trackerTypePicked = saveFile.getInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0)
-        if(trackerTypePicked == 15){
+        if(trackerTypePicked == PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED){
             Logger.log(
                 "WTF",
                 "LiveFilterPresenter.onStop FULL FILTER for TRACKER_TYPE_ALL_FILTERS_PICKED " +
@@ -309,7 +309,7 @@ class LiveFilterPresenter @Inject constructor(
         }
 
         val bodyTypePicked = saveFile.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0)
-        if(bodyTypePicked == 511){
+        if(bodyTypePicked == PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED){
             Logger.log(
                 "WTF",
                 "LiveFilterPresenter.onStop FULL FILTER for VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED " +

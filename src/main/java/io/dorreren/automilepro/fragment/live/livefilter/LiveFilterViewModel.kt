@@ -198,7 +198,7 @@ class LiveFilterViewModel @Inject constructor(
         }
 
         // tracker types
-        if (pickedTrackerTypesValue <= 0 || pickedTrackerTypesValue == 15) {
+        if (pickedTrackerTypesValue <= 0 || pickedTrackerTypesValue == PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED) {
             liveNumberOfPickedTrackerTypesText.postValue(resources.getString(R.string.dorreren_all))
         } else {
             val observable =
@@ -232,7 +232,7 @@ class LiveFilterViewModel @Inject constructor(
         }
 
         // body types
-        if (pickedVehicleBodyTypesValue <= 0 || pickedVehicleBodyTypesValue == 511) {
+        if (pickedVehicleBodyTypesValue <= 0 || pickedVehicleBodyTypesValue == PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED) {
             liveNumberOfPickedVehicleBodyTypesText.postValue(resources.getString(R.string.dorreren_all))
         } else {
             val observable = pickerUtil.getVehicleBodyTypes(false)
@@ -267,11 +267,11 @@ class LiveFilterViewModel @Inject constructor(
      */
     override fun onStop() {
         super.onStop()
-        if (saveUtil.getInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0) == 15) {
+        if (saveUtil.getInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0) == PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED) {
             saveUtil.saveInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0)
         }
 
-        if (saveUtil.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0) == 511) {
+        if (saveUtil.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0) == PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED) {
             saveUtil.saveInt("KEY_FILTER_LIVE_BODY_TYPE", 0)
         }
     }

@@ -101,16 +101,16 @@ class SelectManyTypeAdapter(context: Context, type: Int, private val listener: O
 
                         // 15 / 511 are the masks with every type selected
                         if (vehType is TrackerType) {
-                            if (saveUtil.getInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0) == 15) {
+                            if (saveUtil.getInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0) == PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED) {
                                 saveUtil.saveInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0) /* set to none */
                             } else {
-                                saveUtil.saveInt("KEY_FILTER_LIVE_TRACKER_TYPE", 15)
+                                saveUtil.saveInt("KEY_FILTER_LIVE_TRACKER_TYPE", PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED)
                             }
                         } else if (vehType is VehicleBodyType) {
-                            if (saveUtil.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0) == 511) {
+                            if (saveUtil.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0) == PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED) {
                                 saveUtil.saveInt("KEY_FILTER_LIVE_BODY_TYPE", 0) /* set to none */
                             } else {
-                                saveUtil.saveInt("KEY_FILTER_LIVE_BODY_TYPE", 511)
+                                saveUtil.saveInt("KEY_FILTER_LIVE_BODY_TYPE", PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED)
                             }
                         }
 
@@ -173,14 +173,14 @@ class SelectManyTypeAdapter(context: Context, type: Int, private val listener: O
             if (position == 0) {
                 // Row 0 is checked only when the mask is exactly full, so any partial selection
                 // leaves it unchecked.
-                vehicleViewHolder.imageCheck!!.isChecked = activeValue == 15
+                vehicleViewHolder.imageCheck!!.isChecked = activeValue == PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED
             } else {
                 vehicleViewHolder.imageCheck!!.isChecked = PickerUtil.isPickerItemTypeActive(pickerItem.itemType.value, activeValue, PickerUtil.getTypeMappingValues(pickerItem.itemType, pickerItem.itemId))
             }
         } else if (pickerItem is VehicleBodyType) {
             val activeValue = saveUtil.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0)
             if (position == 0) {
-                vehicleViewHolder.imageCheck!!.isChecked = activeValue == 511
+                vehicleViewHolder.imageCheck!!.isChecked = activeValue == PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED
             } else {
                 vehicleViewHolder.imageCheck!!.isChecked = PickerUtil.isPickerItemTypeActive(pickerItem.itemType.value, activeValue, PickerUtil.getTypeMappingValues(pickerItem.itemType, pickerItem.itemId))
             }
