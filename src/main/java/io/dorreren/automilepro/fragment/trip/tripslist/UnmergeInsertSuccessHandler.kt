@@ -6,6 +6,6 @@ class UnmergeInsertSuccessHandler(private val viewModel: TripListViewModel) :
     override fun invoke(insertedIds: Array<Long>) {
         viewModel.observableProgressDialogVisible.postValue(false)
         // Passes 5000L so the newly merged flag stays visible briefly first.
-        viewModel.removeNewlyFlagOnTripsAfterAMoment(5000L)
+        viewModel.removeNewlyFlagOnTripsAfterAMoment(TripListViewModel.MILLISEC_MERGED_ARE_NEW)
     }
 }
