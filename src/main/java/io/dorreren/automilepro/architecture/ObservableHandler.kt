@@ -348,8 +348,8 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
                 // Only ModalActivity and MainActivity handle this event. Every other activity
                 // ignores it.
                 when(activity){
-                    is io.dorreren.automilepro.activity.modal.ModalActivity -> (activity as io.dorreren.automilepro.activity.modal.ModalActivity).setSubTitleVisibility(it)
-                    is io.dorreren.automilepro.activity.main.MainActivity -> (activity as io.dorreren.automilepro.activity.main.MainActivity).setSubTitleVisibility(it)
+                    is io.dorreren.automilepro.activity.modal.ModalActivity -> activity.setSubTitleVisibility(it)
+                    is io.dorreren.automilepro.activity.main.MainActivity -> activity.setSubTitleVisibility(it)
                 }
             }
         })

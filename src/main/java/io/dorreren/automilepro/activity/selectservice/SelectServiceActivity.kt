@@ -52,7 +52,7 @@ class SelectServiceActivity : ViewModelActivity<SelectServiceViewModel>() {
         }
 
         super.viewModel = ViewModelProvider(this, factory).get(SelectServiceViewModel::class.java)
-        mBinding.viewModel = viewModel as SelectServiceViewModel
+        mBinding.viewModel = viewModel
 
         // Missing extras become an empty Bundle so setUpObservables always gets one; SPLASH_DONE
         // then reads as false.
@@ -67,7 +67,7 @@ class SelectServiceActivity : ViewModelActivity<SelectServiceViewModel>() {
     override fun setUpObservables(arguments: Bundle) {
         super.setUpObservables(arguments)
 
-        val viewm : SelectServiceViewModel = viewModel as SelectServiceViewModel
+        val viewm : SelectServiceViewModel = viewModel
 
         viewm.observableSupportText.observe(this, Observer { t ->
             run {
