@@ -138,10 +138,10 @@ class SplashPresenter @Inject constructor(private val preferences: SaveUtil, pri
         saveUtil.saveBoolean("KEY_ORGANIZATION_ACTIVE", contact.isOrganizationActive)
         preferences.saveInt("KEY_USER_CONTACT_ID", contact.contactId)
         preferences.saveInt("KEY_UNIT_TYPE", contact.unitType)
-        val updateDisposition = contact.organization?.isHierarchyEnabled ?: false
+        val hierarchyEnabled = contact.organization?.isHierarchyEnabled ?: false
         // Base data is only loaded after setBaseDataLoader; a missing organization turns hierarchy
         // updates off.
-        baseDataLoader?.let { interactor?.loadBaseData(it, updateDisposition, saveUtil.getInt("KEY_PREFERRED_START_SCREEN", -1)) }
+        baseDataLoader?.let { interactor?.loadBaseData(it, hierarchyEnabled, saveUtil.getInt("KEY_PREFERRED_START_SCREEN", -1)) }
     }
 
     private fun sendFirebaseRegistration() {
