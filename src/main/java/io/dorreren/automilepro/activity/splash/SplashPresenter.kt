@@ -150,11 +150,11 @@ class SplashPresenter @Inject constructor(private val preferences: SaveUtil, pri
             val deviceIdentifier = deviceHelper.deviceUuid.toString()
             preferences.saveString("KEY_DEVICE_IDENTIFIER", deviceIdentifier)
             DeviceName.with(application).request { info, _ ->
-                val manufacturer = info.marketName
-                val name = info.model
+                val marketName = info.marketName
+                val model = info.model
                 val newDevice = PutNewDeviceMapper().apply {
-                    deviceName = manufacturer
-                    description = name
+                    deviceName = marketName
+                    description = model
                     deviceToken = token
                     Log.e("token",""+token)
                     this.deviceIdentifier = deviceHelper.deviceUuid.toString()
