@@ -792,39 +792,39 @@ class MainPresenter @Inject constructor(
 
 
     private fun fetchAnytracks() {
-        val disposablePOI = trackedAssetRepository.refreshTrackedAssets()
+        val disposableTrackedAssets = trackedAssetRepository.refreshTrackedAssets()
             .subscribe({
             }, {
                 it.printStackTrace()
             })
-        addDisposable(disposablePOI)
+        addDisposable(disposableTrackedAssets)
     }
 
     private fun fetchExternalDevices() {
-        val disposablePOI = externalDeviceRepository.refreshExternalDevices()
+        val disposableExternalDevices = externalDeviceRepository.refreshExternalDevices()
             .subscribe({
             }, {
                 it.printStackTrace()
             })
-        addDisposable(disposablePOI)
+        addDisposable(disposableExternalDevices)
     }
 
     private fun fetchExternalDeviceUpdateIntervals() {
-        val disposablePOI = externalDeviceRepository.refreshUpdateIntervals()
+        val disposableUpdateIntervals = externalDeviceRepository.refreshUpdateIntervals()
             .subscribe({
             }, {
                 it.printStackTrace()
             })
-        addDisposable(disposablePOI)
+        addDisposable(disposableUpdateIntervals)
     }
 
     private fun fetchTriggers() {
-        val disposablePOI = notificationRepository.refreshNotifications()
+        val disposableNotifications = notificationRepository.refreshNotifications()
             .subscribe({
             }, {
                 it.printStackTrace()
             })
-        addDisposable(disposablePOI)
+        addDisposable(disposableNotifications)
     }
 
     // Maps a drawer view id to the menu option id checked by UserContact.shouldShowMenuOption
