@@ -986,7 +986,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
         val exportExpensesFilter = supportFragmentManager.findFragmentByTag("FRAGMENT_EXPENSE_EXPORT") as ExpenseExportFragment?
         val expensesFilter = supportFragmentManager.findFragmentByTag("EXPENSE") as ExpenseOptionsFragment?
         val create = supportFragmentManager.findFragmentByTag("FRAGMENT_INSPECTION_MAIN") as InspectionCreateMainFragment?
-        val settingsFilter = supportFragmentManager.findFragmentByTag("TAB_SETTINGS") as SettingsFragment?
+        val settingsFragment = supportFragmentManager.findFragmentByTag("TAB_SETTINGS") as SettingsFragment?
         val anytrackFilter = supportFragmentManager.findFragmentByTag("ASSETS") as AnytrackListFilterFragment?
         val taskFilter = supportFragmentManager.findFragmentByTag("FRAGMENT_TASK") as TasksFragment?
         val geofenceFilter = supportFragmentManager.findFragmentByTag("GEOFENCE") as GeofenceFilterFragment?
@@ -1010,7 +1010,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
         if (expensesFilter != null) expensesFilter.onItemPicked(item)
         if (editVehicleFragment != null) editVehicleFragment.onItemPicked(item)
         if (vehicleViewPager != null) vehicleViewPager.onItemPicked(item)
-        if (settingsFilter != null) settingsFilter.onItemPicked(item)
+        if (settingsFragment != null) settingsFragment.onItemPicked(item)
         if (anytrackFilter != null) anytrackFilter.onItemPicked(item)
         if (taskFilter != null) taskFilter.onItemPicked(item)
         if (geofenceFilter != null) geofenceFilter.onItemPicked(item)
