@@ -176,15 +176,15 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
             val data = it
 
             if (data != null) {
-                val initialHour = data[BaseViewModel.TimePickerDialogData.MIN] ?: 0
-                val initialMinute = data[BaseViewModel.TimePickerDialogData.HOUR] ?: 0
+                val initialMinute = data[BaseViewModel.TimePickerDialogData.MIN] ?: 0
+                val initialHour = data[BaseViewModel.TimePickerDialogData.HOUR] ?: 0
                 val minMinute = data[BaseViewModel.TimePickerDialogData.MIN_MIN] ?: 0
                 val maxMinute = data[BaseViewModel.TimePickerDialogData.MAX_MIN] ?: 0
                 val minHour = data[BaseViewModel.TimePickerDialogData.MIN_HOUR] ?: 0
                 val maxHour = data[BaseViewModel.TimePickerDialogData.MAX_HOUR] ?: 0
 
                 val timePickerDialog = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance(timeListener2,
-                        initialMinute, initialHour,
+                        initialHour, initialMinute,
                         false)
 
                 // A bound of -1 leaves that side of the range open. A missing key reads as 0,
