@@ -170,11 +170,11 @@ class MarkerRenderer(map: GoogleMap, context: AppCompatActivity, private val ico
         imageVehicle = mapMarker.findViewById(R.id.image_vehicle) as ImageView
         imageParked = mapMarker.findViewById(R.id.image_parked) as ImageView
 
-        val multiProfile = context.layoutInflater.inflate(R.layout.map_cluster_marker, null)
-        mClusterIconGenerator.setContentView(multiProfile)
+        val clusterMarker = context.layoutInflater.inflate(R.layout.map_cluster_marker, null)
+        mClusterIconGenerator.setContentView(clusterMarker)
         mClusterIconGenerator.setBackground(null)
 
-        textViewCluster = multiProfile.findViewById(R.id.text_cluster) as TextView
+        textViewCluster = clusterMarker.findViewById(R.id.text_cluster) as TextView
     }
 
     override fun onBeforeClusterItemRendered(position:VehiclePositionLive, markerOptions:MarkerOptions?) {
