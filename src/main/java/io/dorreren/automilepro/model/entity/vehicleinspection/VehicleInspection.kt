@@ -50,8 +50,8 @@ data class VehicleInspection(
          * The argument is matched against the status codes 0–7, e.g. 1 (SubmittedWithDefects)
          * gives dorreren_inspection_status_1; any other value gives an empty string.
          */
-        fun getInspectionStatusName(resources: ResourceUtil, defect: Int): String {
-            return when (defect) {
+        fun getInspectionStatusName(resources: ResourceUtil, status: Int): String {
+            return when (status) {
                 0 -> resources.getString(R.string.dorreren_inspection_status_0)
                 1 -> resources.getString(R.string.dorreren_inspection_status_1)
                 2 -> resources.getString(R.string.dorreren_inspection_status_2)
