@@ -52,14 +52,14 @@ data class VehicleInspection(
          */
         fun getInspectionStatusName(resources: ResourceUtil, status: Int): String {
             return when (status) {
-                0 -> resources.getString(R.string.dorreren_inspection_status_0)
-                1 -> resources.getString(R.string.dorreren_inspection_status_1)
-                2 -> resources.getString(R.string.dorreren_inspection_status_2)
-                3 -> resources.getString(R.string.dorreren_inspection_status_3)
-                4 -> resources.getString(R.string.dorreren_inspection_status_4)
-                5 -> resources.getString(R.string.dorreren_inspection_status_5)
-                6 -> resources.getString(R.string.dorreren_inspection_status_6)
-                7 -> resources.getString(R.string.dorreren_inspection_status_7)
+                SubmittedWithoutRemarks -> resources.getString(R.string.dorreren_inspection_status_0)
+                SubmittedWithDefects -> resources.getString(R.string.dorreren_inspection_status_1)
+                Reviewed -> resources.getString(R.string.dorreren_inspection_status_2)
+                ScheduledRepair -> resources.getString(R.string.dorreren_inspection_status_3)
+                Archived -> resources.getString(R.string.dorreren_inspection_status_4)
+                NotReviewed -> resources.getString(R.string.dorreren_inspection_status_5)
+                SafeToDrive -> resources.getString(R.string.dorreren_inspection_status_6)
+                NotSafeToDrive -> resources.getString(R.string.dorreren_inspection_status_7)
                 else -> ""
             }
         }
