@@ -115,7 +115,7 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
         viewModel.observableYesNoDialog.observe(lifeCycleOwner as LifecycleOwner, Observer {
             if (it != null) {
                 (activity as? BaseActivity)?.apply {
-                    showDialog(2, it)
+                    showDialog(BaseActivity.DialogEnum.YesNo, it)
                 }
             }
         })
@@ -123,7 +123,7 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
         viewModel.observableTextInputDialog.observe(lifeCycleOwner as LifecycleOwner, Observer {
             if (it != null) {
                 (activity as? BaseActivity)?.apply {
-                    showDialog(1, it)
+                    showDialog(BaseActivity.DialogEnum.TextInput, it)
                 }
             }
         })
@@ -131,7 +131,7 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
         viewModel.observableGeneralMessageDialog.observe(lifeCycleOwner as LifecycleOwner, Observer {
             if (it != null) {
                 (activity as? BaseActivity)?.apply {
-                    showDialog(0, it)
+                    showDialog(BaseActivity.DialogEnum.GeneralMessage, it)
                 }
             }
         })
@@ -139,7 +139,7 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
         viewModel.observableNoteInfoDialog.observe(lifeCycleOwner as LifecycleOwner, Observer {
             if (it != null) {
                 (activity as? BaseActivity)?.apply {
-                    showDialog(8, it)
+                    showDialog(BaseActivity.DialogEnum.NoteInfo, it)
                 }
             }
         })

@@ -520,7 +520,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             dialogProperties.setNoAnswer(getString(R.string.dorreren_cancel))
         }
 
-        showDialog(7, dialogProperties)
+        showDialog(BaseActivity.DialogEnum.CustomYesNo, dialogProperties)
     }
 
     @Subscribe
@@ -551,9 +551,9 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (devicePushMessage.objectId > 0) {
                 dialogProperties.setYesAnswer(getString(R.string.dorreren_open))
                 dialogProperties.setNoAnswer(getString(R.string.dorreren_cancel))
-                showDialog(7, dialogProperties)
+                showDialog(BaseActivity.DialogEnum.CustomYesNo, dialogProperties)
             } else {
-                showDialog(0, dialogProperties)
+                showDialog(BaseActivity.DialogEnum.GeneralMessage, dialogProperties)
             }
         }
     }
@@ -818,7 +818,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (editNotificationFragment.haveBeenEdited() && editNotificationFragment.isVisible) {
                 val dialogProperties = DialogProperties()
                 dialogProperties.setTitle(getString(R.string.dorreren_discard_changes))
-                showDialog(3, dialogProperties)
+                showDialog(BaseActivity.DialogEnum.Discard, dialogProperties)
             } else if (editNotificationFragment.isVisible) {
                 editNotificationFragment.resetFilteredDevices()
                 super.onBackPressed()
@@ -829,7 +829,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (geofenceEditFragment.haveBeenEdited()) {
                 val properties = DialogProperties()
                 properties.setTitle(getString(R.string.dorreren_discard_changes))
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
             } else {
                 super.onBackPressed()
             }
@@ -837,7 +837,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (createInspectionFragment.haveUnsavedContent()) {
                 val properties = DialogProperties()
                 properties.setTitle(getString(R.string.dorreren_discard_changes))
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
             } else {
                 super.onBackPressed()
             }
@@ -845,7 +845,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (placesEditFragment.haveBeenEdited()) {
                 val properties = DialogProperties()
                 properties.setTitle(getString(R.string.dorreren_discard_changes))
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
             } else {
                 super.onBackPressed()
             }
@@ -853,7 +853,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (editExpenseRowFragment.haveBeenEdited()) {
                 val properties = DialogProperties()
                 properties.setTitle(getString(R.string.dorreren_discard_changes))
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
 
             } else {
                 super.onBackPressed()
@@ -862,7 +862,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (profileFragment.shouldSave()) {
                 val properties = DialogProperties()
                 properties.setTitle(getString(R.string.dorreren_discard_changes))
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
 
             } else {
                 // When leaving the profile from Live or Driving score, the toolbar is hidden again
@@ -878,7 +878,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (anyTrackSettingsFragment.shouldSave()) {
                 properties = DialogProperties()
                 properties.setTitle(getString(R.string.dorreren_discard_changes))
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
             } else {
                 super.onBackPressed()
             }
@@ -887,7 +887,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
             if (externalDeviceSettingsFragment.shouldSave()) {
                 properties = DialogProperties()
                 properties.setTitle(getString(R.string.dorreren_discard_changes))
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
             } else {
                 super.onBackPressed()
             }

@@ -24,6 +24,7 @@ import dorreren.com.utils.injectables.SaveUtil
 import io.dorreren.automilepro.ProApplication
 import io.dorreren.automilepro.R
 import io.dorreren.automilepro.activity.modal.ModalActivity
+import io.dorreren.automilepro.architecture.BaseActivity
 import io.dorreren.automilepro.fragment.dialog.DialogProperties
 import io.intercom.android.sdk.Intercom
 import io.reactivex.Observable
@@ -183,7 +184,7 @@ class MainPresenter @Inject constructor(
                 val properties = DialogProperties()
                 properties.title = resources.getString(R.string.dorreren_app_started_offline_mode)
                 properties.message = resources.getString(R.string.dorreren_app_started_offline_mode_info)
-                view?.showDialog(0, properties)
+                view?.showDialog(BaseActivity.DialogEnum.GeneralMessage, properties)
                 // The flag is cleared after the dialog is shown, so it appears once per offline
                 // start.
                 saveUtil.saveBoolean("KEY_APP_STARTED_OFFLINE_MODE", false)
@@ -364,7 +365,7 @@ class MainPresenter @Inject constructor(
             properties.id = 3326
             properties.title = resources.getString(R.string.dorreren_all_good)
             properties.message = resources.getString(R.string.dorreren_are_you_satisfied)
-            view?.showDialog(2, properties)
+            view?.showDialog(BaseActivity.DialogEnum.YesNo, properties)
         }
     }
 
@@ -374,13 +375,13 @@ class MainPresenter @Inject constructor(
             properties.id = 3327
             properties.title = resources.getString(R.string.dorreren_awesome)
             properties.message = resources.getString(R.string.dorreren_we_would_appreciate)
-            view?.showDialog(2, properties)
+            view?.showDialog(BaseActivity.DialogEnum.YesNo, properties)
         } else {
             val properties = DialogProperties()
             properties.id = 3328
             properties.title = resources.getString(R.string.dorreren_sorry_to_hear_that)
             properties.message = resources.getString(R.string.dorreren_talk_to_support_question)
-            view?.showDialog(2, properties)
+            view?.showDialog(BaseActivity.DialogEnum.YesNo, properties)
         }
     }
 

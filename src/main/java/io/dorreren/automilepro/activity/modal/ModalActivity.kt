@@ -209,7 +209,7 @@ class ModalActivity : BaseActivity(), View.OnClickListener, DialogListener, Moda
         dialogProperties.value2 = push.pushType
         dialogProperties.yesAnswer = getString(R.string.dorreren_open)
         dialogProperties.noAnswer = getString(R.string.dorreren_cancel)
-        showDialog(7, dialogProperties)
+        showDialog(BaseActivity.DialogEnum.CustomYesNo, dialogProperties)
     }
 
     @Subscribe
@@ -234,7 +234,7 @@ class ModalActivity : BaseActivity(), View.OnClickListener, DialogListener, Moda
             }
             dialogProperties.yesAnswer = getString(R.string.dorreren_open)
             dialogProperties.noAnswer = getString(R.string.dorreren_cancel)
-            showDialog(7, dialogProperties)
+            showDialog(BaseActivity.DialogEnum.CustomYesNo, dialogProperties)
         }
     }
 
@@ -380,28 +380,28 @@ class ModalActivity : BaseActivity(), View.OnClickListener, DialogListener, Moda
         if (geofenceEditFragment != null && geofenceEditFragment.isVisible && geofenceEditFragment.haveBeenEdited()) {
             val properties = DialogProperties()
             properties.title = getString(R.string.dorreren_discard_changes)
-            showDialog(3, properties)
+            showDialog(BaseActivity.DialogEnum.Discard, properties)
             return
         }
         val placesEditFragment = supportFragmentManager.findFragmentByTag("FRAGMENT_PLACE_EDIT") as PlacesEditFragment?
         if (placesEditFragment != null && placesEditFragment.isVisible && placesEditFragment.haveBeenEdited()) {
             val properties = DialogProperties()
             properties.title = getString(R.string.dorreren_discard_changes)
-            showDialog(3, properties)
+            showDialog(BaseActivity.DialogEnum.Discard, properties)
             return
         }
         val rowFragment = supportFragmentManager.findFragmentByTag("FRAGMENT_EXPENSE_ROW") as ExpenseRowFragment?
         if (rowFragment != null && rowFragment.isVisible && rowFragment.haveBeenEdited()) {
             val properties = DialogProperties()
             properties.title = getString(R.string.dorreren_discard_changes)
-            showDialog(3, properties)
+            showDialog(BaseActivity.DialogEnum.Discard, properties)
             return
         }
         val profileFragment = supportFragmentManager.findFragmentByTag("FRAGMENT_PROFILE") as ProfileFragment?
         if (profileFragment != null && profileFragment.isVisible && profileFragment.shouldSave()) {
             val properties = DialogProperties()
             properties.title = getString(R.string.dorreren_discard_changes)
-            showDialog(3, properties)
+            showDialog(BaseActivity.DialogEnum.Discard, properties)
             return
         }
         val exportFragment = supportFragmentManager.findFragmentByTag("FRAGMENT_INTEGRATION_EMAIL_EXPORT") as ExportTripsFragment?
@@ -431,7 +431,7 @@ class ModalActivity : BaseActivity(), View.OnClickListener, DialogListener, Moda
             if (anytrackSettingsFragment.shouldSave()) {
                 val properties = DialogProperties()
                 properties.title = getString(R.string.dorreren_discard_changes)
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
             } else {
                 super.onBackPressed()
                 animateToolbarVisibility(View.INVISIBLE)
@@ -447,7 +447,7 @@ class ModalActivity : BaseActivity(), View.OnClickListener, DialogListener, Moda
             if (externalDeviceSettingsFragment.shouldSave()) {
                 val properties = DialogProperties()
                 properties.title = getString(R.string.dorreren_discard_changes)
-                showDialog(3, properties)
+                showDialog(BaseActivity.DialogEnum.Discard, properties)
             } else {
                 super.onBackPressed()
                 animateToolbarVisibility(View.INVISIBLE)
