@@ -56,7 +56,7 @@ fun Int.setUpDurationDayHoursMinutes(resources: ResourceUtil): String {
     val minutes = this
     val days = minutes / (24 * 60)
     val hours = minutes / 60
-    val hoursToMinutes = minutes % 60
+    val remainderMinutes = minutes % 60
     // More than 30 days is capped: 50000 minutes gives "+30 days".
     return if (days > 30) {
         val daysString = "+30"
@@ -76,8 +76,8 @@ fun Int.setUpDurationDayHoursMinutes(resources: ResourceUtil): String {
         var hoursString = hours.toString()
         hoursString += " " + resources.getString(R.string.dorreren_h) + " "
         // For 200 minutes: 3 h, remainder 20, giving "3 h 20 minutes ".
-        if (hoursToMinutes > 0) {
-            hoursString += "${hoursToMinutes} ${resources.getString(R.string.dorreren_minutes)} "
+        if (remainderMinutes > 0) {
+            hoursString += "${remainderMinutes} ${resources.getString(R.string.dorreren_minutes)} "
         }
         hoursString
     } else {
