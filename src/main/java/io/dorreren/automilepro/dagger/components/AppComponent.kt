@@ -265,7 +265,7 @@ interface AppComponent {
     fun inject(target: ImagePickerInteractor)
     fun inject(activity: ImageViewActivity)
     fun inject(activity: SplashActivity)
-    fun inject(handler: SplashInteractor)
+    fun inject(interactor: SplashInteractor)
     fun inject(activity: MainActivity)
     fun inject(activity: NodesActivity)
     fun inject(activity: OrderActivity)
@@ -290,16 +290,16 @@ interface AppComponent {
     fun inject(fragment: VehicleBodyTypeFragment)
     fun inject(fragment: VehicleOdometerFragment)
     fun inject(fragment: TripTypeSelectFragment)
-    fun inject(activity: VehicleMapFragment)
+    fun inject(fragment: VehicleMapFragment)
     /**
      * The parameter name says activity, but the type is a fragment. Only the type decides what
      * gets injected.
      */
-    fun inject(activity: AnytrackMapFragment)
+    fun inject(fragment: AnytrackMapFragment)
     fun inject(fragment: DashboardFragment)
     fun inject(interactor: DashboardInteractor)
     fun inject(fragment: PickerFragment)
-    fun inject(fragment: PickerAdapter)
+    fun inject(adapter: PickerAdapter)
     fun inject(fragment: ColorFragment)
     fun inject(fragment: MultiColorFragment)
     fun inject(fragment: LiveFragment)
@@ -315,9 +315,9 @@ interface AppComponent {
     /**
      * As above, the name is ignored. What gets injected depends on the dialog fragment type alone.
      */
-    fun inject(activity: BilredaDialogFragment)
+    fun inject(fragment: BilredaDialogFragment)
     fun inject(fragment: ListDialogFragment)
-    fun inject(activity: AnytrackListFragment)
+    fun inject(fragment: AnytrackListFragment)
     fun inject(adapter: PickDriverRecyclerAdapter)
     fun inject(fragment: PickDriverFilterFragment)
     fun inject(fragment: InvoiceReminderFragment)
@@ -327,7 +327,7 @@ interface AppComponent {
     fun inject(adapter: ExpenseMainRecyclerAdapter)
     fun inject(adapter: ExpenseListRecyclerAdapter)
     fun inject(fragment: ExpenseListFragment)
-    fun inject(fragment: SelectServiceActivity)
+    fun inject(activity: SelectServiceActivity)
     fun inject(fragment: RouteMainFragment)
     fun inject(adapter: RouteMainAdapter)
     fun inject(adapter: NotificationListRecyclerAdapter)
@@ -347,7 +347,7 @@ interface AppComponent {
     fun inject(fragment: NumberOfDaysFragment)
     fun inject(fragment: LiveSearchFragment)
     fun inject(fragment: LiveSearchClusterFragment)
-    fun inject(fragment: LiveSearchRecyclerAdapter)
+    fun inject(adapter: LiveSearchRecyclerAdapter)
     fun inject(fragment: AutoplanFragment)
     fun inject(fragment: PlacesFilterFragment)
     fun inject(interactor: TaskPositionPickInteractor)
@@ -355,28 +355,28 @@ interface AppComponent {
     fun inject(fragment: BoxTrackerFragment)
     fun inject(fragment: GeneralInformationFragment)
     fun inject(fragment: DrivingScoreFragment)
-    fun inject(fragment: DrivingScoreRecyclerAdapter)
+    fun inject(adapter: DrivingScoreRecyclerAdapter)
     fun inject(fragment: ConfirmationFragment)
     fun inject(fragment: TollListFragment)
-    fun inject(fragment: TollListRecyclerAdapter)
+    fun inject(adapter: TollListRecyclerAdapter)
     fun inject(fragment: TollTripFragment)
-    fun inject(fragment: TollTripRecyclerAdapter)
-    fun inject(fragment: SignInErrorActivity)
+    fun inject(adapter: TollTripRecyclerAdapter)
+    fun inject(activity: SignInErrorActivity)
     fun inject(fragment: TollFilterFragment)
-    fun inject(fragment: BugActivity)
+    fun inject(activity: BugActivity)
     fun inject(fragment: ExpenseOptionsFragment)
     fun inject(fragment: ExpenseExportFragment)
     fun inject(interactor: ExpenseExportSingleInteractor)
     fun inject(fragment: ExpenseExportSingleFragment)
-    fun inject(fragment: ExpenseExportInteractor)
+    fun inject(interactor: ExpenseExportInteractor)
     /**
      * Custom views cannot get constructor injection, because the layout inflater creates them.
      * They have to call this method themselves, usually from their constructor or init block,
      * before they use any injected field.
      */
-    fun inject(fragment: MyButton)
+    fun inject(view: MyButton)
     fun inject(fragment: ExportTripsFragment)
-    fun inject(presenter: RouteMainViewModel)
+    fun inject(viewModel: RouteMainViewModel)
     fun inject(fragment: RouteFilterFragment)
     fun inject(adapter: RouteDetailsAdapter)
     fun inject(fragment: RouteDetailsFragment)
@@ -384,43 +384,43 @@ interface AppComponent {
      * This follows the same pattern as MyButton. The inflater creates each text view, so every
      * instance has to request its own injection.
      */
-    fun inject(cell: MyTextView)
+    fun inject(view: MyTextView)
     fun inject(registerDeviceActivity: RegisterDeviceActivity)
     fun inject(fragment: DriverDetailsFragment)
-    fun inject(fragment: VehicleMapInteractor)
+    fun inject(interactor: VehicleMapInteractor)
     fun inject(fragment: TasksFragment)
     fun inject(adapter: TasksRecyclerAdapter)
     fun inject(interactor: MainInteractor)
-    fun inject(fragment: FilterActivity)
+    fun inject(activity: FilterActivity)
     fun inject(presenter: FilterPresenter)
-    fun inject(fragment: AnytrackNotificationsInteractor)
-    fun inject(fragment: AnytrackNotificationsAdapter)
+    fun inject(interactor: AnytrackNotificationsInteractor)
+    fun inject(adapter: AnytrackNotificationsAdapter)
     fun inject(fragment: AnytrackNotificationsFragment)
     /**
      * Like BaseActivity, this covers only the fields declared on the handler type and its
      * supertypes. Subclasses need their own entry points for their own fields.
      */
-    fun inject(activity: FragmentTransactionHandler)
+    fun inject(handler: FragmentTransactionHandler)
     fun inject(interactor: ModalInteractor)
     /**
      * The system creates the messaging service, not Dagger, so the service must call this method
      * itself. It has to do so before it handles a message that reads an injected field.
      */
-    fun inject(help: MyFcmListenerService)
-    fun inject(fragment: ModalActivity)
+    fun inject(service: MyFcmListenerService)
+    fun inject(activity: ModalActivity)
     fun inject(activity: OnboardingActivity)
-    fun inject(activity: MarkerRenderer)
+    fun inject(renderer: MarkerRenderer)
     /**
      * The system creates broadcast receivers each time a broadcast is delivered. Each new receiver
      * instance has to request injection again before it uses its fields.
      */
-    fun inject(activity: NetworkChangedReceiver)
+    fun inject(receiver: NetworkChangedReceiver)
     fun inject(fragment: TaskMessagesFragment)
     fun inject(interactor: TaskMessageInteractor)
     fun inject(adapter: TaskMessagesRecyclerAdapter)
     fun inject(helper: NotificationHandler)
     fun inject(helper: PickerUtil)
-    fun inject(fragment: LockActivity)
+    fun inject(activity: LockActivity)
     fun inject(fragment: AnytrackListFilterFragment)
     fun inject(presenter: AnytrackListFilterPresenter)
     fun inject(fragment: TripsFilterFragment)
@@ -430,19 +430,19 @@ interface AppComponent {
      */
     fun inject(helper: TagColorUtil)
     fun inject(fragment: TripDetailsFragment)
-    fun inject(loader: InspectionRepository)
+    fun inject(repository: InspectionRepository)
     /**
      * This works the same way as InspectionRepository. Each repository instance must be passed in
      * separately.
      */
-    fun inject(loader: ContactRepository)
+    fun inject(repository: ContactRepository)
     fun inject(fragment: TripNoteFragment)
     fun inject(adapter: VehicleRecylcerAdapter)
     fun inject(fragment: GeofenceFragment)
     fun inject(adapter: GeofenceRecyclerAdapter)
     fun inject(fragment: GeofenceEditFragment)
     fun inject(fragment: GeofenceFilterFragment)
-    fun inject(fragment: LiveVehicleRecylcerAdapter)
+    fun inject(adapter: LiveVehicleRecylcerAdapter)
     fun inject(fragment: AnytrackDetailsFragment)
     fun inject(fragment: TripMergedFragment)
     fun inject(fragment: InspectionStatusFragment)
@@ -453,39 +453,39 @@ interface AppComponent {
     fun inject(fragment: AnytrackSettingsFragment)
     fun inject(fragment: ScannerFragment)
     fun inject(fragment: InspectionListFragment)
-    fun inject(fragment: InspectionListRecyclerAdapter)
+    fun inject(adapter: InspectionListRecyclerAdapter)
     fun inject(fragment: InspectionCreateMainFragment)
     fun inject(fragment: InspectionImagesFragment)
     fun inject(fragment: InspectionDetailsFragment)
     fun inject(fragment: InspectionDefectDetailsFragment)
-    fun inject(fragment: InspectionDefectRecyclerAdapter)
+    fun inject(adapter: InspectionDefectRecyclerAdapter)
     fun inject(fragment: InspectionExportSingleFragment)
     /**
      * Presenters are built outside Dagger. They call this method to get their collaborators, and
      * the object must be fully constructed first.
      */
-    fun inject(fragment: DriverDetailsPresenter)
-    fun inject(fragment: TripsListRecyclerAdapter)
+    fun inject(presenter: DriverDetailsPresenter)
+    fun inject(adapter: TripsListRecyclerAdapter)
     fun inject(fragment: PlacesListFragment)
-    fun inject(fragment: PlacesListRecyclerAdapter)
+    fun inject(adapter: PlacesListRecyclerAdapter)
     fun inject(fragment: PlacesEditFragment)
-    fun inject(fragment: PlacesEditInteractor)
-    fun inject(view: PlacesPickerFragment)
+    fun inject(interactor: PlacesEditInteractor)
+    fun inject(fragment: PlacesPickerFragment)
     fun inject(fragment: TripAdvancedFragment)
-    fun inject(fragment: TripAdvancedInteractor)
+    fun inject(interactor: TripAdvancedInteractor)
     fun inject(fragment: InspectionOptionsFragment)
     fun inject(fragment: InspectionCreateSubFragment)
-    fun inject(fragment: ExternalDeviceNotificationsAdapterNew)
+    fun inject(adapter: ExternalDeviceNotificationsAdapterNew)
     fun inject(fragment: ExternalDeviceNotificationsFragment)
     fun inject(fragment: ExternalDeviceSettingsFragment)
-    fun inject(fragment: ExternalDeviceUpdateIntervalRecyclerAdapter)
-    fun inject(fragment: AnytrackMapInteractor)
+    fun inject(adapter: ExternalDeviceUpdateIntervalRecyclerAdapter)
+    fun inject(interactor: AnytrackMapInteractor)
     fun inject(adapter: AnytrackIntervalsRecyclerAdapter)
     fun inject(fragment: AnytrackIntervalsFragment)
     fun inject(fragment: AnyTrackNotificationFilterFragment)
     fun inject(adapter: AnytrackListExternalDevicesRecyclerAdapter)
-    fun inject(fragment: VehicleViewpagerInteractor)
-    fun inject(fragment: AnytrackSensorsRecyclerAdapter)
+    fun inject(interactor: VehicleViewpagerInteractor)
+    fun inject(adapter: AnytrackSensorsRecyclerAdapter)
     fun inject(activity: SignatureActivity)
     fun inject(activity: WorkorderActivity)
     fun inject(fragment: PositionPickFragment)
