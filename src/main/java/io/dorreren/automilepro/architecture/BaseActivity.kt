@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
 import dorreren.com.interfaces.PickerItem
+import dorreren.com.models.GenericPushMessage
 import dorreren.com.room.entity.notification.Notification
 import dorreren.com.utils.injectables.ResourceUtil
 import dorreren.com.utils.injectables.SaveEncryptedUtil
@@ -463,16 +464,16 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
                     val bundle = Bundle()
                     bundle.putInt("KEY_INTEGER_EXTRA", answer.value1)
                     when (answer.value2) {
-                        3 -> {
+                        GenericPushMessage.PushType.ASSET -> {
                             bundle.apply {
                                 putBoolean("KEY_BOOLEAN_EXTRA", true)
                                 putString("KEY_START_CONTENT", "FRAGMENT_ANYTRACK_DETAILS")
                             }
                         }
-                        5 -> {
+                        GenericPushMessage.PushType.ODOMETER -> {
                             bundle.putString("KEY_START_CONTENT", "FRAGMENT_ODOMETER")
                         }
-                        6 -> {
+                        GenericPushMessage.PushType.EXTERNAL_DEVICE -> {
                             bundle.apply {
                                 putInt("KEY_INTEGER_EXTRA", answer.value1)
                                 putString("KEY_START_CONTENT", "FRAGMENT_EXTERNAL_DEVICE_NOTIFICATION")

@@ -61,10 +61,10 @@ class NotificationHandler(private val context: Context) {
         val extras = Bundle()
         // Values of GenericPushMessage.PushType; jobs, quotes and unknown links just open the app.
         when (push.pushType) {
-            3 -> extras.putString("ASSET_KEY", "ASSET_KEY")
-            4 -> extras.putString("TRIPS_KEY", "TRIPS_KEY")
-            5 -> extras.putString("ODOMETER_KEY", "ODOMETER_KEY")
-            6 -> extras.putString("EXTERNAL_DEVICE_KEY", "EXTERNAL_DEVICE_KEY")
+            GenericPushMessage.PushType.ASSET -> extras.putString("ASSET_KEY", "ASSET_KEY")
+            GenericPushMessage.PushType.TRIPS_LIST -> extras.putString("TRIPS_KEY", "TRIPS_KEY")
+            GenericPushMessage.PushType.ODOMETER -> extras.putString("ODOMETER_KEY", "ODOMETER_KEY")
+            GenericPushMessage.PushType.EXTERNAL_DEVICE -> extras.putString("EXTERNAL_DEVICE_KEY", "EXTERNAL_DEVICE_KEY")
         }
         extras.putInt("GENERIC_ENTITY_KEY", push.pushLocation)
         showNotification(push.title, push.body, extras)

@@ -514,7 +514,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
         dialogProperties.setValue2(genericPushMessage.pushType)
 
         dialogProperties.setYesAnswer(getString(R.string.dorreren_open))
-        if (genericPushMessage.pushType == 5) {
+        if (genericPushMessage.pushType == GenericPushMessage.PushType.ODOMETER) {
             dialogProperties.setNoAnswer(getString(R.string.dorreren_later))
         } else {
             dialogProperties.setNoAnswer(getString(R.string.dorreren_cancel))
