@@ -486,7 +486,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
                             val intent = Intent(this, MainActivity::class.java)
                             val extras = Bundle()
                             extras.putString("LAUNCH_VIEW", "LAUNCH_VIEW")
-                            extras.putInt("LAUNCH_VIEW_ID", 1)
+                            extras.putInt("LAUNCH_VIEW_ID", MainActivity.SWITCH_TRIPS)
                             intent.putExtras(extras)
                             startActivity(intent)
                             overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.fade_out)
