@@ -47,7 +47,7 @@ class MainDrawerToggle(
         mainActivity.isDrawerSliding = false
         // The background is recoloured only when selectedTab is 19.
         mainActivity.drawerToggle?.isDrawerIndicatorEnabled = true
-        if (mainActivity.selectedTab == 19) {
+        if (mainActivity.selectedTab == MainActivity.SWITCH_DRIVING_SCORE) {
             mainActivity.mBinding.drawerTopLayoutOrder.setBackgroundColor(mainActivity.resourceUtil.getColor(R.color.dorreren_spark))
         }
     }
