@@ -868,8 +868,8 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
                 if (vwf != null) vwf.onExpenseRequested()
             }
             R.id.action_add_dvir -> {
-                val addFragment = supportFragmentManager.findFragmentByTag("FRAGMENT_VEHICLE_VIEWPAGER") as VehicleViewpagerFragment?
-                if (addFragment != null) addFragment.addDvir()
+                val vehicleViewPager = supportFragmentManager.findFragmentByTag("FRAGMENT_VEHICLE_VIEWPAGER") as VehicleViewpagerFragment?
+                if (vehicleViewPager != null) vehicleViewPager.addDvir()
             }
             android.R.id.home -> onBackPressed()
             R.id.action_location_search -> {
