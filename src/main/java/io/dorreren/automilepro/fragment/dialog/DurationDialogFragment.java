@@ -48,11 +48,11 @@ public class DurationDialogFragment extends DialogFragment {
     super.onCreate(savedInstanceState);
     // getArguments() must be non-null, so the fragment has to be created through newInstance or
     // given arguments some other way.
-    this.id = (int) getArguments().getInt(ID_KEY);
+    this.id = getArguments().getInt(ID_KEY);
     this.message = getArguments().getString(MESSAGE_KEY);
     this.title = getArguments().getString(TITLE_KEY);
-    this.input = (int) getArguments().getInt(INPUT_KEY);
-    this.hint = (String) getArguments().getString(HINT_KEY);
+    this.input = getArguments().getInt(INPUT_KEY);
+    this.hint = getArguments().getString(HINT_KEY);
   }
 
   @Override

@@ -43,10 +43,10 @@ public class YesNoSignupDialogFragment extends DialogFragment {
     super.onCreate(savedInstanceState);
     this.title = getArguments().getString(TITLE_KEY);
     this.message = getArguments().getString(MESSAGE_KEY);
-    this.dialogType = (int) getArguments().getInt(DIALOG_TYPE_KEY);
+    this.dialogType = getArguments().getInt(DIALOG_TYPE_KEY);
     // A missing message becomes an empty string, so the builder always gets a non-null message.
     if (message == null) message = "";
-    this.id = (int) getArguments().getInt(ID_KEY);
+    this.id = getArguments().getInt(ID_KEY);
   }
 
   @Override
