@@ -56,7 +56,7 @@ class ListDialogExistingAccountFragment : DialogFragment() {
 
         recyclerView = view?.findViewById<View>(R.id.recycler_view) as? RecyclerView
         layoutManager = LinearLayoutManager(activity)
-        recyclerView?.layoutManager = layoutManager as RecyclerView.LayoutManager?
+        recyclerView?.layoutManager = layoutManager
 
         val checkinCallback = object : AccountRecyclerAdapter.CheckinCallback {
             override fun onListItemClicked(whichActionToDo: String?) {

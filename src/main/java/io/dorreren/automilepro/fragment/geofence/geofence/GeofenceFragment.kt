@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -31,7 +30,7 @@ class GeofenceFragment : ListViewModelFragment<GeofenceViewModel>(), GeofenceRec
         activity?.let {
             // The adapter is created here because onCreateView uses it. If activity is null, it
             // stays uninitialized and onCreateView would throw.
-            simpleRecyclerViewAdapter = GeofenceRecyclerAdapter(it as FragmentActivity, this)
+            simpleRecyclerViewAdapter = GeofenceRecyclerAdapter(it, this)
         }
         setHasOptionsMenu(true)
     }

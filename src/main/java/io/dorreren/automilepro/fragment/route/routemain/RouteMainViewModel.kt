@@ -205,7 +205,6 @@ class RouteMainViewModel@Inject constructor(
                 }
             }
             .toList()
-            .map { it as List<Route> }
             .doFinally {
                 observableProgressDialogVisible.postValue(false)
                 observableRefreshing.postValue(false)
