@@ -498,11 +498,9 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
             val distanceCorrectUnitInDouble = it.toDouble()
             if (inImperial) {
                 val convertedToMiles = UnitConverter.convertKmtoMiles(distanceCorrectUnitInDouble)
-                val km = convertedToMiles.toInt().toString() + delimeter + mi
-                odometerTxt = km
+                odometerTxt = convertedToMiles.toInt().toString() + delimeter + mi
             } else {
-                val km: String = distanceCorrectUnitInDouble.toInt().toString() + delimeter + this.km
-                odometerTxt = km
+                odometerTxt = distanceCorrectUnitInDouble.toInt().toString() + delimeter + km
             }
         }
 
