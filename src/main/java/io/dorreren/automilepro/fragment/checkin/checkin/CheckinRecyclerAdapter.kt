@@ -488,11 +488,11 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
 
         //Odometer
 
-        val distanceInMeters = v.currentOdometerInKilometers
+        val odometerInKilometers = v.currentOdometerInKilometers
 
         var odometerTxt: String? = null
 
-        distanceInMeters?.let {
+        odometerInKilometers?.let {
             // toInt truncates. In metric, 12345.9 km shows as "12345 km". In imperial, the value
             // is converted to miles first and then truncated.
             val distanceCorrectUnitInDouble = it.toDouble()
