@@ -159,8 +159,8 @@ open class LiveSearchFragment : BottomSheetDialogFragment(), LiveSearchRecyclerA
         return dialog
     }
 
-    override fun onListItemClicked(contact: VehiclePositionLive) {
-        viewModel.onListItemClicked(contact)
+    override fun onListItemClicked(vehiclePositionLive: VehiclePositionLive) {
+        viewModel.onListItemClicked(vehiclePositionLive)
     }
 
     override fun onSearchTextChanged(text: String) {

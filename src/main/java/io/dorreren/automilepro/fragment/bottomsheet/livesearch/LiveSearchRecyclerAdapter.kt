@@ -192,7 +192,7 @@ class LiveSearchRecyclerAdapter(
     }
 
     interface PickDeviceCallback {
-        fun onListItemClicked(contact: VehiclePositionLive)
+        fun onListItemClicked(vehiclePositionLive: VehiclePositionLive)
         fun onSearchTextChanged(text: String)
     }
 

@@ -124,8 +124,8 @@ class LiveSearchViewModel @Inject constructor(
         observableVehiclePositionLiveSearchString.postValue("uNS3aRcH4bL3")
     }
 
-    fun onListItemClicked(contact: VehiclePositionLive) {
-        observableOpenVehiclePositionLive.postValue(contact)
+    fun onListItemClicked(vehiclePositionLive: VehiclePositionLive) {
+        observableOpenVehiclePositionLive.postValue(vehiclePositionLive)
         observableCloseBottomSheet.call()
     }
 
