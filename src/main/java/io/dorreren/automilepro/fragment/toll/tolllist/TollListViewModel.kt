@@ -436,9 +436,9 @@ class TollListViewModel @Inject constructor(
                 liveSearchViewVisibility.postValue(View.VISIBLE)
                 val send = mutableListOf<RegisteredToll>()
                 filteredTolls.forEach {
-                    val newList = it.copy()
-                    newList.randomNumber = it.randomNumber
-                    send.add(newList)
+                    val copy = it.copy()
+                    copy.randomNumber = it.randomNumber
+                    send.add(copy)
                 }
                 observableTolls.postValue(send)
                 observableSearchString.postValue("uNS3aRcH4bL3")
