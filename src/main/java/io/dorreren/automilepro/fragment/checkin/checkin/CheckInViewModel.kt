@@ -547,9 +547,9 @@ class CheckInViewModel @Inject constructor(
 
                                 val searchVehicleList = mutableListOf<CheckedInInfo>()
                                 searchVehicleList.add(CheckedInInfo(Vehicle(), Contact(), 0)) // 0 first object
-                                vehicles.forEach { countInInfo ->
-                                    val vehicle = countInInfo.vehicle
-                                    searchVehicleList.add(CheckedInInfo(vehicle, countInInfo.contact, Random.nextInt()))
+                                vehicles.forEach { checkedInInfo ->
+                                    val vehicle = checkedInInfo.vehicle
+                                    searchVehicleList.add(CheckedInInfo(vehicle, checkedInInfo.contact, Random.nextInt()))
                                 }
                                 searchVehicleList.add(CheckedInInfo(Vehicle(), Contact(), 1)) // 1 last object
 
