@@ -309,7 +309,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
         if (!initialAssignFetched) {
             initialAssignFetched = true
             notificationDevices.clear()
-            val trackedAsset = trackedAssetRepository.singleTrackedAssets
+            val singleAssets = trackedAssetRepository.singleTrackedAssets
                     .flattenAsObservable { t -> t }
                     .map({ asset ->
                         notificationDevices.add(asset)
@@ -323,7 +323,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                         trackedAssetRepository.dbUpdateTrackedAssets(t!!)
                     }
 
-            val vehicle = vehicleRepository.singleVehicles
+            val singleVehicles = vehicleRepository.singleVehicles
                     .flattenAsObservable { t -> t }
                     .map { vehicle ->
                         notificationDevices.add(vehicle)
@@ -336,7 +336,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                     }
 
 
-            addDisposable(Single.merge(trackedAsset, vehicle)
+            addDisposable(Single.merge(singleAssets, singleVehicles)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
                         // Only a stored place (positive id) can have assignments to fetch. A new
@@ -375,7 +375,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
     private fun onFetchedAssignedDevices(vehicleFences: List<VehiclePlace>) {
 
         // Mark every device that is assigned to this place
-        val vehicle = vehicleRepository.singleVehicles
+        val singleVehicles = vehicleRepository.singleVehicles
                 .toFlowable()
                 .flatMapIterable { t -> t }
                 .map { t ->
@@ -387,7 +387,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                     vehicleRepository.dbUpdateVehicles(t!!)
                 }
 
-        val trackedAsset = trackedAssetRepository.singleTrackedAssets
+        val singleAssets = trackedAssetRepository.singleTrackedAssets
                 .flattenAsObservable { t -> t }
                 .map { t ->
                     t.isMarked = vehicleFences.any { fence -> fence.vehicleId == t.deviceId }
@@ -400,7 +400,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
 
 
         // setUpAssociatedVehicles runs only after both updated lists have been written.
-        addDisposable(Single.merge(trackedAsset, vehicle)
+        addDisposable(Single.merge(singleAssets, singleVehicles)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     setUpAssociatedVehicles()
@@ -413,19 +413,19 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
 
         // Only editable vehicles are counted, while all tracked assets are. Both maps fill
         // notificationDevices before the merged stream completes.
-        val vehicle = vehicleRepository.singleEditableVehicles
+        val singleVehicles = vehicleRepository.singleEditableVehicles
                 .map { t ->
                     t.filter { s -> s.isMarked }
                             .forEach { s -> notificationDevices.add(s) }
                 }
 
-        val trackedAsset = trackedAssetRepository.singleTrackedAssets
+        val singleAssets = trackedAssetRepository.singleTrackedAssets
                 .map { t ->
                     t.filter { s -> s.isMarked }
                             .forEach { s -> notificationDevices.add(s) }
                 }
         // getMarkedVehicles runs only after both sources have added their marked devices.
-        addDisposable(Single.merge(trackedAsset, vehicle)
+        addDisposable(Single.merge(singleAssets, singleVehicles)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     getMarkedVehicles(notificationDevices)
