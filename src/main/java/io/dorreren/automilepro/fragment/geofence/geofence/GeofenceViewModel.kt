@@ -269,10 +269,10 @@ class GeofenceViewModel @Inject constructor(
                     val filterGeofences = ArrayList<Geofence>()
                     //add header
                     filterGeofences.add(Geofence())
-                    for (alarm in searchedList) {
-                        val geofence = alarm.copy()
-                        geofence.randomNumber = alarm.randomNumber
-                        filterGeofences.add(geofence)
+                    for (geofence in searchedList) {
+                        val newGeofence = geofence.copy()
+                        newGeofence.randomNumber = geofence.randomNumber
+                        filterGeofences.add(newGeofence)
                     }
 
                     // filteredGeofences keeps the full filtered list with its header, not the
