@@ -153,8 +153,8 @@ class PickDriverViewModel @Inject constructor(
                     }
                     observableSubTitle.postValue(text)
                     filterContacts(unfilteredDrivers)
-                }, { obs ->
-                    obs.printStackTrace()
+                }, { throwable ->
+                    throwable.printStackTrace()
                 })
         )
     }
