@@ -157,10 +157,10 @@ class TaskMessagesRecyclerAdapter(private val context: Context, private val call
             if (position != null) {
                 (holder as ViewHolderMe).layoutBubble.visibility = View.GONE
                 holder.imageLayout.visibility = View.VISIBLE
-                val lng = LatLng(position.latitude, position.longitude)
+                val latLng = LatLng(position.latitude, position.longitude)
                 // Builds a 260 by 150 dp static map at zoom 17, converted to pixels for this
                 // device.
-                val imagePath = StaticMapHelper.getPositionImageFromLatLng(lng,
+                val imagePath = StaticMapHelper.getPositionImageFromLatLng(latLng,
                         dpHelper.dipToPixels(260f),
                         dpHelper.dipToPixels(150f),
                         17,
@@ -188,8 +188,8 @@ class TaskMessagesRecyclerAdapter(private val context: Context, private val call
             // other message
             if (position != null) {
                 (holder as ViewHolderOther).imageLayout.visibility = View.VISIBLE
-                val lng = LatLng(position.latitude, position.longitude)
-                val imagePath = StaticMapHelper.getPositionImageFromLatLng(lng,
+                val latLng = LatLng(position.latitude, position.longitude)
+                val imagePath = StaticMapHelper.getPositionImageFromLatLng(latLng,
                         dpHelper.dipToPixels(260f),
                         dpHelper.dipToPixels(150f),
                         17,

@@ -98,10 +98,10 @@ class TaskPositionPickPresenter @Inject constructor(
 
     fun onLastLocationRetrieved(lastLocation: Location?) {
         if (lastLocation != null) {
-            val lng = LatLng(lastLocation.latitude, lastLocation.longitude)
+            val latLng = LatLng(lastLocation.latitude, lastLocation.longitude)
             // A location that arrives before the map is ready is dropped and not retried.
             if (map != null)
-                moveCamera(lng)
+                moveCamera(latLng)
         }
     }
 
