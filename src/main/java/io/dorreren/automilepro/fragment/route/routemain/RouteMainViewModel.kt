@@ -268,15 +268,15 @@ class RouteMainViewModel@Inject constructor(
     }
 
     private fun filterWithSearchCriteria(filteredRoutes: List<Route>): List<Route> {
-        val unorderedMap = mutableListOf<Route>()
+        val searchedRoutes = mutableListOf<Route>()
         filteredRoutes.forEach {
             // searchString is stored lowercased by onSearch, so this match ignores case on both
             // sides.
             if(it.name.toLowerCase(Locale.getDefault()).contains(searchString)) {
-                unorderedMap.add(it)
+                searchedRoutes.add(it)
             }
         }
-        return unorderedMap
+        return searchedRoutes
     }
 
     /**
