@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
 import io.dorreren.automilepro.R
+import io.dorreren.automilepro.architecture.BaseActivity
 import io.dorreren.automilepro.architecture.DialogListener
 
 class AppRaterDialogFragment : DialogFragment() {
@@ -66,7 +67,7 @@ class AppRaterDialogFragment : DialogFragment() {
                     // Both buttons report dialog type 5, and only answer.id tells them apart:
                     // RATE_NO_THANKS (-1) for "no thanks", answerId for "rate now". An answerId of
                     // -1 would make the two answers look the same.
-                    activity?.dialogOptionSelected(5, answer)
+                    activity?.dialogOptionSelected(BaseActivity.DialogEnum.Rate, answer)
 
                     fragment.dialog?.dismiss()
                 }
@@ -75,7 +76,7 @@ class AppRaterDialogFragment : DialogFragment() {
 
                     val answer = DialogAnswer()
                     answer.id = idKey
-                    activity?.dialogOptionSelected(5, answer)
+                    activity?.dialogOptionSelected(BaseActivity.DialogEnum.Rate, answer)
 
                     fragment.dialog?.dismiss()
                 }

@@ -64,7 +64,7 @@ class ListDialogExistingAccountFragment : DialogFragment() {
                 val dialogListener = activity as DialogListener
                 val answer = DialogAnswer()
                 answer.setText(whichActionToDo)
-                dialogListener.dialogOptionSelected(4, answer)
+                dialogListener.dialogOptionSelected(RegisterActivity.DialogEnum.List, answer)
                 dialog?.dismiss()
             }
         }
@@ -89,7 +89,7 @@ class ListDialogExistingAccountFragment : DialogFragment() {
                     // Uses the same option 4 as a row pick, so the listener must tell "NEW" apart
                     // by its text.
                     answer.setText("NEW")
-                    dialogListener.dialogOptionSelected(4, answer)
+                    dialogListener.dialogOptionSelected(RegisterActivity.DialogEnum.List, answer)
                     dialog?.dismiss()
                 }
                 .setNegativeButton(getString(R.string.dorreren_cancel)) {_, _ ->

@@ -92,7 +92,7 @@ class ListDialogFragment : DialogFragment(), AccountRecyclerAdapter.CheckinCallb
         answer.text = guid
         // Option id 4 tells the host which dialog answered. The host must implement DialogListener
         // or the cast above throws.
-        listener?.dialogOptionSelected(4, answer)
+        listener?.dialogOptionSelected(RegisterActivity.DialogEnum.List, answer)
         dialog?.dismiss()
     }
 

@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
 import io.dorreren.automilepro.R
+import io.dorreren.automilepro.architecture.BaseActivity
 import io.dorreren.automilepro.architecture.DialogListener
 
 /**
@@ -73,7 +74,7 @@ class TextInputDialogFragment : DialogFragment() {
             answer.id = idKey
             answer.text = edit?.text.toString()
             // The listener gets type 1 and the id given to newInstance.
-            listener?.dialogOptionSelected(1, answer)
+            listener?.dialogOptionSelected(BaseActivity.DialogEnum.TextInput, answer)
             this@TextInputDialogFragment.dialog?.dismiss()
         }.create()
         val inflater: LayoutInflater = requireActivity().layoutInflater
