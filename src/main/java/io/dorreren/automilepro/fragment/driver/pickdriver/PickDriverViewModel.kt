@@ -229,9 +229,9 @@ class PickDriverViewModel @Inject constructor(
      * Rebuilds the visible list from the full contact list. It drops the user's own contact,
      * applies the availability filter, sorts, and then applies any active search on top.
      */
-    private fun filterContacts(unfilteredVehicles: MutableList<TaskContact>) {
+    private fun filterContacts(unfilteredDrivers: MutableList<TaskContact>) {
         checkIfFilterIsActive()
-        Observable.fromIterable(unfilteredVehicles)
+        Observable.fromIterable(unfilteredDrivers)
             .filter { driver -> driver.contactId != myContactId }
             .filter { driver ->
                 // 1 = checked-in drivers only, 2 = checked-out drivers only
