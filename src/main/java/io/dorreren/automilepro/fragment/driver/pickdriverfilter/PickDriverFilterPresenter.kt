@@ -74,12 +74,12 @@ class PickDriverFilterPresenter @Inject constructor(
         }
     }
 
-    private fun flipAvailabilityCheckVisibility(selectedDays: Int) {
-        selectedAvailability = selectedDays
-        saveUtil.saveInt("KEY_FILTER_DRIVER_AVAILABILITY", selectedDays)
+    private fun flipAvailabilityCheckVisibility(availability: Int) {
+        selectedAvailability = availability
+        saveUtil.saveInt("KEY_FILTER_DRIVER_AVAILABILITY", availability)
 
         if (view()) {
-            when (selectedDays) {
+            when (availability) {
                 AVAILABILITY_DEFAULT_ALL -> {
                     view?.setCheckAllDrawable(imageChecked)
                     view?.setCheckCheckedInDrawable(imageUnchecked)
