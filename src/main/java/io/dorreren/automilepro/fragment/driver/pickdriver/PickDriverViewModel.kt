@@ -12,6 +12,7 @@ import io.dorreren.automilepro.activity.filter.FilterActivity
 import io.dorreren.automilepro.activity.modal.ModalActivity
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.architecture.ListViewModel
+import io.dorreren.automilepro.fragment.driver.pickdriverfilter.PickDriverFilterPresenter
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -236,13 +237,13 @@ class PickDriverViewModel @Inject constructor(
             .filter { driver ->
                 // 1 = checked-in drivers only, 2 = checked-out drivers only
                 when (selectedDriverAvailability) {
-                    1 -> driver.isCheckedIn
-                    2 -> driver.isCheckedIn.not()
+                    PickDriverFilterPresenter.AVAILABILITY_CHECKED_IN -> driver.isCheckedIn
+                    PickDriverFilterPresenter.AVAILABILITY_AVAILABLE -> driver.isCheckedIn.not()
                     else -> true
                 }
             }
             .toSortedList()
-            .map { if (selectedSortOrder == 1) it.reversed() else it }
+            .map { if (selectedSortOrder == PickDriverFilterPresenter.DESCENDING) it.reversed() else it }
             .doFinally {
                 observableProgressDialogVisible.postValue(false)
                 observableRefreshing.postValue(false)
@@ -405,7 +406,7 @@ class PickDriverViewModel @Inject constructor(
      * not mark the filter as active.
      */
     private fun isFilterActive(): Boolean {
-        return selectedDriverAvailability != 0
+        return selectedDriverAvailability != PickDriverFilterPresenter.AVAILABILITY_DEFAULT_ALL
     }
 
     private fun checkIfFilterIsActive() {
