@@ -185,7 +185,7 @@ class TollFilterViewModel @Inject constructor(val saveUtil: SaveUtil,
 
     fun onFilterReset() {
         // 0 equals TOLL_DESCENDING, and -1 matches the initial unselected ids.
-        saveUtil.saveInt("KEY_FILTER_TOLL_ORDER", 0)
+        saveUtil.saveInt("KEY_FILTER_TOLL_ORDER", TOLL_DESCENDING)
         saveUtil.saveInt("KEY_FILTER_TOLL_DAYS", 60)
         saveUtil.saveInt("KEY_FILTER_TOLL_VEHICLE", -1)
         saveUtil.saveInt("KEY_FILTER_TOLL_CONTACT", -1)

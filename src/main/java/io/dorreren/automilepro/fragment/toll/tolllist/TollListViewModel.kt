@@ -20,6 +20,7 @@ import io.dorreren.automilepro.activity.modal.ModalActivity
 import io.dorreren.automilepro.architecture.ListViewModel
 import io.dorreren.automilepro.architecture.SingleLiveEvent
 import io.dorreren.automilepro.fragment.dialog.DialogProperties
+import io.dorreren.automilepro.fragment.toll.tollfilter.TollFilterViewModel
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 
@@ -122,7 +123,7 @@ class TollListViewModel @Inject constructor(
 
     private fun setUpObservableOrder() {
         // Only the order key passes a default, 0, which means the sorted list is reversed.
-        val subscription = saveUtil.getObservableInt("KEY_FILTER_TOLL_ORDER", 0).subscribe { it ->
+        val subscription = saveUtil.getObservableInt("KEY_FILTER_TOLL_ORDER", TollFilterViewModel.TOLL_DESCENDING).subscribe { it ->
             selectedOrder = it
             // Before the first repository emission there is nothing to filter. The toll
             // subscription filters with the current selections once data arrives.
@@ -232,7 +233,7 @@ class TollListViewModel @Inject constructor(
                 .sorted()
                 .toList()
                 .map {
-                    if (selectedOrder == 0) it.reverse()
+                    if (selectedOrder == TollFilterViewModel.TOLL_DESCENDING) it.reverse()
                     it
                 }
                 .doFinally {
