@@ -71,7 +71,7 @@ class PickDriverViewModel @Inject constructor(
      * contact subscription filters on its first emission.
      */
     private fun setUpObservableSortAvailability() {
-        val disposable = saveUtil.getObservableInt("KEY_FILTER_DRIVER_AVAILABILITY", 0)
+        val disposable = saveUtil.getObservableInt("KEY_FILTER_DRIVER_AVAILABILITY", PickDriverFilterPresenter.AVAILABILITY_DEFAULT_ALL)
             .subscribe { selected ->
                 selectedDriverAvailability = selected
                 if (unfilteredDrivers.isNotEmpty()) {
@@ -85,7 +85,7 @@ class PickDriverViewModel @Inject constructor(
      * A stored value of 1 sorts in descending order, and any other value sorts ascending.
      */
     private fun setUpObservableSortOrder() {
-        val disposable = saveUtil.getObservableInt("KEY_FILTER_DRIVER_ORDER_BY", 0)
+        val disposable = saveUtil.getObservableInt("KEY_FILTER_DRIVER_ORDER_BY", PickDriverFilterPresenter.ASCENDING)
             .subscribe { selected ->
                 selectedSortOrder = selected
                 if (unfilteredDrivers.isNotEmpty()) {
