@@ -282,8 +282,8 @@ constructor(private val resources: ResourceUtil,
         addDisposable(postDisposable)
     }
 
-    private fun postTask(postTaskMessage: PostTaskMapper) {
-        val postSingle = taskRepository.postTask(postTaskMessage).observeOn(AndroidSchedulers.mainThread())
+    private fun postTask(postTaskMapper: PostTaskMapper) {
+        val postSingle = taskRepository.postTask(postTaskMapper).observeOn(AndroidSchedulers.mainThread())
 
         val postDisposable = postSingle.subscribe({ response ->
             if (response.isSuccessful) {
