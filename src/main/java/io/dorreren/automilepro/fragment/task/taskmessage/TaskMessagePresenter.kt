@@ -256,13 +256,13 @@ constructor(private val resources: ResourceUtil,
                 postTask(newPostTaskMapper)
             } else {
                 // Send Message to Task
-                val postTask = PostTaskMessageMapper()
-                postTask.messageText = editedMessage
-                postTask.taskId = taskId
+                val newPostTaskMessageMapper = PostTaskMessageMapper()
+                newPostTaskMessageMapper.messageText = editedMessage
+                newPostTaskMessageMapper.taskId = taskId
                 // The message is inserted locally before posting, so the Room flowable shows it at
                 // once. The sender is -1 if the user contact has not loaded.
                 updateListWithNewMessage()
-                postTaskMessage(postTask)
+                postTaskMessage(newPostTaskMessageMapper)
             }
         } else {
             if (view()) getView()?.addFragment(FragmentTransactionHandler.AddedFragment.PlacePickFragment, taskId, otherContactId)
