@@ -61,7 +61,7 @@ class RouteMainAdapter(private val context: Context, private val callback: ListC
     lateinit var dpHelper: TypedValueUtil
 
     interface ListClickedListener {
-        fun onListItemClicked(position: Route)
+        fun onListItemClicked(route: Route)
     }
 
     private var unitType: Int = 0

@@ -133,8 +133,8 @@ class RouteMainFragment : ListViewModelFragment<RouteMainViewModel>(), RouteMain
         viewModel.onRefresh()
     }
 
-    override fun onListItemClicked(position: Route) {
-        viewModel.onListItemClicked(position)
+    override fun onListItemClicked(route: Route) {
+        viewModel.onListItemClicked(route)
     }
 
     fun updateUnreadTasks(visibility: Int) {
