@@ -26,7 +26,7 @@ interface TaskMessageOps {
          */
         fun scrollToBottom(pos: Int): Unit
         fun setToolbarTitle(name: String): Unit
-        fun setToolbarDriverImage(contact: String): Unit
+        fun setToolbarDriverImage(imageUrl: String): Unit
         fun setEditMessageText(text: String): Unit
         fun addFragment(placePickFragment: FragmentTransactionHandler.AddedFragment, messageId: Int, contactId: Int): Unit
         fun setTypeLayoutVisibility(visibility: Int): Unit

@@ -360,9 +360,9 @@ class TaskMessagesFragment : Fragment(), TaskMessageOps.ViewOps, SwipeRefreshLay
         }, i.toLong())
     }
 
-    override fun setToolbarDriverImage(contact: String) {
+    override fun setToolbarDriverImage(imageUrl: String) {
         if (this.activity != null && this.activity is ModalActivity) {
-            (this.activity as ModalActivity).setImageDriverImageUrl(contact)
+            (this.activity as ModalActivity).setImageDriverImageUrl(imageUrl)
             (this.activity as ModalActivity).setImageDriverVisibility(View.VISIBLE)
         }
     }
