@@ -125,12 +125,12 @@ class EmptyCheckinFragment : Fragment(), EmptyCheckinOps.ViewOps {
         binding.buttonRegister.visibility = visibility
     }
 
-    override fun setTitleText(infoText: String) {
-        (activity as? BaseActivity)?.setTitleText(infoText)
+    override fun setTitleText(titleText: String) {
+        (activity as? BaseActivity)?.setTitleText(titleText)
     }
 
-    override fun setSubTitleText(infoText: String) {
-        (activity as? BaseActivity)?.setSubTitleText(infoText)
+    override fun setSubTitleText(subTitleText: String) {
+        (activity as? BaseActivity)?.setSubTitleText(subTitleText)
     }
 
     companion object {

@@ -17,8 +17,8 @@ interface EmptyCheckinOps {
         fun setTextHeaderText(headerText: String)
         fun setTextInfoText(infoText: String)
         fun setRegisterButtonVisibility(visibility: Int)
-        fun setTitleText(infoText: String)
-        fun setSubTitleText(infoText: String)
+        fun setTitleText(titleText: String)
+        fun setSubTitleText(subTitleText: String)
     }
 
     /**
