@@ -107,12 +107,12 @@ class TextInputDialogFragment : DialogFragment() {
         private const val INPUT_KEY = "INPUT_KEY"
         private const val HINT_KEY = "HINT_KEY"
         /**
-         * tripId is handed back unchanged as answer.id when the user saves.
+         * id is handed back unchanged as answer.id when the user saves.
          */
-        fun newInstance(tripId: Int, title: String?, message: String?, inputType: Int, hint: String?): TextInputDialogFragment {
+        fun newInstance(id: Int, title: String?, message: String?, inputType: Int, hint: String?): TextInputDialogFragment {
             val f: TextInputDialogFragment = TextInputDialogFragment()
             val args: Bundle = Bundle()
-            args.putInt(ID_KEY, tripId)
+            args.putInt(ID_KEY, id)
             args.putString(MESSAGE_KEY, message)
             args.putString(TITLE_KEY, title)
             args.putInt(INPUT_KEY, inputType)
