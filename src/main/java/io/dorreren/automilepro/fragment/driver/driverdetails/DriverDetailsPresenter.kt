@@ -120,8 +120,7 @@ class DriverDetailsPresenter @Inject constructor(
         view?.setTextEmailText(contact.emailAddress)
 
         // Prepends only the scheme, so a value starting with "//" becomes a full https URL.
-        val ss:String = "https:" + contact.profileImageUrl
-        view?.loadImageUrl(ss)
+        view?.loadImageUrl("https:" + contact.profileImageUrl)
     }
 
     override fun setInteractor(interactor: DriverDetailsInteractor) {

@@ -122,8 +122,7 @@ class PickDriverViewModel @Inject constructor(
     private fun setEmptyViewSearchInfo() {
         liveEmptyViewTitle.postValue(resources.getString(R.string.dorreren_no_results_found))
         val text = resources.getString(R.string.dorreren_no_results_found_message)
-        val text2 = String.format(text, resources.getString(R.string.dorreren_drivers).lowercase(Locale.getDefault()))
-        liveEmptyViewMessage.postValue(text2)
+        liveEmptyViewMessage.postValue(String.format(text, resources.getString(R.string.dorreren_drivers).lowercase(Locale.getDefault())))
         liveEmptyViewIcon.postValue(resources.getDrawable(R.drawable.general_emptystate))
         liveEmptyViewExtraInfoVisibility.postValue(View.GONE)
         liveEmptyViewExtraButtonVisibility.postValue(View.GONE)
