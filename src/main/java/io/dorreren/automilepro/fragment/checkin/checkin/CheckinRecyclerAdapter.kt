@@ -596,7 +596,7 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
         contactRepository.singleUserContact.observeOn(AndroidSchedulers.mainThread()).subscribe({
             userContact = it
             // Any unit type other than 0 is treated as imperial.
-            inImperial = it.unitType != 0
+            inImperial = it.unitType != UserContact.UnitType.METRIC
             notifyDataSetChanged()
         }){
             it.printStackTrace()

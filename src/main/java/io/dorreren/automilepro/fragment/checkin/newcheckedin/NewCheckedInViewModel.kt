@@ -321,7 +321,7 @@ class NewCheckedInViewModel(
         odometer?.let {
             val odometerValue = it.toDouble()
             // unit type 0 is kilometers, anything else shows miles
-            if (userContact.unitType != 0) {
+            if (userContact.unitType != UserContact.UnitType.METRIC) {
                 val miles = UnitConverter.convertKmtoMiles(odometerValue)
                 liveOdometerText.postValue("${miles.roundToInt()} ${resources.getString(R.string.dorreren_mi)}")
             } else {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import dorreren.com.room.entity.route.Route
 import dorreren.com.room.entity.route.RouteLocation
+import dorreren.com.room.entity.usercontact.UserContact
 import dorreren.com.room.repository.ContactRepository
 import dorreren.com.utils.Logger
 import dorreren.com.utils.UnitConverter
@@ -86,7 +87,7 @@ class RouteDetailsAdapter(private val callback: ListClickedListener) : Swipeable
         ProApplication.getComponent()?.inject(this)
 
         // 0 means kilometres; any other value shows miles. It stays 0 until the contact loads.
-        unitType = 0
+        unitType = UserContact.UnitType.METRIC
         km = resources.getString(R.string.dorreren_km)
         // Upper-cased with the default locale at construction; a later locale change is not picked
         // up.
@@ -404,7 +405,7 @@ class RouteDetailsAdapter(private val callback: ListClickedListener) : Swipeable
                 var mission_time = if (location.durationInSeconds >= 60.0) Route.Status.getRouteDuration(location.durationInSeconds, resources) else dashDelimeter
                 mission_time += dotDelimeter
 
-                if (unitType == 0) {
+                if (unitType == UserContact.UnitType.METRIC) {
                     mission_time += String.format("%.1f", location.distanceInKilometers)
                     mission_time += delimeter
                     mission_time += km

@@ -165,12 +165,12 @@ class ProfileViewModel @Inject constructor(
 
         // 0 means metric and 2 means UK hybrid. Any other value, including 1, shows imperial.
         when (userContact.unitType) {
-            0 -> {
+            UserContact.UnitType.METRIC -> {
                 liveImageMetricVisibility.postValue(View.VISIBLE)
                 liveImageImperialVisibility.postValue(View.INVISIBLE)
                 liveImageUkHybridVisibility.postValue(View.INVISIBLE)
             }
-            2 -> {
+            UserContact.UnitType.UK_HYBRID -> {
                 liveImageMetricVisibility.postValue(View.INVISIBLE)
                 liveImageImperialVisibility.postValue(View.INVISIBLE)
                 liveImageUkHybridVisibility.postValue(View.VISIBLE)
@@ -338,7 +338,7 @@ class ProfileViewModel @Inject constructor(
 
     fun onMetricClicked() {
         if (this::userContact.isInitialized) {
-            userContact.unitType = 0
+            userContact.unitType = UserContact.UnitType.METRIC
             adviseOnUnitTypeChanged()
             dbUpdateContact()
         }
@@ -346,7 +346,7 @@ class ProfileViewModel @Inject constructor(
 
     fun onImperialClicked() {
         if (this::userContact.isInitialized) {
-            userContact.unitType = 1
+            userContact.unitType = UserContact.UnitType.IMPERIAL
             adviseOnUnitTypeChanged()
             dbUpdateContact()
         }
@@ -354,7 +354,7 @@ class ProfileViewModel @Inject constructor(
 
     fun onUkImperialClicked() {
         if (this::userContact.isInitialized) {
-            userContact.unitType = 2
+            userContact.unitType = UserContact.UnitType.UK_HYBRID
             adviseOnUnitTypeChanged()
             dbUpdateContact()
         }
