@@ -299,7 +299,7 @@ class LiveSearchRecyclerAdapter(
                     viewHolder.parentView.setBackgroundColor(resourceUtil.getColor(R.color.dorreren_light))
                     item.trackedAssetStatus?.let { status ->
                         trackedAsset.status = status
-                        if (trackedAsset.status == 2 || trackedAsset.status == 3) {
+                        if (trackedAsset.status == TrackedAsset.Status.TRACKING || trackedAsset.status == TrackedAsset.Status.SLEEPING) {
                             viewHolder.parentView.setBackgroundColor(resourceUtil.getColor(R.color.dorreren_experimental))
                         }
                     }
