@@ -268,7 +268,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
         setUpSelectedNode()
         selectedTripType = place.tripType
         selectedTriggerTypeTrigger = place.tripTypeTrigger
-        if (selectedTriggerTypeTrigger == 2) {
+        if (selectedTriggerTypeTrigger == Place.TRIP_TYPE_TRIGGER_BETWEEN) {
             selectedOtherPlace = place.drivesBetweenAnotherPlaceId
         }
         setUpSwitchInfo()
@@ -587,7 +587,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
             }
 
             // Trigger 2 also needs another place, chosen as an id of 1 or more.
-            if (selectedTriggerTypeTrigger == 2) {
+            if (selectedTriggerTypeTrigger == Place.TRIP_TYPE_TRIGGER_BETWEEN) {
                 if (selectedOtherPlace < 1) {
                     view?.setButtonInactive()
                     return false
@@ -779,7 +779,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
             putPlace.tripType = selectedTripType
             putPlace.tripTypeTrigger = selectedTriggerTypeTrigger
 
-            if (selectedTriggerTypeTrigger == 2) {
+            if (selectedTriggerTypeTrigger == Place.TRIP_TYPE_TRIGGER_BETWEEN) {
                 putPlace.drivesBetweenAnotherPlaceId = selectedOtherPlace
             }
         } else {
