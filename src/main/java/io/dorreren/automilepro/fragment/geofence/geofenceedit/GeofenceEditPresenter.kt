@@ -1017,15 +1017,15 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
         when(mark) {
             0 -> {
                 getView()?.setOutsideMarkVisibility(View.VISIBLE)
-                fenceType = 0
+                fenceType = Geofence.OUTSIDE
             }
             1 -> {
                 getView()?.setInsideMarkVisibility(View.VISIBLE)
-                fenceType = 1
+                fenceType = Geofence.INSIDE
             }
             2 -> {
                 getView()?.setBothMarkVisibility(View.VISIBLE)
-                fenceType = 2
+                fenceType = Geofence.BETWEEN
             }
         }
 
