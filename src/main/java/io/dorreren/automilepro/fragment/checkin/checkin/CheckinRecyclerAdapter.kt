@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import dorreren.com.models.CheckedInInfo
 import dorreren.com.room.entity.contact.Contact
+import dorreren.com.room.entity.trip.Trip
 import dorreren.com.room.entity.usercontact.UserContact
 import dorreren.com.room.entity.vehicle.Vehicle
 import dorreren.com.room.repository.ContactRepository
@@ -632,7 +633,7 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
                     return false
 
                 // The custom trip type name is compared only when both sides have trip type 2.
-                if(newItemContact.lastCheckedInTripType == 2 && oldItemContact.lastCheckedInTripType == 2){
+                if(newItemContact.lastCheckedInTripType == Trip.TRIP_TYPE_OTHER && oldItemContact.lastCheckedInTripType == Trip.TRIP_TYPE_OTHER){
                     if(newItemContact.checkedInCustomTripTypeName != oldItemContact.checkedInCustomTripTypeName)
                         return false
                 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import dorreren.com.room.entity.contact.PermissionEdit
 import dorreren.com.room.entity.contact.PermissionView
+import dorreren.com.room.entity.trip.Trip
 import dorreren.com.room.entity.usercontact.UserContact
 import dorreren.com.room.entity.vehicle.Vehicle
 import dorreren.com.room.gson.contact.PostCheckInMapper
@@ -361,19 +362,19 @@ class NewCheckedInViewModel(
         }
         // 0 business, 1 personal, 2 other, 3 automatic
         when (tripTypeCategory) {
-            0 -> {
+            Trip.TRIP_TYPE_BUSINESS -> {
                 liveTextCategory.postValue(resources.getString(R.string.dorreren_business))
                 liveTextCategoryColor.postValue(resources.getColor(R.color.dorreren_light))
                 liveTextCategoryBackground.postValue(resources.getDrawable(R.drawable.square_tag_business_rounded))
             }
 
-            1 -> {
+            Trip.TRIP_TYPE_PRIVATE -> {
                 liveTextCategory.postValue(resources.getString(R.string.dorreren_personal))
                 liveTextCategoryColor.postValue(resources.getColor(R.color.dorreren_light))
                 liveTextCategoryBackground.postValue(resources.getDrawable(R.drawable.square_tag_personal_rounded))
             }
 
-            2 -> {
+            Trip.TRIP_TYPE_OTHER -> {
                 // Only the "other" type uses a custom name, uppercased. An empty name falls back
                 // to the generic label.
                 if (customTypeName.isNotEmpty()) {
@@ -385,7 +386,7 @@ class NewCheckedInViewModel(
                 liveTextCategoryBackground.postValue(resources.getDrawable(R.drawable.square_tag_other_rounded))
             }
 
-            3 -> {
+            Trip.TRIP_TYPE_AUTOMATIC -> {
                 liveTextCategory.postValue(resources.getString(R.string.dorreren_automatic).uppercase())
                 liveTextCategoryColor.postValue(resources.getColor(R.color.dorreren_charcoal))
                 liveTextCategoryBackground.postValue(resources.getDrawable(R.drawable.square_grey_lighter_rounded_corners_unfilled))
