@@ -12,6 +12,7 @@ import dorreren.com.room.entity.contact.OrganizationPermissions
 import dorreren.com.room.entity.contact.PermissionEdit
 import dorreren.com.room.entity.place.Place
 import dorreren.com.room.entity.place.VehiclePlace
+import dorreren.com.room.entity.trip.Trip
 import dorreren.com.room.entity.tripdetails.PositionPoint
 import dorreren.com.room.entity.usercontact.UserContact
 import dorreren.com.room.gson.place.PostPlaceMapper
@@ -987,15 +988,15 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
         when (mark) {
             0 -> {
                 view?.setBusinessMarkVisibility(View.VISIBLE)
-                selectedTripType = 0
+                selectedTripType = Trip.TRIP_TYPE_BUSINESS
             }
             1 -> {
                 view?.setPersonalMarkVisibility(View.VISIBLE)
-                selectedTripType = 1
+                selectedTripType = Trip.TRIP_TYPE_PRIVATE
             }
             2 -> {
                 view?.setOtherMarkVisibility(View.VISIBLE)
-                selectedTripType = 2
+                selectedTripType = Trip.TRIP_TYPE_OTHER
             }
         }
         validateInput()

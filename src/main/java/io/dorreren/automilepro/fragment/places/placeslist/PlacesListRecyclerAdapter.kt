@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import dorreren.com.models.StaticMapHelper
 import dorreren.com.room.entity.node.Node
 import dorreren.com.room.entity.place.Place
+import dorreren.com.room.entity.trip.Trip
 import dorreren.com.room.entity.usercontact.UserContact
 import dorreren.com.room.repository.ContactRepository
 import dorreren.com.room.repository.NodeRepository
@@ -483,7 +484,7 @@ class PlacesListRecyclerAdapter(
                 // A tripType other than -1 and 0–2 matches no branch. The text then ends after the
                 // prefix and the badge keeps the drawable it already held.
                 when(place.tripType) {
-                    0 -> {
+                    Trip.TRIP_TYPE_BUSINESS -> {
                         holder.imageFenceType.setImageDrawable(businessDrawable)
                         insideMenu.background = activeBusinessMenuSquare
                         businessVec.setTint(businessTint)
@@ -491,7 +492,7 @@ class PlacesListRecyclerAdapter(
                         insideTextView.setTextColor(businessTint)
                         setText += textBusiness
                     }
-                    1 -> {
+                    Trip.TRIP_TYPE_PRIVATE -> {
                         holder.imageFenceType.setImageDrawable(personalDrawable)
                         outsideMenu.background = activePersonalMenuSquare
                         personalVec.setTint(personalTint)
@@ -499,7 +500,7 @@ class PlacesListRecyclerAdapter(
                         outsideTextView.setTextColor(personalTint)
                         setText += textPersonal
                     }
-                    2 -> {
+                    Trip.TRIP_TYPE_OTHER -> {
                         holder.imageFenceType.setImageDrawable(otherDrawable)
                         inoutMenu.background = activeOtherMenuSquare
                         otherVec.setTint(otherTint)
