@@ -280,7 +280,7 @@ class GeofenceRecyclerAdapter(
                         val mItem = mDiffer.currentList[position]
                         // Locked geofences never reach the callback; the user gets
                         // onActionNotAllowed instead.
-                        if(mItem.isEditable)callback.onChangeGeofenceTypeClicked(mDiffer.currentList[position], 1,position)
+                        if(mItem.isEditable)callback.onChangeGeofenceTypeClicked(mDiffer.currentList[position], Geofence.INSIDE,position)
                         else callback.onActionNotAllowed()
                     }
                 }
@@ -289,7 +289,7 @@ class GeofenceRecyclerAdapter(
                     val position = holder.adapterPosition
                     if (position > -1) {
                         val mItem = mDiffer.currentList[position]
-                        if(mItem.isEditable)callback.onChangeGeofenceTypeClicked(mDiffer.currentList[position],0,position)
+                        if(mItem.isEditable)callback.onChangeGeofenceTypeClicked(mDiffer.currentList[position],Geofence.OUTSIDE,position)
                         else callback.onActionNotAllowed()
                     }
                 }
@@ -298,7 +298,7 @@ class GeofenceRecyclerAdapter(
                     val position = holder.adapterPosition
                     if (position > -1) {
                         val mItem = mDiffer.currentList[position]
-                        if(mItem.isEditable)callback.onChangeGeofenceTypeClicked(mDiffer.currentList[position],2,position)
+                        if(mItem.isEditable)callback.onChangeGeofenceTypeClicked(mDiffer.currentList[position],Geofence.BETWEEN,position)
                         else callback.onActionNotAllowed()
                     }
                 }
@@ -388,14 +388,14 @@ class GeofenceRecyclerAdapter(
             {
                 // Any type other than 0 or 1 is drawn as inside and outside, matching type 2 in
                 // the swipe menu.
-                0 -> {
+                Geofence.OUTSIDE -> {
                     holder.imageFenceType.setImageDrawable(outsideDrawable)
                     menuOutside.background = activeTypeMenuSquare
                     menuSWipeOutsideDrawable.setTint(activeColor)
                     imageOutside.setImageDrawable(menuSWipeOutsideDrawable)
                     textOutside.setTextColor(activeColor)
                 }
-                1 -> {
+                Geofence.INSIDE -> {
                     holder.imageFenceType.setImageDrawable(insideDrawable)
                     menuInside.background = activeTypeMenuSquare
                     menuSWipeInsideDrawable.setTint(activeColor)

@@ -24,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
+import dorreren.com.room.entity.geofence.Geofence
 import dorreren.com.utils.AnimationHelper
 import dorreren.com.utils.BitmapTools
 import dorreren.com.utils.injectables.ResourceUtil
@@ -257,9 +258,9 @@ class GeofenceEditFragment: Fragment(), GeofenceEditOps.ViewOps, View.OnClickLis
         when (v.id) {
             R.id.button_save -> presenter.onSaveClicked()
             R.id.image_expand -> presenter.onImageExpandeClicked()
-            R.id.layout_both -> presenter.switchMarkedTriptype(2)
-            R.id.layout_inside -> presenter.switchMarkedTriptype(1)
-            R.id.layout_outside -> presenter.switchMarkedTriptype(0)
+            R.id.layout_both -> presenter.switchMarkedTriptype(Geofence.BETWEEN)
+            R.id.layout_inside -> presenter.switchMarkedTriptype(Geofence.INSIDE)
+            R.id.layout_outside -> presenter.switchMarkedTriptype(Geofence.OUTSIDE)
             R.id.linear_assign -> presenter.onAddNodeModal()
             else -> {
             }
