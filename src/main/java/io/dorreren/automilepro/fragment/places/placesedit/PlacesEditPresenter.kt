@@ -919,15 +919,15 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
     }
 
     fun onLayoutBusinessClicked() {
-        switchMarkedTripType(0)
+        switchMarkedTripType(Trip.TRIP_TYPE_BUSINESS)
     }
 
     fun onLayoutPersonalClicked() {
-        switchMarkedTripType(1)
+        switchMarkedTripType(Trip.TRIP_TYPE_PRIVATE)
     }
 
     fun onLayoutOtherClicked() {
-        switchMarkedTripType(2)
+        switchMarkedTripType(Trip.TRIP_TYPE_OTHER)
     }
 
     private fun showAllMarkers(animate: Boolean) {

@@ -392,7 +392,7 @@ class PlacesListRecyclerAdapter(
                     val adapterPosition = myViewHolder.adapterPosition
                     if (adapterPosition > -1) {
                         if (mDiffer.currentList[adapterPosition].isEditable) {
-                            callback.onChangePlaceCategorylicked(mDiffer.currentList[adapterPosition], 0, adapterPosition)
+                            callback.onChangePlaceCategorylicked(mDiffer.currentList[adapterPosition], Trip.TRIP_TYPE_BUSINESS, adapterPosition)
                         } else {
                             callback.onActionNotAllowed()
                         }
@@ -404,7 +404,7 @@ class PlacesListRecyclerAdapter(
                     val adapterPosition = myViewHolder.adapterPosition
                     if (adapterPosition > -1) {
                         if (mDiffer.currentList[adapterPosition].isEditable) {
-                            callback.onChangePlaceCategorylicked(mDiffer.currentList[adapterPosition], 1, adapterPosition)
+                            callback.onChangePlaceCategorylicked(mDiffer.currentList[adapterPosition], Trip.TRIP_TYPE_PRIVATE, adapterPosition)
                         } else {
                             callback.onActionNotAllowed()
                         }
@@ -416,7 +416,7 @@ class PlacesListRecyclerAdapter(
                     val adapterPosition = myViewHolder.adapterPosition
                     if (adapterPosition > -1) {
                         if (mDiffer.currentList[adapterPosition].isEditable) {
-                            callback.onChangePlaceCategorylicked(mDiffer.currentList[adapterPosition], 2, adapterPosition)
+                            callback.onChangePlaceCategorylicked(mDiffer.currentList[adapterPosition], Trip.TRIP_TYPE_OTHER, adapterPosition)
                         } else {
                             callback.onActionNotAllowed()
                         }
