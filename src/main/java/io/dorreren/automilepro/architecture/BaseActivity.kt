@@ -23,6 +23,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
 import dorreren.com.interfaces.PickerItem
+import dorreren.com.models.GenericPushMessage
 import dorreren.com.room.entity.notification.Notification
 import dorreren.com.utils.injectables.ResourceUtil
 import dorreren.com.utils.injectables.SaveEncryptedUtil
@@ -463,16 +464,16 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
                     val bundle = Bundle()
                     bundle.putInt("KEY_INTEGER_EXTRA", answer.value1)
                     when (answer.value2) {
-                        3 -> {
+                        GenericPushMessage.PushType.ASSET -> {
                             bundle.apply {
                                 putBoolean("KEY_BOOLEAN_EXTRA", true)
                                 putString("KEY_START_CONTENT", "FRAGMENT_ANYTRACK_DETAILS")
                             }
                         }
-                        5 -> {
+                        GenericPushMessage.PushType.ODOMETER -> {
                             bundle.putString("KEY_START_CONTENT", "FRAGMENT_ODOMETER")
                         }
-                        6 -> {
+                        GenericPushMessage.PushType.EXTERNAL_DEVICE -> {
                             bundle.apply {
                                 putInt("KEY_INTEGER_EXTRA", answer.value1)
                                 putString("KEY_START_CONTENT", "FRAGMENT_EXTERNAL_DEVICE_NOTIFICATION")
@@ -485,7 +486,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
                             val intent = Intent(this, MainActivity::class.java)
                             val extras = Bundle()
                             extras.putString("LAUNCH_VIEW", "LAUNCH_VIEW")
-                            extras.putInt("LAUNCH_VIEW_ID", 1)
+                            extras.putInt("LAUNCH_VIEW_ID", MainActivity.SWITCH_TRIPS)
                             intent.putExtras(extras)
                             startActivity(intent)
                             overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.fade_out)
@@ -867,8 +868,8 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
                 if (vwf != null) vwf.onExpenseRequested()
             }
             R.id.action_add_dvir -> {
-                val addFragment = supportFragmentManager.findFragmentByTag("FRAGMENT_VEHICLE_VIEWPAGER") as VehicleViewpagerFragment?
-                if (addFragment != null) addFragment.addDvir()
+                val vehicleViewPager = supportFragmentManager.findFragmentByTag("FRAGMENT_VEHICLE_VIEWPAGER") as VehicleViewpagerFragment?
+                if (vehicleViewPager != null) vehicleViewPager.addDvir()
             }
             android.R.id.home -> onBackPressed()
             R.id.action_location_search -> {
@@ -986,7 +987,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
         val exportExpensesFilter = supportFragmentManager.findFragmentByTag("FRAGMENT_EXPENSE_EXPORT") as ExpenseExportFragment?
         val expensesFilter = supportFragmentManager.findFragmentByTag("EXPENSE") as ExpenseOptionsFragment?
         val create = supportFragmentManager.findFragmentByTag("FRAGMENT_INSPECTION_MAIN") as InspectionCreateMainFragment?
-        val settingsFilter = supportFragmentManager.findFragmentByTag("TAB_SETTINGS") as SettingsFragment?
+        val settingsFragment = supportFragmentManager.findFragmentByTag("TAB_SETTINGS") as SettingsFragment?
         val anytrackFilter = supportFragmentManager.findFragmentByTag("ASSETS") as AnytrackListFilterFragment?
         val taskFilter = supportFragmentManager.findFragmentByTag("FRAGMENT_TASK") as TasksFragment?
         val geofenceFilter = supportFragmentManager.findFragmentByTag("GEOFENCE") as GeofenceFilterFragment?
@@ -1010,7 +1011,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
         if (expensesFilter != null) expensesFilter.onItemPicked(item)
         if (editVehicleFragment != null) editVehicleFragment.onItemPicked(item)
         if (vehicleViewPager != null) vehicleViewPager.onItemPicked(item)
-        if (settingsFilter != null) settingsFilter.onItemPicked(item)
+        if (settingsFragment != null) settingsFragment.onItemPicked(item)
         if (anytrackFilter != null) anytrackFilter.onItemPicked(item)
         if (taskFilter != null) taskFilter.onItemPicked(item)
         if (geofenceFilter != null) geofenceFilter.onItemPicked(item)

@@ -115,7 +115,7 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
         viewModel.observableYesNoDialog.observe(lifeCycleOwner as LifecycleOwner, Observer {
             if (it != null) {
                 (activity as? BaseActivity)?.apply {
-                    showDialog(2, it)
+                    showDialog(BaseActivity.DialogEnum.YesNo, it)
                 }
             }
         })
@@ -123,7 +123,7 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
         viewModel.observableTextInputDialog.observe(lifeCycleOwner as LifecycleOwner, Observer {
             if (it != null) {
                 (activity as? BaseActivity)?.apply {
-                    showDialog(1, it)
+                    showDialog(BaseActivity.DialogEnum.TextInput, it)
                 }
             }
         })
@@ -131,7 +131,7 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
         viewModel.observableGeneralMessageDialog.observe(lifeCycleOwner as LifecycleOwner, Observer {
             if (it != null) {
                 (activity as? BaseActivity)?.apply {
-                    showDialog(0, it)
+                    showDialog(BaseActivity.DialogEnum.GeneralMessage, it)
                 }
             }
         })
@@ -139,7 +139,7 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
         viewModel.observableNoteInfoDialog.observe(lifeCycleOwner as LifecycleOwner, Observer {
             if (it != null) {
                 (activity as? BaseActivity)?.apply {
-                    showDialog(8, it)
+                    showDialog(BaseActivity.DialogEnum.NoteInfo, it)
                 }
             }
         })
@@ -176,15 +176,15 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
             val data = it
 
             if (data != null) {
-                val initialHour = data[BaseViewModel.TimePickerDialogData.MIN] ?: 0
-                val initialMinute = data[BaseViewModel.TimePickerDialogData.HOUR] ?: 0
+                val initialMinute = data[BaseViewModel.TimePickerDialogData.MIN] ?: 0
+                val initialHour = data[BaseViewModel.TimePickerDialogData.HOUR] ?: 0
                 val minMinute = data[BaseViewModel.TimePickerDialogData.MIN_MIN] ?: 0
                 val maxMinute = data[BaseViewModel.TimePickerDialogData.MAX_MIN] ?: 0
                 val minHour = data[BaseViewModel.TimePickerDialogData.MIN_HOUR] ?: 0
                 val maxHour = data[BaseViewModel.TimePickerDialogData.MAX_HOUR] ?: 0
 
                 val timePickerDialog = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance(timeListener2,
-                        initialMinute, initialHour,
+                        initialHour, initialMinute,
                         false)
 
                 // A bound of -1 leaves that side of the range open. A missing key reads as 0,
@@ -348,8 +348,8 @@ class ObservableHandler<T: LifecycleOwner> (lifeCycleOwner: T, activity: Fragmen
                 // Only ModalActivity and MainActivity handle this event. Every other activity
                 // ignores it.
                 when(activity){
-                    is io.dorreren.automilepro.activity.modal.ModalActivity -> (activity as io.dorreren.automilepro.activity.modal.ModalActivity).setSubTitleVisibility(it)
-                    is io.dorreren.automilepro.activity.main.MainActivity -> (activity as io.dorreren.automilepro.activity.main.MainActivity).setSubTitleVisibility(it)
+                    is io.dorreren.automilepro.activity.modal.ModalActivity -> activity.setSubTitleVisibility(it)
+                    is io.dorreren.automilepro.activity.main.MainActivity -> activity.setSubTitleVisibility(it)
                 }
             }
         })

@@ -56,7 +56,7 @@ class ListDialogExistingAccountFragment : DialogFragment() {
 
         recyclerView = view?.findViewById<View>(R.id.recycler_view) as? RecyclerView
         layoutManager = LinearLayoutManager(activity)
-        recyclerView?.layoutManager = layoutManager as RecyclerView.LayoutManager?
+        recyclerView?.layoutManager = layoutManager
 
         val checkinCallback = object : AccountRecyclerAdapter.CheckinCallback {
             override fun onListItemClicked(whichActionToDo: String?) {
@@ -64,7 +64,7 @@ class ListDialogExistingAccountFragment : DialogFragment() {
                 val dialogListener = activity as DialogListener
                 val answer = DialogAnswer()
                 answer.setText(whichActionToDo)
-                dialogListener.dialogOptionSelected(4, answer)
+                dialogListener.dialogOptionSelected(RegisterActivity.DialogEnum.List, answer)
                 dialog?.dismiss()
             }
         }
@@ -89,7 +89,7 @@ class ListDialogExistingAccountFragment : DialogFragment() {
                     // Uses the same option 4 as a row pick, so the listener must tell "NEW" apart
                     // by its text.
                     answer.setText("NEW")
-                    dialogListener.dialogOptionSelected(4, answer)
+                    dialogListener.dialogOptionSelected(RegisterActivity.DialogEnum.List, answer)
                     dialog?.dismiss()
                 }
                 .setNegativeButton(getString(R.string.dorreren_cancel)) {_, _ ->

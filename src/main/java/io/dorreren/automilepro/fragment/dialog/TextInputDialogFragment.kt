@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 
 import io.dorreren.automilepro.R
+import io.dorreren.automilepro.architecture.BaseActivity
 import io.dorreren.automilepro.architecture.DialogListener
 
 /**
@@ -73,7 +74,7 @@ class TextInputDialogFragment : DialogFragment() {
             answer.id = idKey
             answer.text = edit?.text.toString()
             // The listener gets type 1 and the id given to newInstance.
-            listener?.dialogOptionSelected(1, answer)
+            listener?.dialogOptionSelected(BaseActivity.DialogEnum.TextInput, answer)
             this@TextInputDialogFragment.dialog?.dismiss()
         }.create()
         val inflater: LayoutInflater = requireActivity().layoutInflater
@@ -106,12 +107,12 @@ class TextInputDialogFragment : DialogFragment() {
         private const val INPUT_KEY = "INPUT_KEY"
         private const val HINT_KEY = "HINT_KEY"
         /**
-         * tripId is handed back unchanged as answer.id when the user saves.
+         * id is handed back unchanged as answer.id when the user saves.
          */
-        fun newInstance(tripId: Int, title: String?, message: String?, inputType: Int, hint: String?): TextInputDialogFragment {
+        fun newInstance(id: Int, title: String?, message: String?, inputType: Int, hint: String?): TextInputDialogFragment {
             val f: TextInputDialogFragment = TextInputDialogFragment()
             val args: Bundle = Bundle()
-            args.putInt(ID_KEY, tripId)
+            args.putInt(ID_KEY, id)
             args.putString(MESSAGE_KEY, message)
             args.putString(TITLE_KEY, title)
             args.putInt(INPUT_KEY, inputType)

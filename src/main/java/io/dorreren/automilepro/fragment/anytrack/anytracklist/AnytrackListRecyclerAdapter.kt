@@ -398,7 +398,7 @@ class AnytrackListRecyclerAdapter(
                         } else {
                             if (preswipes != null) {
                                 if (preswipes != layout) {
-                                    (preswipes as SwipeLayout?)!!.close(true)
+                                    preswipes!!.close(true)
                                 }
                             }
                             preswipes = layout
@@ -478,8 +478,7 @@ class AnytrackListRecyclerAdapter(
     }
 
     override fun onBindHeaderViewHolder(viewHolder: RecyclerView.ViewHolder , position:Int) {
-        val realHolder = viewHolder as StickyHolder
-        setUpHeader(realHolder)
+        setUpHeader(viewHolder as StickyHolder)
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import dorreren.com.models.CheckedInInfo
 import dorreren.com.room.entity.contact.Contact
+import dorreren.com.room.entity.trip.Trip
 import dorreren.com.room.entity.usercontact.UserContact
 import dorreren.com.room.entity.vehicle.Vehicle
 import dorreren.com.room.repository.ContactRepository
@@ -488,21 +489,19 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
 
         //Odometer
 
-        val distanceInMeters = v.currentOdometerInKilometers
+        val odometerInKilometers = v.currentOdometerInKilometers
 
         var odometerTxt: String? = null
 
-        distanceInMeters?.let {
+        odometerInKilometers?.let {
             // toInt truncates. In metric, 12345.9 km shows as "12345 km". In imperial, the value
             // is converted to miles first and then truncated.
             val distanceCorrectUnitInDouble = it.toDouble()
             if (inImperial) {
                 val convertedToMiles = UnitConverter.convertKmtoMiles(distanceCorrectUnitInDouble)
-                val km = convertedToMiles.toInt().toString() + delimeter + mi
-                odometerTxt = km
+                odometerTxt = convertedToMiles.toInt().toString() + delimeter + mi
             } else {
-                val km: String = distanceCorrectUnitInDouble.toInt().toString() + delimeter + this.km
-                odometerTxt = km
+                odometerTxt = distanceCorrectUnitInDouble.toInt().toString() + delimeter + km
             }
         }
 
@@ -598,7 +597,7 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
         contactRepository.singleUserContact.observeOn(AndroidSchedulers.mainThread()).subscribe({
             userContact = it
             // Any unit type other than 0 is treated as imperial.
-            inImperial = it.unitType != 0
+            inImperial = it.unitType != UserContact.UnitType.METRIC
             notifyDataSetChanged()
         }){
             it.printStackTrace()
@@ -634,7 +633,7 @@ class CheckinRecyclerAdapter(private val context: Context, private val callback:
                     return false
 
                 // The custom trip type name is compared only when both sides have trip type 2.
-                if(newItemContact.lastCheckedInTripType == 2 && oldItemContact.lastCheckedInTripType == 2){
+                if(newItemContact.lastCheckedInTripType == Trip.TRIP_TYPE_OTHER && oldItemContact.lastCheckedInTripType == Trip.TRIP_TYPE_OTHER){
                     if(newItemContact.checkedInCustomTripTypeName != oldItemContact.checkedInCustomTripTypeName)
                         return false
                 }

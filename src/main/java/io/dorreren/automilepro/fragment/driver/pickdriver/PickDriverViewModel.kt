@@ -12,6 +12,7 @@ import io.dorreren.automilepro.activity.filter.FilterActivity
 import io.dorreren.automilepro.activity.modal.ModalActivity
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.architecture.ListViewModel
+import io.dorreren.automilepro.fragment.driver.pickdriverfilter.PickDriverFilterPresenter
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -70,7 +71,7 @@ class PickDriverViewModel @Inject constructor(
      * contact subscription filters on its first emission.
      */
     private fun setUpObservableSortAvailability() {
-        val disposable = saveUtil.getObservableInt("KEY_FILTER_DRIVER_AVAILABILITY", 0)
+        val disposable = saveUtil.getObservableInt("KEY_FILTER_DRIVER_AVAILABILITY", PickDriverFilterPresenter.AVAILABILITY_DEFAULT_ALL)
             .subscribe { selected ->
                 selectedDriverAvailability = selected
                 if (unfilteredDrivers.isNotEmpty()) {
@@ -84,7 +85,7 @@ class PickDriverViewModel @Inject constructor(
      * A stored value of 1 sorts in descending order, and any other value sorts ascending.
      */
     private fun setUpObservableSortOrder() {
-        val disposable = saveUtil.getObservableInt("KEY_FILTER_DRIVER_ORDER_BY", 0)
+        val disposable = saveUtil.getObservableInt("KEY_FILTER_DRIVER_ORDER_BY", PickDriverFilterPresenter.ASCENDING)
             .subscribe { selected ->
                 selectedSortOrder = selected
                 if (unfilteredDrivers.isNotEmpty()) {
@@ -121,8 +122,7 @@ class PickDriverViewModel @Inject constructor(
     private fun setEmptyViewSearchInfo() {
         liveEmptyViewTitle.postValue(resources.getString(R.string.dorreren_no_results_found))
         val text = resources.getString(R.string.dorreren_no_results_found_message)
-        val text2 = String.format(text, resources.getString(R.string.dorreren_drivers).lowercase(Locale.getDefault()))
-        liveEmptyViewMessage.postValue(text2)
+        liveEmptyViewMessage.postValue(String.format(text, resources.getString(R.string.dorreren_drivers).lowercase(Locale.getDefault())))
         liveEmptyViewIcon.postValue(resources.getDrawable(R.drawable.general_emptystate))
         liveEmptyViewExtraInfoVisibility.postValue(View.GONE)
         liveEmptyViewExtraButtonVisibility.postValue(View.GONE)
@@ -153,8 +153,8 @@ class PickDriverViewModel @Inject constructor(
                     }
                     observableSubTitle.postValue(text)
                     filterContacts(unfilteredDrivers)
-                }, { obs ->
-                    obs.printStackTrace()
+                }, { throwable ->
+                    throwable.printStackTrace()
                 })
         )
     }
@@ -229,20 +229,20 @@ class PickDriverViewModel @Inject constructor(
      * Rebuilds the visible list from the full contact list. It drops the user's own contact,
      * applies the availability filter, sorts, and then applies any active search on top.
      */
-    private fun filterContacts(unfilteredVehicles: MutableList<TaskContact>) {
+    private fun filterContacts(unfilteredDrivers: MutableList<TaskContact>) {
         checkIfFilterIsActive()
-        Observable.fromIterable(unfilteredVehicles)
+        Observable.fromIterable(unfilteredDrivers)
             .filter { driver -> driver.contactId != myContactId }
             .filter { driver ->
                 // 1 = checked-in drivers only, 2 = checked-out drivers only
                 when (selectedDriverAvailability) {
-                    1 -> driver.isCheckedIn
-                    2 -> driver.isCheckedIn.not()
+                    PickDriverFilterPresenter.AVAILABILITY_CHECKED_IN -> driver.isCheckedIn
+                    PickDriverFilterPresenter.AVAILABILITY_AVAILABLE -> driver.isCheckedIn.not()
                     else -> true
                 }
             }
             .toSortedList()
-            .map { if (selectedSortOrder == 1) it.reversed() else it }
+            .map { if (selectedSortOrder == PickDriverFilterPresenter.DESCENDING) it.reversed() else it }
             .doFinally {
                 observableProgressDialogVisible.postValue(false)
                 observableRefreshing.postValue(false)
@@ -405,7 +405,7 @@ class PickDriverViewModel @Inject constructor(
      * not mark the filter as active.
      */
     private fun isFilterActive(): Boolean {
-        return selectedDriverAvailability != 0
+        return selectedDriverAvailability != PickDriverFilterPresenter.AVAILABILITY_DEFAULT_ALL
     }
 
     private fun checkIfFilterIsActive() {

@@ -53,7 +53,6 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterManager
-import com.google.maps.android.clustering.view.ClusterRenderer
 import com.google.maps.android.ui.IconGenerator
 
 import io.dorreren.automilepro.ProApplication
@@ -496,7 +495,7 @@ class LiveFragment : BaseViewModelFragment<LiveViewModel>(), LiveVehicleRecylcer
 
                     // The non-null assertion holds because the manager was assigned just above on
                     // the main thread.
-                    mClusterManager?.renderer = MarkerRenderer(googleMap, activity as AppCompatActivity, it, mClusterManager!!) as ClusterRenderer<VehiclePositionLive>
+                    mClusterManager?.renderer = MarkerRenderer(googleMap, activity as AppCompatActivity, it, mClusterManager!!)
 
                     // Set listeners
                     mClusterManager?.setOnClusterClickListener(this@LiveFragment)

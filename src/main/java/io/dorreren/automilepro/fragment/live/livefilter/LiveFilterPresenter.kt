@@ -12,6 +12,7 @@ import dorreren.com.utils.injectables.SaveUtil
 import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.dagger.PickerUtil
+import io.dorreren.automilepro.fragment.added.selectmany.types.SelectManyTypeFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -187,7 +188,7 @@ class LiveFilterPresenter @Inject constructor(
         )
 
         //Now, here's a question. Does body types and / or tracker types even exist?
-        if(trackerTypePicked>0 && trackerTypePicked != 15){
+        if(trackerTypePicked>0 && trackerTypePicked != PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED){
             //Yes, we have a typeFilter. We need to check how many of available types are active.
             val disposable =
                 pickerUtil.getTrackerProductNames(false).observeOn(AndroidSchedulers.mainThread())
@@ -241,7 +242,7 @@ class LiveFilterPresenter @Inject constructor(
         }
 
         // Same check as for trackers, with 511 as the full-filter value for body types.
-        if(bodyTypePicked>0 && bodyTypePicked != 511){
+        if(bodyTypePicked>0 && bodyTypePicked != PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED){
             //Yes, we have a typeFilter. We need to check how many of available types are active.
             val disposable =
                 pickerUtil.getVehicleBodyTypes(false).observeOn(AndroidSchedulers.mainThread())
@@ -297,7 +298,7 @@ class LiveFilterPresenter @Inject constructor(
     override fun onStop() {
         super.onStop()
         val trackerTypePicked = saveFile.getInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0)
-        if(trackerTypePicked == 15){
+        if(trackerTypePicked == PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED){
             Logger.log(
                 "WTF",
                 "LiveFilterPresenter.onStop FULL FILTER for TRACKER_TYPE_ALL_FILTERS_PICKED " +
@@ -308,7 +309,7 @@ class LiveFilterPresenter @Inject constructor(
         }
 
         val bodyTypePicked = saveFile.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0)
-        if(bodyTypePicked == 511){
+        if(bodyTypePicked == PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED){
             Logger.log(
                 "WTF",
                 "LiveFilterPresenter.onStop FULL FILTER for VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED " +
@@ -416,7 +417,7 @@ class LiveFilterPresenter @Inject constructor(
         keyMap["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
         // KEY_TYPE 3 opens the body type list. The tracker launcher passes 4 and is otherwise the
         // same.
-        keyMap["KEY_TYPE"] = 3
+        keyMap["KEY_TYPE"] = SelectManyTypeFragment.SelectManyType.VEHICLE_BODY_TYPES
         view?.showSelectManyPicker(keyMap)
     }
 
@@ -425,7 +426,7 @@ class LiveFilterPresenter @Inject constructor(
         //is with TRACKER TYPE settings.
         val keyMap = HashMap<String, Any>()
         keyMap["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
-        keyMap["KEY_TYPE"] = 4
+        keyMap["KEY_TYPE"] = SelectManyTypeFragment.SelectManyType.TRACKER_PRODUCT_TYPES
         view?.showSelectManyPicker(keyMap)
     }
 

@@ -13,6 +13,8 @@ import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.BaseViewModel
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
 import io.dorreren.automilepro.dagger.PickerUtil
+import io.dorreren.automilepro.fragment.added.multicolor.MultiColorFragment
+import io.dorreren.automilepro.fragment.added.selectmany.types.SelectManyTypeFragment
 
 import javax.inject.Inject
 
@@ -196,7 +198,7 @@ class LiveFilterViewModel @Inject constructor(
         }
 
         // tracker types
-        if (pickedTrackerTypesValue <= 0 || pickedTrackerTypesValue == 15) {
+        if (pickedTrackerTypesValue <= 0 || pickedTrackerTypesValue == PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED) {
             liveNumberOfPickedTrackerTypesText.postValue(resources.getString(R.string.dorreren_all))
         } else {
             val observable =
@@ -230,7 +232,7 @@ class LiveFilterViewModel @Inject constructor(
         }
 
         // body types
-        if (pickedVehicleBodyTypesValue <= 0 || pickedVehicleBodyTypesValue == 511) {
+        if (pickedVehicleBodyTypesValue <= 0 || pickedVehicleBodyTypesValue == PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED) {
             liveNumberOfPickedVehicleBodyTypesText.postValue(resources.getString(R.string.dorreren_all))
         } else {
             val observable = pickerUtil.getVehicleBodyTypes(false)
@@ -265,11 +267,11 @@ class LiveFilterViewModel @Inject constructor(
      */
     override fun onStop() {
         super.onStop()
-        if (saveUtil.getInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0) == 15) {
+        if (saveUtil.getInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0) == PickerUtil.TRACKER_TYPE_ALL_FILTERS_PICKED) {
             saveUtil.saveInt("KEY_FILTER_LIVE_TRACKER_TYPE", 0)
         }
 
-        if (saveUtil.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0) == 511) {
+        if (saveUtil.getInt("KEY_FILTER_LIVE_BODY_TYPE", 0) == PickerUtil.VEHICLE_BODY_TYPE_ALL_FILTERS_PICKED) {
             saveUtil.saveInt("KEY_FILTER_LIVE_BODY_TYPE", 0)
         }
     }
@@ -376,7 +378,7 @@ class LiveFilterViewModel @Inject constructor(
     fun onLayoutColorClicked() {
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.MultiColorPickerFragment
-        arguments["CATEGORY_TYPE"] = 0
+        arguments["CATEGORY_TYPE"] = MultiColorFragment.CATEGORY_TYPE_LIVE
         observableAddFragment.postValue(arguments)
     }
 
@@ -386,14 +388,14 @@ class LiveFilterViewModel @Inject constructor(
     fun onLayoutBodyTypesClicked() {
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
-        arguments["KEY_TYPE"] = 3
+        arguments["KEY_TYPE"] = SelectManyTypeFragment.SelectManyType.VEHICLE_BODY_TYPES
         observableAddFragment.postValue(arguments)
     }
 
     fun onLayoutTrackerTypesClicked() {
         val arguments = HashMap<String, Any>()
         arguments["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.SelectManyTypeFragment
-        arguments["KEY_TYPE"] = 4
+        arguments["KEY_TYPE"] = SelectManyTypeFragment.SelectManyType.TRACKER_PRODUCT_TYPES
         observableAddFragment.postValue(arguments)
     }
 

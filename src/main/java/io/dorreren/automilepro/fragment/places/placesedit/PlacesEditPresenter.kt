@@ -12,6 +12,7 @@ import dorreren.com.room.entity.contact.OrganizationPermissions
 import dorreren.com.room.entity.contact.PermissionEdit
 import dorreren.com.room.entity.place.Place
 import dorreren.com.room.entity.place.VehiclePlace
+import dorreren.com.room.entity.trip.Trip
 import dorreren.com.room.entity.tripdetails.PositionPoint
 import dorreren.com.room.entity.usercontact.UserContact
 import dorreren.com.room.gson.place.PostPlaceMapper
@@ -268,7 +269,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
         setUpSelectedNode()
         selectedTripType = place.tripType
         selectedTriggerTypeTrigger = place.tripTypeTrigger
-        if (selectedTriggerTypeTrigger == 2) {
+        if (selectedTriggerTypeTrigger == Place.TRIP_TYPE_TRIGGER_BETWEEN) {
             selectedOtherPlace = place.drivesBetweenAnotherPlaceId
         }
         setUpSwitchInfo()
@@ -309,7 +310,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
         if (!initialAssignFetched) {
             initialAssignFetched = true
             notificationDevices.clear()
-            val trackedAsset = trackedAssetRepository.singleTrackedAssets
+            val singleAssets = trackedAssetRepository.singleTrackedAssets
                     .flattenAsObservable { t -> t }
                     .map({ asset ->
                         notificationDevices.add(asset)
@@ -323,7 +324,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                         trackedAssetRepository.dbUpdateTrackedAssets(t!!)
                     }
 
-            val vehicle = vehicleRepository.singleVehicles
+            val singleVehicles = vehicleRepository.singleVehicles
                     .flattenAsObservable { t -> t }
                     .map { vehicle ->
                         notificationDevices.add(vehicle)
@@ -336,7 +337,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                     }
 
 
-            addDisposable(Single.merge(trackedAsset, vehicle)
+            addDisposable(Single.merge(singleAssets, singleVehicles)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .doOnComplete {
                         // Only a stored place (positive id) can have assignments to fetch. A new
@@ -375,7 +376,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
     private fun onFetchedAssignedDevices(vehicleFences: List<VehiclePlace>) {
 
         // Mark every device that is assigned to this place
-        val vehicle = vehicleRepository.singleVehicles
+        val singleVehicles = vehicleRepository.singleVehicles
                 .toFlowable()
                 .flatMapIterable { t -> t }
                 .map { t ->
@@ -387,7 +388,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                     vehicleRepository.dbUpdateVehicles(t!!)
                 }
 
-        val trackedAsset = trackedAssetRepository.singleTrackedAssets
+        val singleAssets = trackedAssetRepository.singleTrackedAssets
                 .flattenAsObservable { t -> t }
                 .map { t ->
                     t.isMarked = vehicleFences.any { fence -> fence.vehicleId == t.deviceId }
@@ -400,7 +401,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
 
 
         // setUpAssociatedVehicles runs only after both updated lists have been written.
-        addDisposable(Single.merge(trackedAsset, vehicle)
+        addDisposable(Single.merge(singleAssets, singleVehicles)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     setUpAssociatedVehicles()
@@ -413,19 +414,19 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
 
         // Only editable vehicles are counted, while all tracked assets are. Both maps fill
         // notificationDevices before the merged stream completes.
-        val vehicle = vehicleRepository.singleEditableVehicles
+        val singleVehicles = vehicleRepository.singleEditableVehicles
                 .map { t ->
                     t.filter { s -> s.isMarked }
                             .forEach { s -> notificationDevices.add(s) }
                 }
 
-        val trackedAsset = trackedAssetRepository.singleTrackedAssets
+        val singleAssets = trackedAssetRepository.singleTrackedAssets
                 .map { t ->
                     t.filter { s -> s.isMarked }
                             .forEach { s -> notificationDevices.add(s) }
                 }
         // getMarkedVehicles runs only after both sources have added their marked devices.
-        addDisposable(Single.merge(trackedAsset, vehicle)
+        addDisposable(Single.merge(singleAssets, singleVehicles)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete {
                     getMarkedVehicles(notificationDevices)
@@ -587,7 +588,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
             }
 
             // Trigger 2 also needs another place, chosen as an id of 1 or more.
-            if (selectedTriggerTypeTrigger == 2) {
+            if (selectedTriggerTypeTrigger == Place.TRIP_TYPE_TRIGGER_BETWEEN) {
                 if (selectedOtherPlace < 1) {
                     view?.setButtonInactive()
                     return false
@@ -779,7 +780,7 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
             putPlace.tripType = selectedTripType
             putPlace.tripTypeTrigger = selectedTriggerTypeTrigger
 
-            if (selectedTriggerTypeTrigger == 2) {
+            if (selectedTriggerTypeTrigger == Place.TRIP_TYPE_TRIGGER_BETWEEN) {
                 putPlace.drivesBetweenAnotherPlaceId = selectedOtherPlace
             }
         } else {
@@ -918,15 +919,15 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
     }
 
     fun onLayoutBusinessClicked() {
-        switchMarkedTripType(0)
+        switchMarkedTripType(Trip.TRIP_TYPE_BUSINESS)
     }
 
     fun onLayoutPersonalClicked() {
-        switchMarkedTripType(1)
+        switchMarkedTripType(Trip.TRIP_TYPE_PRIVATE)
     }
 
     fun onLayoutOtherClicked() {
-        switchMarkedTripType(2)
+        switchMarkedTripType(Trip.TRIP_TYPE_OTHER)
     }
 
     private fun showAllMarkers(animate: Boolean) {
@@ -987,15 +988,15 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
         when (mark) {
             0 -> {
                 view?.setBusinessMarkVisibility(View.VISIBLE)
-                selectedTripType = 0
+                selectedTripType = Trip.TRIP_TYPE_BUSINESS
             }
             1 -> {
                 view?.setPersonalMarkVisibility(View.VISIBLE)
-                selectedTripType = 1
+                selectedTripType = Trip.TRIP_TYPE_PRIVATE
             }
             2 -> {
                 view?.setOtherMarkVisibility(View.VISIBLE)
-                selectedTripType = 2
+                selectedTripType = Trip.TRIP_TYPE_OTHER
             }
         }
         validateInput()

@@ -13,6 +13,8 @@ import dorreren.com.utils.injectables.SaveUtil
 
 import io.dorreren.automilepro.R
 import io.dorreren.automilepro.architecture.FragmentTransactionHandler
+import io.dorreren.automilepro.fragment.added.category.CategoryPresenter
+import io.dorreren.automilepro.fragment.added.numberofdays.NumberOfDaysViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
@@ -110,7 +112,7 @@ class TripsFilterPresenter @Inject constructor(
         if (view()) {
             // 0 is ASCENDING: check 1 marks ascending, check 2 descending. Any other value is
             // treated as descending.
-            if (pSelectedOrder == 0) {
+            if (pSelectedOrder == ASCENDING) {
                 getView()?.setCheckOrder2Drawable(imageUnchecked)
                 getView()?.setCheckOrder1Drawable(imageChecked)
             } else {
@@ -256,11 +258,11 @@ class TripsFilterPresenter @Inject constructor(
         args["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.CategoryFragment
         // PICK_TYPE and SELECTED_TYPE_KEY pass the current choice so the category screen can mark
         // it.
-        args["CATEGORY_KEY"] = 0
+        args["CATEGORY_KEY"] = CategoryPresenter.CATEGORY_TYPE_TRIP
         args["PRESELECTED_KEY"] = selectedCategoryName
         args["SELECTED_TYPE_KEY"] = selectedCategory
         args["IS_PICK"] = true
-        args["PICK_TYPE"] = 1
+        args["PICK_TYPE"] = CategoryPresenter.PICK_TYPE_TRIP_FILTER
 
         getView()?.addFragment(args)
     }
@@ -268,7 +270,7 @@ class TripsFilterPresenter @Inject constructor(
     fun onLayoutDaysClicked() {
         val args = HashMap<String, Any>()
         args["FRAGMENT_ENUM_KEY"] = FragmentTransactionHandler.AddedFragment.DaysFilterFragment
-        args["FILTER_TYPE_KEY"] = 0
+        args["FILTER_TYPE_KEY"] = NumberOfDaysViewModel.FILTER_TYPE_TRIPS
 
         getView()?.addFragment(args)
     }
@@ -282,15 +284,15 @@ class TripsFilterPresenter @Inject constructor(
     }
 
     fun onLayoutWithAndWithoutNotesClicked() {
-        flipNotesCheckVisibility(-1)
+        flipNotesCheckVisibility(TRIPS_WITH_AND_WITHOUT_NOTES)
     }
 
     fun onLayoutWithNotesClicked() {
-        flipNotesCheckVisibility(0)
+        flipNotesCheckVisibility(TRIPS_WITH_NOTES)
     }
 
     fun onLayoutWithoutNotesClicked() {
-        flipNotesCheckVisibility(1)
+        flipNotesCheckVisibility(TRIPS_WITHOUT_NOTES)
     }
 
     fun onLayoutDriverClicked() {

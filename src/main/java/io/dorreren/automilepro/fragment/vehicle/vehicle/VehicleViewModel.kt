@@ -122,11 +122,11 @@ class VehicleViewModel @Inject constructor(
      * 0 is NAME, 1 is PLATE and 2 is MILES. Any other value leaves the vehicles in the order the
      * color filter returned them.
      */
-    private var selectedSortType = 0
+    private var selectedSortType = NAME
 
     private fun setUpObservableSortType() {
         saveFile
-            .getObservableInt("KEY_VEHICLE_SORT_BY", 0)
+            .getObservableInt("KEY_VEHICLE_SORT_BY", NAME)
             .subscribe {
                 selectedSortType = it
                 // Before the first vehicle list arrives there is nothing to re-sort. The vehicles
@@ -756,7 +756,7 @@ class VehicleViewModel @Inject constructor(
     override fun onFilterClicked() {
         val parameters = HashMap<String, Any>()
         val bundle = Bundle()
-        bundle.putInt("KEY_FILTER", 10)
+        bundle.putInt("KEY_FILTER", FilterActivity.VEHICLE_FILTER)
         parameters["BUNDLE_KEY"] = bundle
         parameters["ACTIVITY_KEY"] = FilterActivity::class.java
         observableStartActivityIntentWithExtrasSlideInFromBottom.postValue(parameters)

@@ -50,16 +50,16 @@ data class VehicleInspection(
          * The argument is matched against the status codes 0–7, e.g. 1 (SubmittedWithDefects)
          * gives dorreren_inspection_status_1; any other value gives an empty string.
          */
-        fun getInspectionStatusName(resources: ResourceUtil, defect: Int): String {
-            return when (defect) {
-                0 -> resources.getString(R.string.dorreren_inspection_status_0)
-                1 -> resources.getString(R.string.dorreren_inspection_status_1)
-                2 -> resources.getString(R.string.dorreren_inspection_status_2)
-                3 -> resources.getString(R.string.dorreren_inspection_status_3)
-                4 -> resources.getString(R.string.dorreren_inspection_status_4)
-                5 -> resources.getString(R.string.dorreren_inspection_status_5)
-                6 -> resources.getString(R.string.dorreren_inspection_status_6)
-                7 -> resources.getString(R.string.dorreren_inspection_status_7)
+        fun getInspectionStatusName(resources: ResourceUtil, status: Int): String {
+            return when (status) {
+                SubmittedWithoutRemarks -> resources.getString(R.string.dorreren_inspection_status_0)
+                SubmittedWithDefects -> resources.getString(R.string.dorreren_inspection_status_1)
+                Reviewed -> resources.getString(R.string.dorreren_inspection_status_2)
+                ScheduledRepair -> resources.getString(R.string.dorreren_inspection_status_3)
+                Archived -> resources.getString(R.string.dorreren_inspection_status_4)
+                NotReviewed -> resources.getString(R.string.dorreren_inspection_status_5)
+                SafeToDrive -> resources.getString(R.string.dorreren_inspection_status_6)
+                NotSafeToDrive -> resources.getString(R.string.dorreren_inspection_status_7)
                 else -> ""
             }
         }

@@ -366,9 +366,9 @@ class CreateJobViewModel @Inject constructor(
             liveItemsAmount.postValue("")
             val organization = userContact.organization
             if (organization != null) {
-                val isOo = organization.iSO4217CurrencyCode
-                val currencySymbol = CurrencyHelper.getCurrencySymbol(isOo)
-                if (isOo.equals("USD",true)){
+                val currencyCode = organization.iSO4217CurrencyCode
+                val currencySymbol = CurrencyHelper.getCurrencySymbol(currencyCode)
+                if (currencyCode.equals("USD",true)){
                     //US
                     liveItemsAmountHint.postValue("$currencySymbol" + "0")
                 }else{
@@ -841,7 +841,7 @@ class CreateJobViewModel @Inject constructor(
 
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray){
         when (requestCode) {
-            138 -> {
+            CreateJobFragment.MY_PERMISSIONS_REQUEST_STORAGE -> {
                 // 138 must match the request code used when asking for the permission. Only the
                 // first result is checked.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
