@@ -291,10 +291,6 @@ interface AppComponent {
     fun inject(fragment: VehicleOdometerFragment)
     fun inject(fragment: TripTypeSelectFragment)
     fun inject(fragment: VehicleMapFragment)
-    /**
-     * The parameter name says activity, but the type is a fragment. Only the type decides what
-     * gets injected.
-     */
     fun inject(fragment: AnytrackMapFragment)
     fun inject(fragment: DashboardFragment)
     fun inject(interactor: DashboardInteractor)
@@ -312,9 +308,6 @@ interface AppComponent {
     fun inject(adapter: AnytrackListRecyclerAdapter)
     fun inject(activity: BaseActivity)
     fun inject(fragment: PickDriverFragment)
-    /**
-     * As above, the name is ignored. What gets injected depends on the dialog fragment type alone.
-     */
     fun inject(fragment: BilredaDialogFragment)
     fun inject(fragment: ListDialogFragment)
     fun inject(fragment: AnytrackListFragment)

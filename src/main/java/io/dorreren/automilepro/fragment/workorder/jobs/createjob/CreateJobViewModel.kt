@@ -842,8 +842,7 @@ class CreateJobViewModel @Inject constructor(
     fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray){
         when (requestCode) {
             CreateJobFragment.MY_PERMISSIONS_REQUEST_STORAGE -> {
-                // 138 must match the request code used when asking for the permission. Only the
-                // first result is checked.
+                // Only the first result is checked.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     observableStartImagePickActivity.postValue("")
                 }
