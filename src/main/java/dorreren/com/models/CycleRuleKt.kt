@@ -6,13 +6,14 @@ import dorreren.com.room.R
 import dorreren.com.utils.injectables.ResourceUtil
 
 /**
- * Any id not listed, including 3, falls back to the "other" text.
+ * Any id not listed falls back to the "other" text.
  */
 fun getCycleRuleText(resourceUtil: ResourceUtil, rule: Int): String {
     return when (rule) {
         0 -> { resourceUtil.getString(R.string.dorreren_other) }
         1 -> { resourceUtil.getString(R.string.dorreren_hos_rule_0) }
         2 -> { resourceUtil.getString(R.string.dorreren_hos_rule_2) }
+        3 -> { resourceUtil.getString(R.string.dorreren_cycle_rule_3) }
         4 -> { resourceUtil.getString(R.string.dorreren_hos_rule_3) }
         5 -> { resourceUtil.getString(R.string.dorreren_hos_rule_4) }
         6 -> { resourceUtil.getString(R.string.dorreren_hos_rule_5) }

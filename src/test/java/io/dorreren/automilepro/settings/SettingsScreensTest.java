@@ -16,6 +16,10 @@ import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.EditText;
 
+import dorreren.com.models.CycleRule;
+import dorreren.com.models.CycleRuleKt;
+import dorreren.com.utils.injectables.ResourceUtil;
+
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.imagepicker.ImagePickActivity;
@@ -33,7 +37,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Settings: the profile, the FAQ and the preferred start screen. */
+/** Settings: the profile, the FAQ, the preferred start screen and the name of a cycle rule. */
 public class SettingsScreensTest extends AppTestSupport {
 
     @Test
@@ -170,6 +174,13 @@ public class SettingsScreensTest extends AppTestSupport {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel", dial.getData().getScheme());
         assertEquals(main.getString(R.string.dorreren_support), dial.getData().getSchemeSpecificPart());
+    }
+
+    @Test
+    public void californiaCycleRuleIsNamedAsInTheRulePicker() {
+        ResourceUtil resources = new ResourceUtil(app());
+        assertEquals(new CycleRule(CycleRule.CALIFORNIA_80_HOUR_PER_8_DAY, resources).getItemName(resources),
+                CycleRuleKt.getCycleRuleText(resources, CycleRule.CALIFORNIA_80_HOUR_PER_8_DAY));
     }
 
     /** The Intent the profile built for the open picker. */
