@@ -249,7 +249,7 @@ class VehiclePositionLive() : ClusterItem, Parcelable {
         const val Parked = 0
         const val TripStarted = 1
         const val TripOngoing = 2
-        const val TripEndProcessed = 1
+        const val TripEndProcessed = 3
 
         override fun createFromParcel(`in`: Parcel): VehiclePositionLive {
             return VehiclePositionLive(`in`)
