@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import dorreren.com.data.OAuthRefreshTask;
 import dorreren.com.data.OAuthTask;
 import dorreren.com.models.Authentication;
+import dorreren.com.room.entity.usercontact.Organization;
 import dorreren.com.room.entity.vehicle.Vehicle;
 import dorreren.com.room.gson.vehicle.VehicleMapper;
+import dorreren.com.room.repository.ContactRepository;
 import dorreren.com.room.repository.VehicleRepository;
 
 import io.dorreren.automilepro.AppTestSupport;
@@ -63,6 +65,16 @@ public class ApiStandInTest extends AppTestSupport {
 
         assertEquals(401, vehicles.refreshVehicles().blockingGet().code());
         assertTrue(vehicles.getSingleVehicles().blockingGet().isEmpty());
+    }
+
+    @Test
+    public void organizationKeepsItsVatNumberApartFromItsLegalNumber() throws Exception {
+        storeSignedInToken();
+        ContactRepository contacts = repository("contactRepository");
+
+        Organization organization = contacts.refreshUserContact().blockingGet().body().getOrganization();
+        assertEquals("556677-8899", organization.getLegalIdentificationNumber());
+        assertEquals("SE556677889901", organization.getVATNumber());
     }
 
     static final class Outcome implements OAuthTask.OAuthCallback, OAuthRefreshTask.OAuthCallback {

@@ -23,7 +23,7 @@ data class Organization(
     constructor(gson: OrganizationMapper) : this(
         gson.organizationName ?: "",
         gson.legalIdentificationNumber ?: "",
-        gson.legalIdentificationNumber ?: "",
+        gson.vatNumber ?: "",
         gson.getBillingAddress(),
         gson.getShipmentAddress(),
         gson.culture ?: "",
