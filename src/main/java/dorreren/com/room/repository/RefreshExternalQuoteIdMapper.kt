@@ -7,7 +7,7 @@ import retrofit2.Response
 
 object RefreshExternalQuoteIdMapper : Function<Response<ExternalQuoteIdMapper>, ExternalQuoteId> {
     override fun apply(it: Response<ExternalQuoteIdMapper>): ExternalQuoteId? {
-        // A response without a body yields null instead of an ExternalQuoteId.
-        return it.body()?.let { ExternalQuoteId(it) }
+        // A response without a body becomes a CustomException instead of an ExternalQuoteId.
+        return it.body()?.let { ExternalQuoteId(it) } ?: throw CustomException("We did not get a valid response from the server")
     }
 }

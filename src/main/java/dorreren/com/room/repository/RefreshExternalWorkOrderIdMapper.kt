@@ -7,9 +7,9 @@ import retrofit2.Response
 
 object RefreshExternalWorkOrderIdMapper : Function<Response<ExternalWorkOrderIdMapper>, ExternalWorkOrderId> {
     override fun apply(it: Response<ExternalWorkOrderIdMapper>): ExternalWorkOrderId? {
-        // body() is null when there is no body, so the result is null then.
+        // body() is null when there is no body, which becomes a CustomException then.
         return it.body()?.let {
             ExternalWorkOrderId(it)
-        }
+        } ?: throw CustomException("We did not get a valid response from the server")
     }
 }

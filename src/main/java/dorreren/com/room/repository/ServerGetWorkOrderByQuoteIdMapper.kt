@@ -8,13 +8,14 @@ import io.reactivex.functions.Function
 import retrofit2.Response
 
 /**
- * Failed responses and empty bodies yield null rather than an error, so callers must expect null.
+ * Failed responses and empty bodies become a CustomException, so subscribers get onError instead of
+ * a value.
  */
 internal object ServerGetWorkOrderByQuoteIdMapper : Function<Response<WorkOrderMapper>, WorkOrder?>
 {
   override fun apply(it: Response<WorkOrderMapper>): WorkOrder?
   {
     return if (it.isSuccessful && it.body() != null) WorkOrder(it.body()!!)
-    else null
+    else throw CustomException("We did not get a valid response from the server")
   }
 }

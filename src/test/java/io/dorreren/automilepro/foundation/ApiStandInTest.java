@@ -11,14 +11,25 @@ import dorreren.com.data.OAuthTask;
 import dorreren.com.models.Authentication;
 import dorreren.com.room.entity.usercontact.Organization;
 import dorreren.com.room.entity.vehicle.Vehicle;
+import dorreren.com.room.gson.quote.ExternalQuoteIdMapper;
 import dorreren.com.room.gson.vehicle.VehicleMapper;
+import dorreren.com.room.gson.workorder.ExternalWorkOrderIdMapper;
+import dorreren.com.room.gson.workorder.WorkOrderMapper;
 import dorreren.com.room.repository.ContactRepository;
+import dorreren.com.room.repository.CustomException;
+import dorreren.com.room.repository.RefreshExternalQuoteIdMapper;
+import dorreren.com.room.repository.RefreshExternalWorkOrderIdMapper;
+import dorreren.com.room.repository.ServerGetWorkOrderByQuoteIdMapper;
 import dorreren.com.room.repository.VehicleRepository;
 
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.ProApplication;
 
+import io.reactivex.Single;
+
 import java.util.List;
+
+import okhttp3.ResponseBody;
 
 import org.junit.Test;
 
@@ -75,6 +86,16 @@ public class ApiStandInTest extends AppTestSupport {
         Organization organization = contacts.refreshUserContact().blockingGet().body().getOrganization();
         assertEquals("556677-8899", organization.getLegalIdentificationNumber());
         assertEquals("SE556677889901", organization.getVATNumber());
+    }
+
+    @Test
+    public void workOrderMappersFailWithTheRepositorysErrorOnAnAnswerWithoutBody() {
+        Response<WorkOrderMapper> notFound = Response.error(404, ResponseBody.create("", null));
+        Single.just(notFound).map(ServerGetWorkOrderByQuoteIdMapper.INSTANCE).test().assertError(CustomException.class);
+        Single.just(Response.<ExternalQuoteIdMapper>error(404, ResponseBody.create("", null)))
+                .map(RefreshExternalQuoteIdMapper.INSTANCE).test().assertError(CustomException.class);
+        Single.just(Response.<ExternalWorkOrderIdMapper>error(404, ResponseBody.create("", null)))
+                .map(RefreshExternalWorkOrderIdMapper.INSTANCE).test().assertError(CustomException.class);
     }
 
     static final class Outcome implements OAuthTask.OAuthCallback, OAuthRefreshTask.OAuthCallback {
