@@ -159,6 +159,32 @@ public class GeofenceTest extends AppTestSupport {
     }
 
     @Test
+    public void newGeofenceSavedAgainOnItsScreenIsUpdatedNotCreatedTwice() throws Exception {
+        MainActivity main = startSignedIn();
+        GeofenceFragment list = openGeofences(main);
+        list.getView().findViewById(R.id.linear_second_line).performClick();
+        GeofenceEditFragment edit = awaitValue("the geofence editor", () -> findFragment(main, GeofenceEditFragment.class));
+        GoogleMap map = mapOf(edit.getView());
+        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Depot yard");
+        edit.getPresenter().onMapClick(new LatLng(59.40, 17.90));
+        edit.getPresenter().onMapClick(new LatLng(59.40, 17.95));
+        edit.getPresenter().onMapClick(new LatLng(59.43, 17.95));
+        edit.getPresenter().onMarkerClick(corners(map).get(0));
+        android.widget.TextView save = edit.getView().findViewById(R.id.button_save);
+        await("save enabled", save::isEnabled);
+        save.performClick();
+        await("the new geofence 803 saved", () -> geofence(803) != null && main.getString(R.string.dorreren_save).contentEquals(save.getText()));
+
+        // The screen stays open: renamed and saved again, the same geofence is updated.
+        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Depot yard west");
+        await("save enabled again", save::isEnabled);
+        save.performClick();
+        await("the second save answered", () -> main.getString(R.string.dorreren_save).contentEquals(save.getText()));
+        assertEquals("Depot yard west", geofence(803).get("Name").getAsString());
+        assertEquals(3, com.google.gson.JsonParser.parseString(get("geofence")).getAsJsonArray().size());
+    }
+
+    @Test
     public void newGeofenceWithTickedVehiclesReopensWithThemWithoutHierarchy() throws Exception {
         // Jonas's organisation has no fleets: a geofence is assigned the vehicles ticked for it.
         MainActivity main = startSignedInAs("jonas.vik@vikbud.example", "Vik-2024");

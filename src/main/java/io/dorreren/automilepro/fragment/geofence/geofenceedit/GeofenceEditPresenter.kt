@@ -1098,7 +1098,8 @@ class GeofenceEditPresenter @Inject constructor(private val resources : Resource
 
         val disposable = singleResponse.subscribe({ data ->
             if(data.isSuccessful) {
-
+                // The new fence's id is the last path segment of the Location header, so a later save updates it.
+                data.headers()["Location"]?.let { geofenceId = it.substring(it.lastIndexOf("/") + 1).toIntOrNull() ?: -1 }
                 resetOriginalFenceAfterPost(post)
                 getView()?.showToast(resources.getString(R.string.dorreren_geofence_saved))
                 getView()?.setButtonText(resources.getString(R.string.dorreren_save))
