@@ -107,6 +107,29 @@ public class PlacesTest extends AppTestSupport {
     }
 
     @Test
+    public void newPlaceSavedAgainOnItsScreenIsUpdatedNotCreatedTwice() throws Exception {
+        MainActivity main = startSignedIn();
+        PlacesListFragment list = openPlaces(main);
+        list.getView().findViewById(R.id.linear_second_line).performClick();
+        PlacesEditFragment edit = awaitValue("the place editor", () -> findFragment(main, PlacesEditFragment.class));
+        GeofenceTest.mapOf(edit.getView());
+        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Harbour gate");
+        edit.getPresenter().onMapClick(new LatLng(59.3240, 18.1000));
+        TextView save = edit.getView().findViewById(R.id.button_save);
+        await("save enabled", save::isEnabled);
+        save.performClick();
+        await("the new place 704 saved", () -> apiItem("place", "PlaceId", 704) != null && main.getString(R.string.dorreren_save).contentEquals(save.getText()));
+
+        // The screen stays open: renamed and saved again, the same place is updated.
+        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Harbour gate east");
+        await("save enabled again", save::isEnabled);
+        save.performClick();
+        await("the second save answered", () -> main.getString(R.string.dorreren_save).contentEquals(save.getText()));
+        assertEquals("Harbour gate east", apiItem("place", "PlaceId", 704).get("Name").getAsString());
+        assertEquals(4, JsonParser.parseString(apiGet("place")).getAsJsonArray().size());
+    }
+
+    @Test
     public void placeDrivingBetweenAnotherPickedFromTheListIsSavedWithIt() throws Exception {
         MainActivity main = startSignedIn();
         row(openPlaces(main), "Head office").performClick();

@@ -835,6 +835,8 @@ constructor(private val resources: ResourceUtil, private val vehicleRepository: 
                     .subscribe(
                             { response ->
                                 if (response.isSuccessful) {
+                                    // The new place's id is the last path segment of the Location header, so a later save updates it.
+                                    response.headers()["Location"]?.let { placeId = it.substring(it.lastIndexOf("/") + 1).toIntOrNull() ?: -1 }
                                     resetOriginalPlaceAfterSave(putPlace)
                                     view?.showToast(resources.getString(R.string.dorreren_place_saved))
                                     view?.setButtonText(resources.getString(R.string.dorreren_save))
