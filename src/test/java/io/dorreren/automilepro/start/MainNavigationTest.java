@@ -46,6 +46,7 @@ import io.dorreren.automilepro.fragment.trip.tripsfilter.TripsFilterFragment;
 import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment;
 import io.dorreren.automilepro.fragment.vehicle.vehicle.VehicleFragment;
 import io.dorreren.automilepro.fragment.vehicle.vehicleoptions.VehicleOptionsFragment;
+import io.dorreren.automilepro.fragment.workorder.jobs.jobsheet.JobSheetFragment;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
@@ -136,6 +137,19 @@ public class MainNavigationTest extends AppTestSupport {
             });
             modal.finish();
         }
+    }
+
+    /** A work order's status button asks ModalActivity for sheet 3 with the current status: the status sheet shows. */
+    @Test
+    public void modalActivityShowsTheStatusSheetItIsAskedFor() throws Exception {
+        startSignedIn();
+        Intent intent = new Intent(app(), ModalActivity.class);
+        intent.putExtra(ModalActivity.KEY_START_CONTENT, "FRAGMENT_TASK");
+        intent.putExtra(ModalActivity.KEY_INTEGER_EXTRA, 102);
+        ModalActivity modal = launch(ModalActivity.class, intent);
+        modal.showBottomSheet(3, 2);
+        JobSheetFragment sheet = awaitValue("the status sheet", () -> findFragment(modal, JobSheetFragment.class));
+        assertEquals(2, sheet.requireArguments().getInt(JobSheetFragment.KEY_CURRENT_STATUS));
     }
 
     /** Each drawer row holds its label, so a tap on the words opens the section and then the tab. */
