@@ -5,6 +5,8 @@ import dorreren.com.room.entity.quote.QuoteAttachment
 import dorreren.com.room.entity.workorder.WorkOrderAttachment
 import dorreren.com.utils.Logger
 
+import io.dorreren.automilepro.R
+
 import io.reactivex.functions.Consumer
 
 /**
@@ -12,6 +14,17 @@ import io.reactivex.functions.Consumer
  * otherwise it points the selected one at the new location.
  */
 class AttachmentTakenConsumer(val viewModel: CreateJobViewModel) : Consumer<String> {
+    /**
+     * A failed insert or update ends the upload state, hides the progress dialog and shows a
+     * generic failure toast, as the upload's own error consumer does.
+     */
+    private val saveFailed = Consumer<Throwable> {
+        it.printStackTrace()
+        viewModel.uploadingImage = false
+        viewModel.observableProgressDialogVisible.postValue(false)
+        viewModel.observableToast.postValue(viewModel.resources.getString(R.string.dorreren_request_failed))
+    }
+
     override fun accept(t: String) {
         Logger.log("CreateJobViewModel", "JobAttachment posted, location:" + t)
 
@@ -29,14 +42,14 @@ class AttachmentTakenConsumer(val viewModel: CreateJobViewModel) : Consumer<Stri
             jobAttachment.createdByContactId = viewModel.userContact.contactId
 
             viewModel.jobRepository.dbInsertAttachment(viewModel.isWorkorder, jobAttachment)
-                    .subscribe(AttachmentCreatedConsumer(this))
+                    .subscribe(AttachmentCreatedConsumer(this), saveFailed)
         } else {
             // This re-reads clickedAttachment. If it became null since the check, nothing is
             // saved.
             viewModel.clickedAttachment?.let { attachment ->
                 attachment.url = t
                 viewModel.jobRepository.dbUpdateAttachment(viewModel.isWorkorder, attachment)
-                        .subscribe(AttachmentUpdatedConsumer(this, t))
+                        .subscribe(AttachmentUpdatedConsumer(this, t), saveFailed)
             }
         }
     }
