@@ -11,13 +11,13 @@ import io.reactivex.Single
 @Dao
 interface ContactVehicleDao: BaseDao<ContactVehicle> {
 
-    @Query("SELECT * FROM vehicle_contact WHERE contact_id = :contactId")
+    @Query("SELECT * FROM ContactVehicle WHERE contactId = :contactId")
     fun getSingleContactVehicles(contactId: Int): Single<List<ContactVehicle>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAllContactVehicles(obj: List<ContactVehicle?>?): Array<Long?>?
 
-    @Query("DELETE FROM vehicle_contact")
+    @Query("DELETE FROM ContactVehicle")
     fun deleteAllContactVehicles()
 
     /**
