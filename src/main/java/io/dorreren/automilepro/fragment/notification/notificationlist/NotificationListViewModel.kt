@@ -124,7 +124,7 @@ class NotificationListViewModel constructor(
                     .toMap({ it.organizationNodeId })
                     .map { nodes = it }
             )
-            .doOnComplete { this.setUpInitialData() }
+            .ignoreElements()
             .subscribe({
                 setUpInitialData()
             }, {
