@@ -171,6 +171,27 @@ public class AlertRuleTest extends AppTestSupport {
         assertNull(listRow(list.getView(), "Battery shutdown"));
     }
 
+    /** One change of a filter filters the rules once: the screen's start set up each filter's observer once. */
+    @Test
+    public void oneFilterChangeFiltersTheRulesOnce() throws Exception {
+        MainActivity main = startSignedIn();
+        settle(main, R.id.drawer_layout_vehicle_notifications);
+        NotificationListFragment list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications,
+                NotificationListFragment.class);
+        awaitValue("rule 1402 listed", () -> listRow(list.getView(), "+46701234501"));
+        awaitQuiet();
+        // Each filtering pass is one subscription that the screen's model keeps.
+        java.lang.reflect.Field held = io.dorreren.automilepro.architecture.BaseViewModel.class.getDeclaredField("compositeDisposable");
+        held.setAccessible(true);
+        io.reactivex.disposables.CompositeDisposable passes = (io.reactivex.disposables.CompositeDisposable) held.get(list.requireViewModel());
+        int before = passes.size();
+        // The speed type (10) picked in the filter, which saves it and tells the list at once.
+        saveUtil().saveInt("KEY_FILTER_NOTIFICATION_TYPE_VEHICLE", Notification.Type.SPEED_NOTIFICATION.getValue());
+        assertEquals("filtering passes", 1, passes.size() - before);
+        await("only the speed rule listed", () -> listRow(list.getView(), "Speed") != null
+                && listRow(list.getView(), "+46701234501") == null);
+    }
+
     @Test
     public void marksLeftByThePlaceEditorDoNotFilterTheListButAFilterPickDoes() throws Exception {
         MainActivity main = startSignedInAs("jonas.vik@vikbud.example", "Vik-2024");

@@ -141,9 +141,8 @@ class NotificationListViewModel constructor(
                 this.checkIfAddNewIsEnabled()
                 nodesActive = it.organization?.isHierarchyEnabled ?: false
                 observableOrgActive.postValue(nodesActive)
-                // Both lists have their marks (which other screens leave) cleared and saved. Each
-                // merged emission signals that a repository load finished before the filter
-                // observers are subscribed.
+                // Both lists have their marks (which other screens leave) cleared and saved. The
+                // filter observers are subscribed once, when both loads have finished.
                 trackedAssetRepository.singleTrackedAssets
                     .flattenAsObservable { it }
                     .map { NotificationListViewModelSetUpInitialDataDisposable1Obs12(it) }
@@ -156,6 +155,7 @@ class NotificationListViewModel constructor(
                         .toList()
                         .map { NotificationListViewModelSetUpInitialDataDisposable1Obs23(this).invoke(it) }
                 )
+                .ignoreElements()
                 .subscribeOn(Schedulers.computation())
                 .subscribe({
                     setUpObservableNotifications()
