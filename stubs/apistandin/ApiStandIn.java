@@ -76,6 +76,7 @@ public final class ApiStandIn {
     private final Map<String, String> pins = new ConcurrentHashMap<>();
     private final Map<Long, byte[]> contents = new ConcurrentHashMap<>();
     private final List<HubSession> sessions = new CopyOnWriteArrayList<>();
+    private final java.util.Set<String> droppedCalls = ConcurrentHashMap.newKeySet();
     private volatile long tokenLifetimeSeconds;
 
     private ApiStandIn(JsonObject seed) {
@@ -147,6 +148,14 @@ public final class ApiStandIn {
         tokenLifetimeSeconds = seconds;
     }
 
+    /**
+     * From now on the connection of each call "METHOD path" (path without "resourceowner/" and its
+     * version digit, e.g. "GET contacts") is closed without an answer, as in a network drop.
+     */
+    public void dropCalls(String call) {
+        droppedCalls.add(call);
+    }
+
     /** The PIN last sent by text message to a user (the stand-in has no phone to send it to). */
     public String pinFor(String userName) {
         return pins.get(userName.toLowerCase());
@@ -209,6 +218,9 @@ public final class ApiStandIn {
             segs.set(0, segs.get(0).replaceAll("^([a-z]+)[23]$", "$1"));
         }
         String normalized = String.join("/", segs);
+        if (droppedCalls.contains(request.getMethod() + " " + normalized)) {
+            return new MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST);
+        }
         if (token.user != null && token.user.has("deniedPaths")) {
             // Entries are "path prefix" or "METHOD path prefix" (e.g. "POST imeiconfigs").
             for (JsonElement denied : token.user.getAsJsonArray("deniedPaths")) {

@@ -163,6 +163,29 @@ public class CheckInTest extends AppTestSupport {
         assertTrue(after, after.contains(main.getString(R.string.dorreren_not_checked_in)));
     }
 
+    /** A check-in whose refresh of the drivers then meets a network drop handles that failure: no unhandled error is reported. */
+    @Test
+    public void aDriversRefreshLostAfterACheckInIsHandled() throws Exception {
+        MainActivity main = startSignedIn();
+        CheckInFragment list = startTab(main);
+        awaitQuiet();
+        listRow(list.getView(), "Pool car").findViewById(R.id.menu_checkin_other).performClick();
+        CheckInDriverFragment sheet = awaitValue("the drivers sheet", () -> findFragment(main, CheckInDriverFragment.class));
+        await("Erik in the sheet", () -> sheet.getView() != null && listRow(sheet.getView(), "Erik Lund") != null);
+        listRow(sheet.getView(), "Erik Lund").performClick();
+        api.dropCalls("GET contacts");
+        com.google.firebase.crashlytics.FirebaseCrashlytics reports = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance();
+        int before = reports.getRecordedExceptions().size();
+        sheet.getView().findViewById(R.id.button).performClick();
+        await("vehicle 203 checked in to Erik on the stand-in", () -> !vehicle(203).get("CheckedInContactId").isJsonNull());
+        // The refresh's failure is recorded as it happens; an unhandled one would follow it at once.
+        await("the refresh's failure recorded", () -> reports.getRecordedExceptions().stream().skip(before)
+                .anyMatch(e -> e instanceof java.io.IOException));
+        Thread.sleep(500);
+        assertTrue(reports.getRecordedExceptions().stream().skip(before)
+                .noneMatch(e -> e instanceof io.reactivex.exceptions.OnErrorNotImplementedException));
+    }
+
     /** Taps the vehicle's row on the check-in list and returns the checked-in card it opens in ModalActivity. */
     static NewCheckedInFragment openCard(CheckInFragment list, String vehicle, int swipeText) {
         listRow(list.getView(), vehicle).performClick();

@@ -340,7 +340,11 @@ class CheckInDriverViewModel @Inject constructor(
 
                     if(t!!.isSuccessful()) {
 
-                        contactRepository.refreshContacts().subscribe()
+                        contactRepository.refreshContacts().subscribe({
+
+                        }, {
+                            it.printStackTrace()
+                        })
                         // -1 is the same "no contact" value that is written to the old vehicle
                         // below.
                         dbSaveVehicleCheckedInContactId(selectedContact?.contactId ?: -1)
