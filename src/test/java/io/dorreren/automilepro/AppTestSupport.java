@@ -334,17 +334,6 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * The vehicle details pager keeps its pages in a list shared by the whole process, which a new process
-     * starts empty: pages that an earlier test of the JVM left there belong to an activity that is gone.
-     */
-    @Before
-    public void forgetVehiclePagerPages() throws Exception {
-        java.lang.reflect.Field pages = io.dorreren.automilepro.fragment.vehicle.vehicleviewpager
-                .VehicleViewpagerFragment.class.getDeclaredField("mFragmentList");
-        pages.setAccessible(true);
-        ((java.util.List<?>) pages.get(null)).clear();
-    }
-    /**
      * Runs the main looper until no call has reached the stand-in for a second, so that the app's
      * refreshes (and the lists they rebuild) are over before a test acts on what a screen shows.
      */

@@ -52,11 +52,7 @@ public class VehiclesTest extends AppTestSupport {
 
     private MainActivity main;
 
-    /**
-     * The details pager keeps its pages in a list shared by the whole process, which only its Back
-     * path empties: each test leaves the screens it opened with Back, as a user does, so that the
-     * code itself clears the list and the next test starts as in a fresh process.
-     */
+    /** Each test leaves the screens it opened with Back, as a user does. */
     @After
     public void leaveWithBack() {
         for (int i = 0; main != null && i < 10 && main.getSupportFragmentManager().getBackStackEntryCount() > 0; i++) {
@@ -471,6 +467,18 @@ public class VehiclesTest extends AppTestSupport {
         shadowOf(main).clickMenuItem(R.id.action_add_expense);
         View editor = awaitShownIn(main, ExpenseRowFragment.class).getView();
         await("the new row for Van 2", () -> shownText(editor).contains("Van 2"));
+    }
+
+    /** Another vehicle's details, opened after leaving the first one's by the drawer, show that vehicle. */
+    @Test
+    public void detailsOpenedAfterLeavingAnotherVehiclesByTheDrawerShowTheirOwnVehicle() throws Exception {
+        main = startSignedIn();
+        listRow(openVehicles(main), "Blue Volvo").performClick();
+        awaitShownIn(main, DashboardFragment.class);
+        awaitQuiet();
+        listRow(openVehicles(main), "Van 2").performClick();
+        View expenses = openShortcut(R.id.layout_expenses, ExpenseListFragment.class, "Van 2");
+        assertNull(listRow(expenses, "Blue Volvo"));
     }
 
     @Test

@@ -48,10 +48,10 @@ class VehicleViewpagerFragment : Fragment(), View.OnClickListener, VehicleViewpa
     private var menu: Menu? = null
     private var expenseMenu: MenuItem? = null
     private var inspectionMenu: MenuItem? = null
+    // This fragment's own pages; they are only added while empty and cleared via notifyClearFragment()
+    private val mFragmentList = java.util.ArrayList<Fragment>()
 
     companion object {
-        // Shared by all instances; pages are only added while empty and cleared via notifyClearFragment()
-        private val mFragmentList = java.util.ArrayList<Fragment>()
         /**
          * Key for the vehicle id in the arguments Bundle and in the keyMap passed to the edit
          * page.
@@ -115,14 +115,13 @@ class VehicleViewpagerFragment : Fragment(), View.OnClickListener, VehicleViewpa
         mBinding.progress.visibility = View.GONE
 
 
-        // A new adapter is made for every view. Its pages come from the shared list, so it only
-        // shows existing entries.
+        // A new adapter is made for every view. Its pages come from this fragment's list, so it
+        // only shows existing entries.
         mSectionsPagerAdapter = SectionsPagerAdapter(childFragmentManager, lifecycle)
         mBinding.pager.adapter = mSectionsPagerAdapter
 
-        // Pages are built only on the first creation. A later instance reuses the stored pages,
-        // along with the vehicle id they were built with, until notifyClearFragment() empties the
-        // list.
+        // Pages are built only on this fragment's first view. A recreated view (e.g. on return
+        // from the back stack) reuses them until notifyClearFragment() empties the list.
         if (mFragmentList.isEmpty()) {
 
             // Bundle.getInt gives 0 when the key is absent. -1 applies only when arguments is
@@ -304,7 +303,7 @@ class VehicleViewpagerFragment : Fragment(), View.OnClickListener, VehicleViewpa
     }
 
     /**
-     * Item count and pages follow the companion list, shared by every instance.
+     * Item count and pages follow the fragment's page list.
      */
     inner class SectionsPagerAdapter(manager: FragmentManager, lifecycle: Lifecycle) :
             FragmentStateAdapter(manager, lifecycle) {
