@@ -139,10 +139,12 @@ public class MainNavigationTest extends AppTestSupport {
         }
     }
 
-    /** A work order's status button asks ModalActivity for sheet 3 with the current status: the status sheet shows. */
+    /** A work order's status button asks its host for sheet 3 with the current status: the status sheet shows, in either host. */
     @Test
     public void modalActivityShowsTheStatusSheetItIsAskedFor() throws Exception {
-        startSignedIn();
+        MainActivity main = startSignedIn();
+        main.showBottomSheet(3, 1);
+        awaitValue("the main screen's status sheet", () -> findFragment(main, JobSheetFragment.class));
         Intent intent = new Intent(app(), ModalActivity.class);
         intent.putExtra(ModalActivity.KEY_START_CONTENT, "FRAGMENT_TASK");
         intent.putExtra(ModalActivity.KEY_INTEGER_EXTRA, 102);
