@@ -28,6 +28,7 @@ import io.dorreren.automilepro.fragment.dialog.YesNoDialogFragment;
 import io.dorreren.automilepro.fragment.expense.expenseexport.ExpenseExportFragment;
 import io.dorreren.automilepro.fragment.expense.expenseexportsingle.ExpenseExportSingleFragment;
 import io.dorreren.automilepro.fragment.expense.expenselist.ExpenseListFragment;
+import io.dorreren.automilepro.fragment.expense.expenselist.ExpenseListRecyclerAdapter;
 import io.dorreren.automilepro.fragment.expense.expensemain.ExpenseMainFragment;
 import io.dorreren.automilepro.fragment.expense.expenseoptions.ExpenseOptionsFragment;
 
@@ -124,6 +125,39 @@ public class ExpenseReportsTest extends AppTestSupport {
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
         }
+    }
+
+    /**
+     * A slow phone: the database reads that the given class starts (on the io scheduler) wait until the
+     * returned runnable lets them go on; the app's other reads run at once.
+     */
+    public static Runnable holdReadsOf(Class<?> type) {
+        java.util.List<Runnable> held = new java.util.concurrent.CopyOnWriteArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            for (StackTraceElement e : new Throwable().getStackTrace()) {
+                if (e.getClassName().startsWith(type.getName())) {
+                    held.add(task);
+                    return;
+                }
+            }
+            io.scheduleDirect(task);
+        }));
+        return () -> {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            held.forEach(Schedulers.io()::scheduleDirect);
+        };
+    }
+
+    @Test
+    public void rowsNameVehicleAndDriverWhenTheDatabaseAnswersAfterTheRowsAreShown() throws Exception {
+        MainActivity main = startSignedIn();
+        Runnable release = holdReadsOf(ExpenseListRecyclerAdapter.class);
+        try {
+            openDrawerTab(main, R.id.drawer_layout_expense, ExpenseListFragment.class, main.getString(R.string.dorreren_unknown_vehicle));
+        } finally {
+            release.run();
+        }
+        await("the rows named", () -> position(main, "Blue Volvo") >= 0 && position(main, "Omar Said") >= 0);
     }
 
     @Test

@@ -116,17 +116,17 @@ class ExpenseListRecyclerAdapter(
 
 
         // The maps start empty, so until the repositories emit, rows show the unknown driver and
-        // unknown vehicle texts. They are set before the loads below start, which fill them on
-        // other threads.
+        // unknown vehicle texts. They are set before the loads below start.
         vehicleMap = mutableMapOf()
         contactMap = mutableMapOf()
 
-        // The three repository results are written into fields by the map calls. doOnComplete
-        // fires only after all three succeed. If any of them fails, the error is only printed and
+        // The three repository results are written into fields by the map calls, on the main
+        // thread where rows are bound. doOnComplete fires only after all three succeed and then
+        // binds every row again with them. If any of them fails, the error is only printed and
         // defaultCurrencyCode stays "USD".
-        Single.merge(vehicleRepository.getSingleVehiclesAsMap().map { vehicleMap = it },
-                contactRepository.getSingleContactsAsMap().map { contactMap = it },
-                contactRepository.getSingleUserContact().map {
+        Single.merge(vehicleRepository.getSingleVehiclesAsMap().observeOn(AndroidSchedulers.mainThread()).map { vehicleMap = it },
+                contactRepository.getSingleContactsAsMap().observeOn(AndroidSchedulers.mainThread()).map { contactMap = it },
+                contactRepository.getSingleUserContact().observeOn(AndroidSchedulers.mainThread()).map {
                     userContact = it
                 }
         )
@@ -139,6 +139,7 @@ class ExpenseListRecyclerAdapter(
                     } else {
                         "USD"
                     }
+                    notifyDataSetChanged()
                 }
                 .subscribe({
                     // results are stored by the map calls above
