@@ -6,6 +6,7 @@ import static io.dorreren.automilepro.expenses.ExpenseTest.rowShowing;
 import static io.dorreren.automilepro.expenses.ExpenseTest.shown;
 import static io.dorreren.automilepro.tasks.AlertRuleTest.awaitApi;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -18,6 +19,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout;
 
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
@@ -148,6 +150,14 @@ public class ExpenseReportsTest extends AppTestSupport {
         };
     }
 
+    /** The body of a PUT of contacts/me that takes the right to edit vehicles from the user. */
+    public static String withoutVehicleEditRight(String me) {
+        com.google.gson.JsonObject rights = JsonParser.parseString(me).getAsJsonObject().getAsJsonObject("OrganizationPermissions");
+        rights.addProperty("OrganizationCreateEditDelete", false);
+        rights.addProperty("OrganizationNodeCreateEditVehicle", false);
+        return "{\"OrganizationPermissions\":" + rights + "}";
+    }
+
     @Test
     public void rowsNameVehicleAndDriverWhenTheDatabaseAnswersAfterTheRowsAreShown() throws Exception {
         MainActivity main = startSignedIn();
@@ -158,6 +168,21 @@ public class ExpenseReportsTest extends AppTestSupport {
             release.run();
         }
         await("the rows named", () -> position(main, "Blue Volvo") >= 0 && position(main, "Omar Said") >= 0);
+    }
+
+    @Test
+    public void withoutVehicleEditRightRowsMadeBeforeTheRightsLoadDoNotSwipeToDelete() throws Exception {
+        storeSignedInToken();
+        putMe(withoutVehicleEditRight(apiGet("contacts/me")));
+        MainActivity main = startSignedIn();
+        Runnable release = holdReadsOf(ExpenseListRecyclerAdapter.class);
+        try {
+            openDrawerTab(main, R.id.drawer_layout_expense, ExpenseListFragment.class, main.getString(R.string.dorreren_unknown_vehicle));
+        } finally {
+            release.run();
+        }
+        await("the rows bound again", () -> position(main, "Blue Volvo") >= 0);
+        assertFalse(((SwipeLayout) rowShowing(shown(main, ExpenseListFragment.class).getView(), "Blue Volvo")).isRightSwipeEnabled());
     }
 
     @Test

@@ -196,6 +196,9 @@ class ExpenseListRecyclerAdapter(
     override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder, position: Int) {
         // normal
         if (holder is MyViewHolder) {
+            // Swipe-to-delete follows the user's vehicle edit right, set on every bind because the
+            // user contact may load after the row was made. It stays enabled until it has loaded.
+            holder.parent.isRightSwipeEnabled = userContact?.hasEditRight(PermissionEdit.VEHICLE) ?: true
             val expenseAndRelations = mDiffer.currentList[position]
             val expense = expenseAndRelations.expense
 
@@ -381,9 +384,6 @@ class ExpenseListRecyclerAdapter(
 
                 val menuDone = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_task_done, viewGroup, false)
                 menuDone.findViewById<MySlimTextView>(R.id.text_swipe).setText(R.string.dorreren_delete)
-                // Swipe-to-delete follows the user's vehicle edit right. It stays enabled while
-                // the user contact has not loaded yet.
-                parent.isRightSwipeEnabled = userContact?.hasEditRight(PermissionEdit.VEHICLE) ?: true
                 parent.addDrag(SwipeLayout.DragEdge.Right, menuDone, menuDone.layoutParams)
 
                 menuDone.findViewById<View>(R.id.menu_message).setOnClickListener {
