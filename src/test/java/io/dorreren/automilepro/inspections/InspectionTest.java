@@ -45,12 +45,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import io.dorreren.automilepro.AppTestSupport;
+import io.dorreren.automilepro.expenses.ExpenseReportsTest;
 import io.dorreren.automilepro.expenses.ExpenseTest;
 import io.dorreren.automilepro.R;
 import io.dorreren.automilepro.activity.main.MainActivity;
 import io.dorreren.automilepro.fragment.inspection.inspectiondetails.InspectionDetailsFragment;
 import io.dorreren.automilepro.fragment.inspection.inspectionexportsingle.InspectionExportSingleFragment;
 import io.dorreren.automilepro.fragment.inspection.inspectionlist.InspectionListFragment;
+import io.dorreren.automilepro.fragment.inspection.inspectionlist.InspectionListRecyclerAdapter;
+import com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout;
 import io.dorreren.automilepro.fragment.inspection.inspectionstatus.InspectionStatusFragment;
 
 import org.junit.Test;
@@ -257,6 +260,22 @@ public class InspectionTest extends AppTestSupport {
             }
         }
         throw new AssertionError("nothing shows " + text);
+    }
+
+    @Test
+    public void withoutVehicleEditRightRowsMadeBeforeTheRightsLoadDoNotSwipe() throws Exception {
+        storeSignedInToken();
+        putMe(ExpenseReportsTest.withoutVehicleEditRight(apiGet("contacts/me")));
+        MainActivity main = startSignedIn();
+        Runnable release = ExpenseReportsTest.holdReadsOf(InspectionListRecyclerAdapter.class);
+        try {
+            ExpenseTest.openDrawerTab(main, R.id.drawer_layout_inspections, InspectionListFragment.class, main.getString(R.string.dorreren_unknown_driver));
+        } finally {
+            release.run();
+        }
+        await("the rows bound again", () -> position(main, "Blue Volvo") >= 0);
+        SwipeLayout row = (SwipeLayout) rowShowing(shown(main, InspectionListFragment.class).getView(), "Blue Volvo");
+        assertFalse(row.isRightSwipeEnabled() || row.isLeftSwipeEnabled());
     }
 
     @Test

@@ -222,6 +222,10 @@ class InspectionListRecyclerAdapter(private val callback: ListClickedListener, p
     override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder, position: Int) {
 
         if (holder is MyViewHolder){
+            // Swiping follows the user's vehicle edit right, set on every bind because the user
+            // contact may load after the row was made. It stays enabled until it has loaded.
+            holder.parent.setRightSwipeEnabled(userContact?.hasEditRight(PermissionEdit.VEHICLE)?:true)
+            holder.parent.setLeftSwipeEnabled(userContact?.hasEditRight(PermissionEdit.VEHICLE)?:true)
             val inspectionRelations = mDiffer.currentList[position]
             val inspection = inspectionRelations.inspection
             val defects = inspectionRelations.defects
@@ -383,10 +387,6 @@ class InspectionListRecyclerAdapter(private val callback: ListClickedListener, p
                 val status = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_inspection_status, viewGroup, false)
                 val item = v as SwipeLayout
                 val holder = MyViewHolder(item)
-                // Until the user contact has loaded, userContact is null and swiping defaults to
-                // enabled. Holders created before the load keep that setting.
-                holder.parent.setRightSwipeEnabled(userContact?.hasEditRight(PermissionEdit.VEHICLE)?:true)
-                holder.parent.setLeftSwipeEnabled(userContact?.hasEditRight(PermissionEdit.VEHICLE)?:true)
                 holder.parent.addDrag(SwipeLayout.DragEdge.Right, view, view.layoutParams)
                 holder.parent.addDrag(SwipeLayout.DragEdge.Left, status, status.layoutParams)
                 holder.parent.showMode = SwipeLayout.ShowMode.PullOut
