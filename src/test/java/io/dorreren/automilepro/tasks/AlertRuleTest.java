@@ -51,6 +51,28 @@ import org.robolectric.annotation.Config;
 public class AlertRuleTest extends AppTestSupport {
 
     @Test
+    public void withoutAlertEditRightRowsMadeBeforeTheRightsLoadDoNotSwipe() throws Exception {
+        storeSignedInToken();
+        JsonObject rights = JsonParser.parseString(apiGet("contacts/me")).getAsJsonObject().getAsJsonObject("OrganizationPermissions");
+        rights.addProperty("OrganizationCreateEditDelete", false);
+        rights.addProperty("OrganizationNodeCreateEditTrigger", false);
+        putMe("{\"OrganizationPermissions\":" + rights + "}");
+        MainActivity main = startSignedIn();
+        Runnable release = io.dorreren.automilepro.expenses.ExpenseReportsTest.holdReadsOf(
+                io.dorreren.automilepro.fragment.notification.notificationlist.NotificationListRecyclerAdapter.class);
+        try {
+            View list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class).getView();
+            awaitValue("rule 1402 listed", () -> listRow(list, "+46701234501"));
+        } finally {
+            release.run();
+        }
+        awaitQuiet();
+        com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout row = (com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout)
+                listRow(shown(main, NotificationListFragment.class).getView(), "+46701234501");
+        assertFalse(row.isRightSwipeEnabled() || row.isLeftSwipeEnabled());
+    }
+
+    @Test
     public void listMuteAndDeleteReachStandIn() throws Exception {
         MainActivity main = startSignedIn();
         settle(main, R.id.drawer_layout_vehicle_notifications);

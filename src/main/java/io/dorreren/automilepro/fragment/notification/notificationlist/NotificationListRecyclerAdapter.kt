@@ -315,6 +315,10 @@ class NotificationListRecyclerAdapter(
 
     override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder, position: Int) {
         if (holder is MyViewHolder) {
+            // Both swipe directions follow the user's alert edit right, set on every bind because the
+            // user contact may load after the row was made. They stay enabled until it has loaded.
+            holder.parent.isRightSwipeEnabled = userContact?.hasEditRight(PermissionEdit.TRIGGER) ?: true
+            holder.parent.isLeftSwipeEnabled = userContact?.hasEditRight(PermissionEdit.TRIGGER) ?: true
             val notification = mDiffer.currentList[position]
 
             val type = notification.getTriggerTypeText(resources)
@@ -484,10 +488,6 @@ class NotificationListRecyclerAdapter(
                 val notificationDeleteLayout = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_notification_edit, viewGroup, false)
 
                 val swipeLayout = view as SwipeLayout
-                // Before the user contact has loaded, both swipe directions default to enabled.
-                // The value is fixed when the holder is created and is not recomputed on rebind.
-                swipeLayout.isRightSwipeEnabled = userContact?.hasEditRight(PermissionEdit.TRIGGER) ?: true
-                swipeLayout.isLeftSwipeEnabled = userContact?.hasEditRight(PermissionEdit.TRIGGER) ?: true
 
                 // Dragging from the left reveals the mute menu. Dragging from the right reveals
                 // the edit/delete menu.
