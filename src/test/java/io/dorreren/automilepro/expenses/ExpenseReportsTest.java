@@ -159,19 +159,7 @@ public class ExpenseReportsTest extends AppTestSupport {
     }
 
     @Test
-    public void rowsNameVehicleAndDriverWhenTheDatabaseAnswersAfterTheRowsAreShown() throws Exception {
-        MainActivity main = startSignedIn();
-        Runnable release = holdReadsOf(ExpenseListRecyclerAdapter.class);
-        try {
-            openDrawerTab(main, R.id.drawer_layout_expense, ExpenseListFragment.class, main.getString(R.string.dorreren_unknown_vehicle));
-        } finally {
-            release.run();
-        }
-        await("the rows named", () -> position(main, "Blue Volvo") >= 0 && position(main, "Omar Said") >= 0);
-    }
-
-    @Test
-    public void withoutVehicleEditRightRowsMadeBeforeTheRightsLoadDoNotSwipeToDelete() throws Exception {
+    public void rowsMadeBeforeTheDatabaseAnswersNameVehicleAndDriverAndFollowTheUsersRights() throws Exception {
         storeSignedInToken();
         putMe(withoutVehicleEditRight(apiGet("contacts/me")));
         MainActivity main = startSignedIn();
@@ -181,7 +169,8 @@ public class ExpenseReportsTest extends AppTestSupport {
         } finally {
             release.run();
         }
-        await("the rows bound again", () -> position(main, "Blue Volvo") >= 0);
+        await("the rows named", () -> position(main, "Blue Volvo") >= 0 && position(main, "Omar Said") >= 0);
+        // Without the right to edit vehicles, no row swipes to delete.
         assertFalse(((SwipeLayout) rowShowing(shown(main, ExpenseListFragment.class).getView(), "Blue Volvo")).isRightSwipeEnabled());
     }
 

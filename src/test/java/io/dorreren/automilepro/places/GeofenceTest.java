@@ -138,7 +138,7 @@ public class GeofenceTest extends AppTestSupport {
         edit.getPresenter().onMapClick(new LatLng(59.40, 17.95));
         edit.getPresenter().onMapClick(new LatLng(59.43, 17.95));
         edit.getPresenter().onMarkerClick(corners(map).get(0));
-        View save = edit.getView().findViewById(R.id.button_save);
+        android.widget.TextView save = edit.getView().findViewById(R.id.button_save);
         await("save enabled", save::isEnabled);
         save.performClick();
 
@@ -153,35 +153,18 @@ public class GeofenceTest extends AppTestSupport {
         // Three corners, stored as a closed ring.
         assertEquals(4, created.getAsJsonObject("GeofencePolygon").getAsJsonArray("Coordinates").size());
 
-        main.onBackPressed();
-        GeofenceFragment again = awaitValue("the Geofences list again", () -> findFragment(main, GeofenceFragment.class));
-        await("the new geofence in the list", () -> again.getView() != null && listRow(again.getView(), "Depot yard") != null);
-    }
-
-    @Test
-    public void newGeofenceSavedAgainOnItsScreenIsUpdatedNotCreatedTwice() throws Exception {
-        MainActivity main = startSignedIn();
-        GeofenceFragment list = openGeofences(main);
-        list.getView().findViewById(R.id.linear_second_line).performClick();
-        GeofenceEditFragment edit = awaitValue("the geofence editor", () -> findFragment(main, GeofenceEditFragment.class));
-        GoogleMap map = mapOf(edit.getView());
-        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Depot yard");
-        edit.getPresenter().onMapClick(new LatLng(59.40, 17.90));
-        edit.getPresenter().onMapClick(new LatLng(59.40, 17.95));
-        edit.getPresenter().onMapClick(new LatLng(59.43, 17.95));
-        edit.getPresenter().onMarkerClick(corners(map).get(0));
-        android.widget.TextView save = edit.getView().findViewById(R.id.button_save);
-        await("save enabled", save::isEnabled);
-        save.performClick();
-        await("the new geofence 803 saved", () -> geofence(803) != null && main.getString(R.string.dorreren_save).contentEquals(save.getText()));
-
         // The screen stays open: renamed and saved again, the same geofence is updated.
+        await("the save answered", () -> main.getString(R.string.dorreren_save).contentEquals(save.getText()));
         ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Depot yard west");
         await("save enabled again", save::isEnabled);
         save.performClick();
         await("the second save answered", () -> main.getString(R.string.dorreren_save).contentEquals(save.getText()));
-        assertEquals("Depot yard west", geofence(803).get("Name").getAsString());
+        assertEquals("Depot yard west", geofence(created.get("GeofenceId").getAsInt()).get("Name").getAsString());
         assertEquals(3, com.google.gson.JsonParser.parseString(get("geofence")).getAsJsonArray().size());
+
+        main.onBackPressed();
+        GeofenceFragment again = awaitValue("the Geofences list again", () -> findFragment(main, GeofenceFragment.class));
+        await("the new geofence in the list", () -> again.getView() != null && listRow(again.getView(), "Depot yard west") != null);
     }
 
     @Test

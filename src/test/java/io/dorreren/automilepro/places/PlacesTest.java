@@ -83,7 +83,7 @@ public class PlacesTest extends AppTestSupport {
         GeofenceTest.mapOf(edit.getView());
         ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Harbour gate");
         edit.getPresenter().onMapClick(new LatLng(59.3240, 18.1000));
-        View save = edit.getView().findViewById(R.id.button_save);
+        TextView save = edit.getView().findViewById(R.id.button_save);
         await("save enabled", save::isEnabled);
         save.performClick();
 
@@ -101,32 +101,18 @@ public class PlacesTest extends AppTestSupport {
         });
         assertEquals(59.3240, created.getAsJsonObject("PositionPoint").get("Latitude").getAsDouble(), 1e-6);
 
-        main.onBackPressed();
-        PlacesListFragment again = awaitValue("the Places list again", () -> findFragment(main, PlacesListFragment.class));
-        await("the new place in the list", () -> again.getView() != null && row(again, "Harbour gate") != null);
-    }
-
-    @Test
-    public void newPlaceSavedAgainOnItsScreenIsUpdatedNotCreatedTwice() throws Exception {
-        MainActivity main = startSignedIn();
-        PlacesListFragment list = openPlaces(main);
-        list.getView().findViewById(R.id.linear_second_line).performClick();
-        PlacesEditFragment edit = awaitValue("the place editor", () -> findFragment(main, PlacesEditFragment.class));
-        GeofenceTest.mapOf(edit.getView());
-        ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Harbour gate");
-        edit.getPresenter().onMapClick(new LatLng(59.3240, 18.1000));
-        TextView save = edit.getView().findViewById(R.id.button_save);
-        await("save enabled", save::isEnabled);
-        save.performClick();
-        await("the new place 704 saved", () -> apiItem("place", "PlaceId", 704) != null && main.getString(R.string.dorreren_save).contentEquals(save.getText()));
-
         // The screen stays open: renamed and saved again, the same place is updated.
+        await("the save answered", () -> main.getString(R.string.dorreren_save).contentEquals(save.getText()));
         ((EditText) edit.getView().findViewById(R.id.edit_name)).setText("Harbour gate east");
         await("save enabled again", save::isEnabled);
         save.performClick();
         await("the second save answered", () -> main.getString(R.string.dorreren_save).contentEquals(save.getText()));
-        assertEquals("Harbour gate east", apiItem("place", "PlaceId", 704).get("Name").getAsString());
+        assertEquals("Harbour gate east", apiItem("place", "PlaceId", created.get("PlaceId").getAsInt()).get("Name").getAsString());
         assertEquals(4, JsonParser.parseString(apiGet("place")).getAsJsonArray().size());
+
+        main.onBackPressed();
+        PlacesListFragment again = awaitValue("the Places list again", () -> findFragment(main, PlacesListFragment.class));
+        await("the new place in the list", () -> again.getView() != null && row(again, "Harbour gate east") != null);
     }
 
     @Test
