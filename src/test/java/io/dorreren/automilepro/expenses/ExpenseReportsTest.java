@@ -6,6 +6,7 @@ import static io.dorreren.automilepro.expenses.ExpenseTest.rowShowing;
 import static io.dorreren.automilepro.expenses.ExpenseTest.shown;
 import static io.dorreren.automilepro.tasks.AlertRuleTest.awaitApi;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -18,6 +19,7 @@ import android.widget.CompoundButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
+import com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout;
 
 import io.dorreren.automilepro.AppTestSupport;
 import io.dorreren.automilepro.R;
@@ -28,6 +30,7 @@ import io.dorreren.automilepro.fragment.dialog.YesNoDialogFragment;
 import io.dorreren.automilepro.fragment.expense.expenseexport.ExpenseExportFragment;
 import io.dorreren.automilepro.fragment.expense.expenseexportsingle.ExpenseExportSingleFragment;
 import io.dorreren.automilepro.fragment.expense.expenselist.ExpenseListFragment;
+import io.dorreren.automilepro.fragment.expense.expenselist.ExpenseListRecyclerAdapter;
 import io.dorreren.automilepro.fragment.expense.expensemain.ExpenseMainFragment;
 import io.dorreren.automilepro.fragment.expense.expenseoptions.ExpenseOptionsFragment;
 
@@ -124,6 +127,51 @@ public class ExpenseReportsTest extends AppTestSupport {
         } finally {
             RxJavaPlugins.setIoSchedulerHandler(null);
         }
+    }
+
+    /**
+     * A slow phone: the database reads that the given class starts (on the io scheduler) wait until the
+     * returned runnable lets them go on; the app's other reads run at once.
+     */
+    public static Runnable holdReadsOf(Class<?> type) {
+        java.util.List<Runnable> held = new java.util.concurrent.CopyOnWriteArrayList<>();
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            for (StackTraceElement e : new Throwable().getStackTrace()) {
+                if (e.getClassName().startsWith(type.getName())) {
+                    held.add(task);
+                    return;
+                }
+            }
+            io.scheduleDirect(task);
+        }));
+        return () -> {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            held.forEach(Schedulers.io()::scheduleDirect);
+        };
+    }
+
+    /** The body of a PUT of contacts/me that takes the right to edit vehicles from the user. */
+    public static String withoutVehicleEditRight(String me) {
+        com.google.gson.JsonObject rights = JsonParser.parseString(me).getAsJsonObject().getAsJsonObject("OrganizationPermissions");
+        rights.addProperty("OrganizationCreateEditDelete", false);
+        rights.addProperty("OrganizationNodeCreateEditVehicle", false);
+        return "{\"OrganizationPermissions\":" + rights + "}";
+    }
+
+    @Test
+    public void rowsMadeBeforeTheDatabaseAnswersNameVehicleAndDriverAndFollowTheUsersRights() throws Exception {
+        storeSignedInToken();
+        putMe(withoutVehicleEditRight(apiGet("contacts/me")));
+        MainActivity main = startSignedIn();
+        Runnable release = holdReadsOf(ExpenseListRecyclerAdapter.class);
+        try {
+            openDrawerTab(main, R.id.drawer_layout_expense, ExpenseListFragment.class, main.getString(R.string.dorreren_unknown_vehicle));
+        } finally {
+            release.run();
+        }
+        await("the rows named", () -> position(main, "Blue Volvo") >= 0 && position(main, "Omar Said") >= 0);
+        // Without the right to edit vehicles, no row swipes to delete.
+        assertFalse(((SwipeLayout) rowShowing(shown(main, ExpenseListFragment.class).getView(), "Blue Volvo")).isRightSwipeEnabled());
     }
 
     @Test

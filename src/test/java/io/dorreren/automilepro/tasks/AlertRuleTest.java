@@ -51,6 +51,28 @@ import org.robolectric.annotation.Config;
 public class AlertRuleTest extends AppTestSupport {
 
     @Test
+    public void withoutAlertEditRightRowsMadeBeforeTheRightsLoadDoNotSwipe() throws Exception {
+        storeSignedInToken();
+        JsonObject rights = JsonParser.parseString(apiGet("contacts/me")).getAsJsonObject().getAsJsonObject("OrganizationPermissions");
+        rights.addProperty("OrganizationCreateEditDelete", false);
+        rights.addProperty("OrganizationNodeCreateEditTrigger", false);
+        putMe("{\"OrganizationPermissions\":" + rights + "}");
+        MainActivity main = startSignedIn();
+        Runnable release = io.dorreren.automilepro.expenses.ExpenseReportsTest.holdReadsOf(
+                io.dorreren.automilepro.fragment.notification.notificationlist.NotificationListRecyclerAdapter.class);
+        try {
+            View list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications, NotificationListFragment.class).getView();
+            awaitValue("rule 1402 listed", () -> listRow(list, "+46701234501"));
+        } finally {
+            release.run();
+        }
+        awaitQuiet();
+        com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout row = (com.marshalchen.ultimaterecyclerview.swipe.SwipeLayout)
+                listRow(shown(main, NotificationListFragment.class).getView(), "+46701234501");
+        assertFalse(row.isRightSwipeEnabled() || row.isLeftSwipeEnabled());
+    }
+
+    @Test
     public void listMuteAndDeleteReachStandIn() throws Exception {
         MainActivity main = startSignedIn();
         settle(main, R.id.drawer_layout_vehicle_notifications);
@@ -169,6 +191,27 @@ public class AlertRuleTest extends AppTestSupport {
         awaitValue("rule 1398 listed", () -> listRow(list.getView(), "hooks.nordlys.example"));
         // A voice call (destination 4) is no destination the list shows: the battery rule 1399 stays out.
         assertNull(listRow(list.getView(), "Battery shutdown"));
+    }
+
+    /** One change of a filter filters the rules once: the screen's start set up each filter's observer once. */
+    @Test
+    public void oneFilterChangeFiltersTheRulesOnce() throws Exception {
+        MainActivity main = startSignedIn();
+        settle(main, R.id.drawer_layout_vehicle_notifications);
+        NotificationListFragment list = ExpenseTest.openDrawerTab(main, R.id.drawer_layout_vehicle_notifications,
+                NotificationListFragment.class);
+        awaitValue("rule 1402 listed", () -> listRow(list.getView(), "+46701234501"));
+        awaitQuiet();
+        // Each filtering pass is one subscription that the screen's model keeps.
+        java.lang.reflect.Field held = io.dorreren.automilepro.architecture.BaseViewModel.class.getDeclaredField("compositeDisposable");
+        held.setAccessible(true);
+        io.reactivex.disposables.CompositeDisposable passes = (io.reactivex.disposables.CompositeDisposable) held.get(list.requireViewModel());
+        int before = passes.size();
+        // The speed type (10) picked in the filter, which saves it and tells the list at once.
+        saveUtil().saveInt("KEY_FILTER_NOTIFICATION_TYPE_VEHICLE", Notification.Type.SPEED_NOTIFICATION.getValue());
+        assertEquals("filtering passes", 1, passes.size() - before);
+        await("only the speed rule listed", () -> listRow(list.getView(), "Speed") != null
+                && listRow(list.getView(), "+46701234501") == null);
     }
 
     @Test

@@ -116,17 +116,17 @@ class ExpenseListRecyclerAdapter(
 
 
         // The maps start empty, so until the repositories emit, rows show the unknown driver and
-        // unknown vehicle texts. They are set before the loads below start, which fill them on
-        // other threads.
+        // unknown vehicle texts. They are set before the loads below start.
         vehicleMap = mutableMapOf()
         contactMap = mutableMapOf()
 
-        // The three repository results are written into fields by the map calls. doOnComplete
-        // fires only after all three succeed. If any of them fails, the error is only printed and
+        // The three repository results are written into fields by the map calls, on the main
+        // thread where rows are bound. doOnComplete fires only after all three succeed and then
+        // binds every row again with them. If any of them fails, the error is only printed and
         // defaultCurrencyCode stays "USD".
-        Single.merge(vehicleRepository.getSingleVehiclesAsMap().map { vehicleMap = it },
-                contactRepository.getSingleContactsAsMap().map { contactMap = it },
-                contactRepository.getSingleUserContact().map {
+        Single.merge(vehicleRepository.getSingleVehiclesAsMap().observeOn(AndroidSchedulers.mainThread()).map { vehicleMap = it },
+                contactRepository.getSingleContactsAsMap().observeOn(AndroidSchedulers.mainThread()).map { contactMap = it },
+                contactRepository.getSingleUserContact().observeOn(AndroidSchedulers.mainThread()).map {
                     userContact = it
                 }
         )
@@ -139,6 +139,7 @@ class ExpenseListRecyclerAdapter(
                     } else {
                         "USD"
                     }
+                    notifyDataSetChanged()
                 }
                 .subscribe({
                     // results are stored by the map calls above
@@ -195,6 +196,9 @@ class ExpenseListRecyclerAdapter(
     override fun onBindViewHolder(holder: UltimateRecyclerviewViewHolder, position: Int) {
         // normal
         if (holder is MyViewHolder) {
+            // Swipe-to-delete follows the user's vehicle edit right, set on every bind because the
+            // user contact may load after the row was made. It stays enabled until it has loaded.
+            holder.parent.isRightSwipeEnabled = userContact?.hasEditRight(PermissionEdit.VEHICLE) ?: true
             val expenseAndRelations = mDiffer.currentList[position]
             val expense = expenseAndRelations.expense
 
@@ -380,9 +384,6 @@ class ExpenseListRecyclerAdapter(
 
                 val menuDone = LayoutInflater.from(viewGroup.context).inflate(R.layout.menu_task_done, viewGroup, false)
                 menuDone.findViewById<MySlimTextView>(R.id.text_swipe).setText(R.string.dorreren_delete)
-                // Swipe-to-delete follows the user's vehicle edit right. It stays enabled while
-                // the user contact has not loaded yet.
-                parent.isRightSwipeEnabled = userContact?.hasEditRight(PermissionEdit.VEHICLE) ?: true
                 parent.addDrag(SwipeLayout.DragEdge.Right, menuDone, menuDone.layoutParams)
 
                 menuDone.findViewById<View>(R.id.menu_message).setOnClickListener {
