@@ -22,6 +22,8 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import dorreren.com.interfaces.PickerItem
 import dorreren.com.models.GenericPushMessage
 import dorreren.com.room.entity.notification.Notification
@@ -111,6 +113,8 @@ import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment
 import io.dorreren.automilepro.fragment.vehicle.editvehicle.EditVehicleFragment
 import io.dorreren.automilepro.fragment.vehicle.vehicle.VehicleFragment
 import io.dorreren.automilepro.fragment.vehicle.vehicleviewpager.VehicleViewpagerFragment
+import io.dorreren.automilepro.fragment.workorder.jobs.jobsheet.JobSheetFragment
+import io.dorreren.automilepro.fragment.workorder.quotes.quotesheet.QuoteSheetFragment
 import io.dorreren.automilepro.receivers.NetworkChangedReceiver
 
 import javax.inject.Inject
@@ -160,6 +164,16 @@ abstract class BaseActivity : AppCompatActivity(), DialogListener, DialogInterfa
     abstract fun syncActionBarArrowState()
     abstract fun showBottomSheet(sheetType: Int)
     abstract fun showBottomSheet(sheetType: Int, identifier: Int)
+
+    /**
+     * The sheet a host shows for a sheet type: 3 is a work order's status sheet and 4 a quote's,
+     * with the current status; any other type has none.
+     */
+    protected fun statusSheet(sheetType: Int, currentStatus: Int): BottomSheetDialogFragment? = when (sheetType) {
+        3 -> JobSheetFragment.newInstance(sheetType, currentStatus)
+        4 -> QuoteSheetFragment.newInstance(sheetType, currentStatus)
+        else -> null
+    }
 
     /**
      * Injection runs right after super.onCreate, so bus, saveUtil and the other injected fields

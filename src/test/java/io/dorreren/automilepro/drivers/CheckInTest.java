@@ -181,7 +181,7 @@ public class CheckInTest extends AppTestSupport {
         // The refresh's failure is recorded as it happens; an unhandled one would follow it at once.
         await("the refresh's failure recorded", () -> reports.getRecordedExceptions().stream().skip(before)
                 .anyMatch(e -> e instanceof java.io.IOException));
-        Thread.sleep(500);
+        awaitQuiet();
         assertTrue(reports.getRecordedExceptions().stream().skip(before)
                 .noneMatch(e -> e instanceof io.reactivex.exceptions.OnErrorNotImplementedException));
     }

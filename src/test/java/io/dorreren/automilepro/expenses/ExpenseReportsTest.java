@@ -150,18 +150,18 @@ public class ExpenseReportsTest extends AppTestSupport {
         };
     }
 
-    /** The body of a PUT of contacts/me that takes the right to edit vehicles from the user. */
-    public static String withoutVehicleEditRight(String me) {
+    /** The body of a PUT of contacts/me that takes an edit right (e.g. "OrganizationNodeCreateEditVehicle") from the user. */
+    public static String withoutEditRight(String me, String right) {
         com.google.gson.JsonObject rights = JsonParser.parseString(me).getAsJsonObject().getAsJsonObject("OrganizationPermissions");
         rights.addProperty("OrganizationCreateEditDelete", false);
-        rights.addProperty("OrganizationNodeCreateEditVehicle", false);
+        rights.addProperty(right, false);
         return "{\"OrganizationPermissions\":" + rights + "}";
     }
 
     @Test
     public void rowsMadeBeforeTheDatabaseAnswersNameVehicleAndDriverAndFollowTheUsersRights() throws Exception {
         storeSignedInToken();
-        putMe(withoutVehicleEditRight(apiGet("contacts/me")));
+        putMe(withoutEditRight(apiGet("contacts/me"), "OrganizationNodeCreateEditVehicle"));
         MainActivity main = startSignedIn();
         Runnable release = holdReadsOf(ExpenseListRecyclerAdapter.class);
         try {

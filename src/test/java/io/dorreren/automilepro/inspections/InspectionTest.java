@@ -265,7 +265,7 @@ public class InspectionTest extends AppTestSupport {
     @Test
     public void withoutVehicleEditRightRowsMadeBeforeTheRightsLoadDoNotSwipe() throws Exception {
         storeSignedInToken();
-        putMe(ExpenseReportsTest.withoutVehicleEditRight(apiGet("contacts/me")));
+        putMe(ExpenseReportsTest.withoutEditRight(apiGet("contacts/me"), "OrganizationNodeCreateEditVehicle"));
         MainActivity main = startSignedIn();
         Runnable release = ExpenseReportsTest.holdReadsOf(InspectionListRecyclerAdapter.class);
         try {

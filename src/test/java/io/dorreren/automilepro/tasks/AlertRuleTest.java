@@ -53,10 +53,7 @@ public class AlertRuleTest extends AppTestSupport {
     @Test
     public void withoutAlertEditRightRowsMadeBeforeTheRightsLoadDoNotSwipe() throws Exception {
         storeSignedInToken();
-        JsonObject rights = JsonParser.parseString(apiGet("contacts/me")).getAsJsonObject().getAsJsonObject("OrganizationPermissions");
-        rights.addProperty("OrganizationCreateEditDelete", false);
-        rights.addProperty("OrganizationNodeCreateEditTrigger", false);
-        putMe("{\"OrganizationPermissions\":" + rights + "}");
+        putMe(io.dorreren.automilepro.expenses.ExpenseReportsTest.withoutEditRight(apiGet("contacts/me"), "OrganizationNodeCreateEditTrigger"));
         MainActivity main = startSignedIn();
         Runnable release = io.dorreren.automilepro.expenses.ExpenseReportsTest.holdReadsOf(
                 io.dorreren.automilepro.fragment.notification.notificationlist.NotificationListRecyclerAdapter.class);

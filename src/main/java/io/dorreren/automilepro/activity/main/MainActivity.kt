@@ -89,8 +89,6 @@ import io.dorreren.automilepro.fragment.toll.tolllist.TollListFragment
 import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment
 import io.dorreren.automilepro.fragment.vehicle.vehicle.VehicleFragment
 import io.dorreren.automilepro.fragment.vehicle.vehicleviewpager.VehicleViewpagerFragment
-import io.dorreren.automilepro.fragment.workorder.jobs.jobsheet.JobSheetFragment
-import io.dorreren.automilepro.fragment.workorder.quotes.quotesheet.QuoteSheetFragment
 import io.dorreren.automilepro.receivers.NetworkChangedReceiver
 import io.intercom.android.sdk.Intercom
 import java.util.Calendar
@@ -674,12 +672,7 @@ class MainActivity : BaseActivity(), MainOps.ViewOps, View.OnClickListener, Dial
     }
 
     override fun showBottomSheet(sheetType: Int, identifier: Int) {
-        // Sheet 3 is a work order's status sheet and sheet 4 a quote's; identifier is the current status.
-        bottomSheet = when (sheetType) {
-            3 -> JobSheetFragment.newInstance(sheetType, identifier)
-            4 -> QuoteSheetFragment.newInstance(sheetType, identifier)
-            else -> null
-        }
+        bottomSheet = statusSheet(sheetType, identifier)
         bottomSheet?.show(supportFragmentManager, BOTTOM_SHEET_TAG)
     }
 

@@ -56,8 +56,6 @@ import io.dorreren.automilepro.fragment.setting.profile.ProfileFragment
 import io.dorreren.automilepro.fragment.task.taskmessage.TaskMessagesFragment
 import io.dorreren.automilepro.fragment.task.tasks.TasksFragment
 import io.dorreren.automilepro.fragment.trip.tripslist.TripListFragment
-import io.dorreren.automilepro.fragment.workorder.jobs.jobsheet.JobSheetFragment
-import io.dorreren.automilepro.fragment.workorder.quotes.quotesheet.QuoteSheetFragment
 import io.dorreren.automilepro.receivers.NetworkChangedReceiver
 import javax.inject.Inject
 
@@ -352,15 +350,8 @@ class ModalActivity : BaseActivity(), View.OnClickListener, DialogListener, Moda
         showBottomSheet(sheetType, -1)
     }
 
-    /**
-     * Sheet 3 is a work order's status sheet and sheet 4 a quote's; extra is the current status.
-     */
     override fun showBottomSheet(sheetType: Int, extra: Int) {
-        bottomSheet = when (sheetType) {
-            3 -> JobSheetFragment.newInstance(sheetType, extra)
-            4 -> QuoteSheetFragment.newInstance(sheetType, extra)
-            else -> null
-        }
+        bottomSheet = statusSheet(sheetType, extra)
         bottomSheet?.show(supportFragmentManager, BOTTOM_SHEET_TAG)
     }
 
