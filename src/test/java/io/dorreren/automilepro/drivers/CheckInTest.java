@@ -186,6 +186,22 @@ public class CheckInTest extends AppTestSupport {
                 .noneMatch(e -> e instanceof io.reactivex.exceptions.OnErrorNotImplementedException));
     }
 
+    /** Without the user's own contact the drivers sheet lists nobody; a search there finds nobody, without a crash. */
+    @Test
+    public void searchingTheDriversSheetWhoseDriversFailedToLoadFindsNobody() throws Exception {
+        MainActivity main = startSignedIn();
+        CheckInFragment list = startTab(main);
+        awaitQuiet();
+        io.reactivex.Completable.fromAction(() -> app().db.contactDao().deleteUserContact())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingAwait();
+        listRow(list.getView(), "Pool car").findViewById(R.id.menu_checkin_other).performClick();
+        CheckInDriverFragment sheet = awaitValue("the drivers sheet", () -> findFragment(main, CheckInDriverFragment.class));
+        awaitQuiet();
+        ((androidx.appcompat.widget.SearchView) sheet.getView().findViewById(R.id.searchView)).setQuery("Erik", false);
+        String none = main.getString(R.string.dorreren_no_results_found);
+        await("no drivers found", () -> shownText(sheet.getView()).contains(none));
+    }
+
     /** Taps the vehicle's row on the check-in list and returns the checked-in card it opens in ModalActivity. */
     static NewCheckedInFragment openCard(CheckInFragment list, String vehicle, int swipeText) {
         listRow(list.getView(), vehicle).performClick();

@@ -48,7 +48,7 @@ class CheckInDriverViewModel @Inject constructor(
     private var currentCheckedInDriverId: Int = 0
     internal var selectedContact: Contact? = null
     lateinit var userContact: UserContact
-    private lateinit var contacts: List<Contact>
+    private var contacts: List<Contact> = listOf()
     private var searchString = ""
     private var selectedDriverId = 0
 
@@ -278,8 +278,8 @@ class CheckInDriverViewModel @Inject constructor(
             setSearchViewCloseButtonVisibility(0)
             searchString = textAfterTextChanged.toLowerCase(Locale.getDefault())
 
-            // contacts is lateinit and must already have been set by provideNewList before text is
-            // entered.
+            // contacts is empty until provideNewList has set it, so a search before the drivers load
+            // (or after their load failed) finds nobody.
             val single = Observable.fromIterable(contacts).filter {
 
                 // Matches ignoring case. Contacts with a blank name always pass the filter.
